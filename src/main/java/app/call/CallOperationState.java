@@ -1,0 +1,134 @@
+package app.call;
+
+import contacts.CachedContact;
+import contacts.ContactsResult;
+import lang.Equality;
+import util.JsonBuilder;
+
+/**
+ * Immutable call snapshot. equals, hashCode and toString cover all eleven fields, and failure and
+ * every string may be null.
+ */
+public final class CallOperationState {
+    public final String action;
+    public final String callId;
+    public final CachedContact failure;
+    public final String requestId;
+    public final CallState stage;
+    public final String destination;
+    public final String deviceId;
+    public final String serverState;
+    public final boolean recoverable;
+    public final boolean dismissible;
+    public final boolean dialCancellationRequested;
+
+    // Each set bit of the mask replaces the matching argument with its default.
+    public CallOperationState(CallState stage, String str, String str2, String str3, String str4, String str5, int i) {
+        // Arguments fill requestId, deviceId, callId, action and destination in order. serverState
+        // is always null, and dismissible and dialCancellationRequested are always false. A clear
+        // bit 128 gives failure ContactsResult.INSTANCE, and a clear bit 256 gives recoverable
+        // true. Mask 62 keeps stage and nulls the five strings, with failure
+        // ContactsResult.INSTANCE and recoverable true.
+        this((i & 1) != 0 ? CallState.Idle : stage, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, null, (i & 128) == 0 ? ContactsResult.INSTANCE : null, (i & 256) == 0, false, false);
+    }
+
+    /**
+     * A set bit keeps the old field and a clear bit takes the argument. The bits are 8 callId, 32
+     * destination, 64 serverState, 128 failure, 256 recoverable, 512 dismissible and 1024
+     * dialCancellationRequested. Bit 1 keeps stage when set; when clear, stage becomes Failed.
+     * requestId, deviceId and action always carry over. Mask 2025 yields an equal copy, and 2024
+     * differs only in stage Failed.
+     */
+    public static CallOperationState copy(CallOperationState callOperationState, String str, String str2, String str3, CachedContact cachedContact, boolean z, boolean z2, boolean z3, int i) {
+        CallState stage = (i & 1) != 0 ? callOperationState.stage : CallState.Failed;
+        String requestId = callOperationState.requestId;
+        String str4 = callOperationState.deviceId;
+        String callId = (i & 8) != 0 ? callOperationState.callId : str;
+        String action = callOperationState.action;
+        String destination = (i & 32) != 0 ? callOperationState.destination : str2;
+        String serverState = (i & 64) != 0 ? callOperationState.serverState : str3;
+        CachedContact failure = (i & 128) != 0 ? callOperationState.failure : cachedContact;
+        boolean recoverable = (i & 256) != 0 ? callOperationState.recoverable : z;
+        boolean dismissible = (i & 512) != 0 ? callOperationState.dismissible : z2;
+        boolean dialCancellationRequested = (i & 1024) != 0 ? callOperationState.dialCancellationRequested : z3;
+        return new CallOperationState(stage, requestId, str4, callId, action, destination, serverState, failure, recoverable, dismissible, dialCancellationRequested);
+    }
+
+    public final String getAction() {
+        return this.action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallOperationState)) {
+            return false;
+        }
+        CallOperationState callOperationState = (CallOperationState) obj;
+        if (this.stage != callOperationState.stage) {
+            return false;
+        }
+        if (!Equality.areEqual(this.requestId, callOperationState.requestId) || !Equality.areEqual(this.deviceId, callOperationState.deviceId) || !Equality.areEqual(this.callId, callOperationState.callId) || !Equality.areEqual(this.action, callOperationState.action) || !Equality.areEqual(this.destination, callOperationState.destination) || !Equality.areEqual(this.serverState, callOperationState.serverState) || !Equality.areEqual(this.failure, callOperationState.failure) || this.recoverable != callOperationState.recoverable || this.dismissible != callOperationState.dismissible) {
+            return false;
+        }
+        return this.dialCancellationRequested == callOperationState.dialCancellationRequested;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same fields as equals, counting null as 0, so equal states hash alike.
+        int iHashCode = this.stage.hashCode() * 31;
+        String str = this.requestId;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.deviceId;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.callId;
+        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.action;
+        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.destination;
+        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.serverState;
+        int iHashCode7 = (iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        CachedContact cachedContact = this.failure;
+        return Boolean.hashCode(this.dialCancellationRequested) + JsonBuilder.hashBoolean(JsonBuilder.hashBoolean((iHashCode7 + (cachedContact != null ? cachedContact.hashCode() : 0)) * 31, 31, this.recoverable), 31, this.dismissible);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CallOperationState(stage=");
+        sb.append(this.stage);
+        sb.append(", requestId=");
+        sb.append(this.requestId);
+        sb.append(", deviceId=");
+        JsonBuilder.appendFields(sb, this.deviceId, ", callId=", this.callId, ", action=");
+        JsonBuilder.appendFields(sb, this.action, ", destination=", this.destination, ", serverState=");
+        sb.append(this.serverState);
+        sb.append(", failure=");
+        sb.append(this.failure);
+        sb.append(", recoverable=");
+        sb.append(this.recoverable);
+        sb.append(", dismissible=");
+        sb.append(this.dismissible);
+        sb.append(", dialCancellationRequested=");
+        sb.append(this.dialCancellationRequested);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public CallOperationState(CallState stage, String str, String str2, String str3, String str4, String str5, String str6, CachedContact cachedContact, boolean z, boolean z2, boolean z3) {
+        this.stage = stage;
+        this.requestId = str;
+        this.deviceId = str2;
+        this.callId = str3;
+        this.action = str4;
+        this.destination = str5;
+        this.serverState = str6;
+        this.failure = cachedContact;
+        this.recoverable = z;
+        this.dismissible = z2;
+        this.dialCancellationRequested = z3;
+    }
+}

@@ -1,0 +1,109 @@
+package app.call
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
+
+/**
+ * The constructor chosen sets variant, which picks the branch in invoke; the untyped fields hold
+ * that branch's arguments and are cast back there.
+ */
+class CallStateCoroutine {
+  private val variant: Int
+  private val receiver: Any?
+  private val subject: Any?
+  private val detail: Any?
+  private val marker: Any?
+  private val timestamp: Long
+
+  constructor(registry: CallRegistry, key: String, expected: CallEntry, timestamp: Long, token: CallToken) {
+    variant = 0
+    receiver = registry
+    subject = key
+    detail = expected
+    this.timestamp = timestamp
+    marker = token
+  }
+
+  constructor(controller: CallController, callId: Long, target: CallMediaTarget, recovering: Ref.BooleanRef) {
+    variant = 1
+    receiver = null
+    subject = controller
+    timestamp = callId
+    detail = target
+    marker = recovering
+  }
+
+  constructor(node: q.w_2, spec: q.q3_2, state: q.s_2, timestamp: Long) {
+    variant = 2
+    receiver = null
+    subject = node
+    detail = spec
+    marker = state
+    this.timestamp = timestamp
+  }
+
+  suspend operator fun invoke(arg: Any?) {
+    when (variant) {
+      0 -> {
+        // The wait happens before the lock is taken, so the registry may change meanwhile.
+        delay(2000L)
+        val registry = receiver as CallRegistry
+        val key = subject as String
+        val expected = detail as CallEntry
+        val token = marker as CallToken
+        synchronized(registry.lock) {
+          val entry = registry.entries[key]
+          // Only clear the token if the entry was not replaced during the delay.
+          if (entry?.owner === expected.owner && entry.timestamp == timestamp && entry.token === token) {
+            entry.token = null
+            val state = registry.states.value[key]
+            if (state != null) {
+              registry.states.value = registry.states.value + (key to state.copy())
+            }
+          }
+        }
+      }
+      1 -> {
+        @Suppress("UNCHECKED_CAST")
+        val (connected, elapsed) = arg as Pair<Boolean, Long>
+        val controller = subject as CallController
+        val target = detail as CallMediaTarget
+        val recovering = marker as Ref.BooleanRef
+        if (!connected) {
+          controller.updateStatus(timestamp, CallStatus(CallPhase.WaitingForNetwork, target, elapsed))
+        } else {
+          controller.updateStatus(
+            timestamp,
+            CallStatus(if (recovering.element) CallPhase.Recovering else CallPhase.CheckingCall, target, elapsed),
+          )
+          // After the first connected report, later ones show Recovering instead of CheckingCall.
+          recovering.element = true
+          controller.monitorCall(timestamp, target, elapsed)
+        }
+      }
+      else -> {
+        val node = subject as q.w_2
+        val requests = node.v
+        var cancellation: CancellationException? = null
+        val job = (arg as CoroutineScope).coroutineContext.job
+        try {
+          node.y = true
+          node.s.f(o.y0_2.Default, m0.t1_2(detail as q.q3_2, node, marker as q.s_2, timestamp, job, null))
+          requests.b()
+        } catch (e: CancellationException) {
+          // Kept so requests.a gets the cancellation in finally; on success or any other exception
+          // it gets null.
+          cancellation = e
+          throw e
+        } finally {
+          node.y = false
+          requests.a(cancellation)
+          node.w = false
+        }
+      }
+    }
+  }
+}

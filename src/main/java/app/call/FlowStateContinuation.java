@@ -1,0 +1,22 @@
+package app.call;
+
+public final class FlowStateContinuation extends i9.c_2 {
+    public Object result;
+    public int resultState;
+    public final SignalCollector collector;
+
+    public FlowStateContinuation(SignalCollector signalCollector, g9.c_2 continuation) {
+        super(continuation);
+        this.collector = signalCollector;
+    }
+
+    /**
+     * Sets the sign bit of resultState, then re-enters collector.process, passing this object.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.collector.process(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.call;
+
+/**
+ * Implemented by StatusSignal and SignalMessage, the two kinds of result parseMessage returns.
+ */
+public interface SignalPayload {
+}

@@ -1,0 +1,90 @@
+package app.call2;
+
+import c9.Unit;
+import java.util.List;
+import q9.Function3;
+
+/**
+ * Dispatches on kind to one CallViewModel action. Every branch casts this.e to CallViewModel and
+ * returns Unit.
+ */
+public final class ChatActionLambda extends r9.h_2 implements Function3 {
+    public final int kind;
+
+    public ChatActionLambda(int p0, Object p1, Class p2, String p3, String p4, int p5, int p6, int k0) {
+        super(p0, p1, p2, p3, p4, p5, p6);
+        this.kind = k0;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                String p02 = (String) p0;
+                String p12 = (String) p1;
+                String p22 = (String) p2;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                fa.o0_2 uiState = viewModel.uiState;
+                Object value = uiState.getValue();
+                PasswordFormState form;
+                if (value instanceof PasswordFormState) {
+                    form = (PasswordFormState) value;
+                } else {
+                    form = null;
+                }
+                // Only a PasswordFormState is updated; any other current state ignores the call.
+                if (form != null) {
+                    // Validate the current password, the new password's length and its confirmation
+                    String error;
+                    // Checks run in order and only the first failure is shown. Length counts code
+                    // points, so twelve emoji are 24 chars but count as 12 and pass.
+                    if (z9.i_2.D0(p02)) {
+                        error = "\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801";
+                    } else if (p12.codePointCount(0, p12.length()) < 12) {
+                        error = "\u65b0\u5bc6\u7801\u81f3\u5c11\u9700\u8981 12 \u4e2a\u5b57\u7b26";
+                    } else if (!p12.equals(p22)) {
+                        error = "\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4";
+                    } else {
+                        error = null;
+                    }
+                    if (error != null) {
+                        uiState.j(null, PasswordFormState.copy$default(form, error, false, 5));
+                    } else if (!form.submitting) {
+                        // Submitting is set before the job starts, so a second call during the
+                        // request meets the guard above.
+                        uiState.j(null, PasswordFormState.copy$default(form, null, true, 1));
+                        ca.b0_2.z(androidx.lifecycle.p0_2.h(viewModel), null, null,
+                                new androidx.lifecycle.f0_2(viewModel, p02, p12, form, null, 25), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List p03 = (List) p0;
+                String p13 = (String) p1;
+                List p23 = (List) p2;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.sendMms(p03, p13, p23, null);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String p04 = (String) p0;
+                String p14 = (String) p1;
+                boolean v = ((Boolean) p2).booleanValue();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                // The first two arguments reach dial in swapped order.
+                viewModel.dial(p14, p04, v);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String p05 = (String) p0;
+                String p15 = (String) p1;
+                String m = (String) p2;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                // sendSms takes the second argument first and the first argument last.
+                viewModel.sendSms(p15, m, p05);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.call2;
+
+import app.account.ConnectionInfo;
+import app.attachment.MmsSendState;
+import app.attachment.SmsSendState;
+import app.call.CallAudioState;
+import app.call.CallMediaState;
+import app.call.CallOperationState;
+import app.calling.ContactSettings;
+import app.calling.Utils;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Immutable state in which every field is final. A change means building a new instance. Any field
+ * added here must also be added to the constructor, copy$default, equals, hashCode and toString,
+ * or equal-looking states could compare or hash differently.
+ */
+public final class HomeState implements CallState {
+    public final CallAudioState callAudio;
+    public final CallMediaState callMedia;
+    public final CallOperationState callOperation;
+    public final List calls;
+    public final List callHistory;
+    public final boolean contactBusy;
+    public final List contacts;
+    public final ContactSettings contactSettings;
+    public final String contactDraftNumber;
+    public final List devices;
+    public final String focusedCallId;
+    public final String focusedContactId;
+    public final String focusedMessageId;
+    public final String messageDraftDestination;
+    public final String messageDraftLineId;
+    public final List messages;
+    public final SmsSendState messageSend;
+    public final Map messageViewStates;
+    public final List mmsMessages;
+    public final Map mmsMediaStates;
+    public final MmsSendState mmsSend;
+    public final CallPermissionPrompt permissionPrompt;
+    public final List outgoingMessages;
+    public final List outgoingMMSMessages;
+    public final String notice;
+    public final String selectedLineId;
+    public final boolean syncing;
+    public final ConnectionInfo user;
+    public final Set removingCallIds;
+
+    /**
+     * The parameter order differs from the field declaration order, so arguments must follow this
+     * list. hashCode dereferences user, mmsMediaStates, messageViewStates, contactSettings,
+     * callOperation, callMedia, callAudio, messageSend, mmsSend and removingCallIds directly, so
+     * these must be non-null. The other Strings and permissionPrompt may be null.
+     */
+    public HomeState(ConnectionInfo connectionInfo, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, Set set) {
+        this.user = connectionInfo;
+        this.devices = list;
+        this.messages = list2;
+        this.outgoingMessages = list3;
+        this.outgoingMMSMessages = list4;
+        this.mmsMessages = list5;
+        this.mmsMediaStates = map;
+        this.messageViewStates = map2;
+        this.calls = list6;
+        this.callHistory = list7;
+        this.contacts = list8;
+        this.contactSettings = contactSettings;
+        this.contactBusy = z;
+        this.focusedContactId = str;
+        this.selectedLineId = str2;
+        this.callOperation = callOperationState;
+        this.callMedia = callMediaState;
+        this.callAudio = callAudioState;
+        this.messageSend = smsSendState;
+        this.mmsSend = mmsSendState;
+        this.permissionPrompt = callPermissionPrompt;
+        this.syncing = z2;
+        this.notice = str3;
+        this.focusedMessageId = str4;
+        this.focusedCallId = str5;
+        this.messageDraftDestination = str6;
+        this.messageDraftLineId = str7;
+        this.contactDraftNumber = str8;
+        this.removingCallIds = set;
+    }
+
+    /**
+     * A set bit in the mask keeps the old field, and a clear bit takes the argument. Bits run from
+     * 2 for devices up to 268435456 for removingCallIds, doubling per parameter in order. For
+     * example, a mask of 6 keeps devices and messages and replaces every other field with the
+     * argument given. This means a mask of 0 with null arguments would store nulls, and hashCode
+     * would then throw on the non-null fields.
+     */
+    public static HomeState copy$default(HomeState homeState, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, LinkedHashSet linkedHashSet, int i) {
+        List list9 = (i & 2) != 0 ? homeState.devices : list;
+        List list10 = (i & 4) != 0 ? homeState.messages : list2;
+        List list11 = (i & 8) != 0 ? homeState.outgoingMessages : list3;
+        List list12 = (i & 16) != 0 ? homeState.outgoingMMSMessages : list4;
+        List list13 = (i & 32) != 0 ? homeState.mmsMessages : list5;
+        Map map3 = (i & 64) != 0 ? homeState.mmsMediaStates : map;
+        Map map4 = (i & 128) != 0 ? homeState.messageViewStates : map2;
+        List list14 = (i & 256) != 0 ? homeState.calls : list6;
+        List list15 = (i & 512) != 0 ? homeState.callHistory : list7;
+        List list16 = (i & 1024) != 0 ? homeState.contacts : list8;
+        ContactSettings settings = (i & 2048) != 0 ? homeState.contactSettings : contactSettings;
+        boolean z3 = (i & 4096) != 0 ? homeState.contactBusy : z;
+        String str9 = (i & 8192) != 0 ? homeState.focusedContactId : str;
+        String str10 = (i & 16384) != 0 ? homeState.selectedLineId : str2;
+        CallOperationState callOperationState2 = (i & 32768) != 0 ? homeState.callOperation : callOperationState;
+        CallMediaState callMediaState2 = (i & 65536) != 0 ? homeState.callMedia : callMediaState;
+        CallAudioState callAudioState2 = (i & 131072) != 0 ? homeState.callAudio : callAudioState;
+        SmsSendState messageSend = (i & 262144) != 0 ? homeState.messageSend : smsSendState;
+        MmsSendState mmsSend = (i & 524288) != 0 ? homeState.mmsSend : mmsSendState;
+        CallPermissionPrompt permissionPrompt = (i & 1048576) != 0 ? homeState.permissionPrompt : callPermissionPrompt;
+        boolean z4 = (i & 2097152) != 0 ? homeState.syncing : z2;
+        // user has no parameter and is always taken from the source instance, so bit 1 is never
+        // tested. The last argument is stored as removingCallIds, typed as a Set.
+        return new HomeState(homeState.user, list9, list10, list11, list12, list13, map3, map4, list14, list15, list16, settings, z3, str9, str10, callOperationState2, callMediaState2, callAudioState2, messageSend, mmsSend, permissionPrompt, z4, (i & 4194304) != 0 ? homeState.notice : str3, (i & 8388608) != 0 ? homeState.focusedMessageId : str4, (i & 16777216) != 0 ? homeState.focusedCallId : str5, (i & 33554432) != 0 ? homeState.messageDraftDestination : str6, (i & 67108864) != 0 ? homeState.messageDraftLineId : str7, (i & 134217728) != 0 ? homeState.contactDraftNumber : str8, (i & 268435456) != 0 ? homeState.removingCallIds : linkedHashSet);
+    }
+
+    public final CallMediaState getCallMedia() {
+        return this.callMedia;
+    }
+
+    public final CallOperationState getCallOperation() {
+        return this.callOperation;
+    }
+
+    public final String getContactDraftNumber() {
+        return this.contactDraftNumber;
+    }
+
+    public final List getDevices() {
+        return this.devices;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeState)) {
+            return false;
+        }
+        HomeState homeState = (HomeState) obj;
+        // Compares the same 29 fields that hashCode combines, including both booleans, so equal
+        // states always hash alike.
+        if (!r9.j_2.a(this.user, homeState.user) || !r9.j_2.a(this.devices, homeState.devices) || !r9.j_2.a(this.messages, homeState.messages) || !r9.j_2.a(this.outgoingMessages, homeState.outgoingMessages) || !r9.j_2.a(this.outgoingMMSMessages, homeState.outgoingMMSMessages) || !r9.j_2.a(this.mmsMessages, homeState.mmsMessages) || !r9.j_2.a(this.mmsMediaStates, homeState.mmsMediaStates) || !r9.j_2.a(this.messageViewStates, homeState.messageViewStates) || !r9.j_2.a(this.calls, homeState.calls) || !r9.j_2.a(this.callHistory, homeState.callHistory) || !r9.j_2.a(this.contacts, homeState.contacts) || !r9.j_2.a(this.contactSettings, homeState.contactSettings) || this.contactBusy != homeState.contactBusy || !r9.j_2.a(this.focusedContactId, homeState.focusedContactId) || !r9.j_2.a(this.selectedLineId, homeState.selectedLineId) || !r9.j_2.a(this.callOperation, homeState.callOperation) || !r9.j_2.a(this.callMedia, homeState.callMedia) || !r9.j_2.a(this.callAudio, homeState.callAudio) || !r9.j_2.a(this.messageSend, homeState.messageSend) || !r9.j_2.a(this.mmsSend, homeState.mmsSend) || !r9.j_2.a(this.permissionPrompt, homeState.permissionPrompt) || this.syncing != homeState.syncing || !r9.j_2.a(this.notice, homeState.notice) || !r9.j_2.a(this.focusedMessageId, homeState.focusedMessageId) || !r9.j_2.a(this.focusedCallId, homeState.focusedCallId) || !r9.j_2.a(this.messageDraftDestination, homeState.messageDraftDestination) || !r9.j_2.a(this.messageDraftLineId, homeState.messageDraftLineId) || !r9.j_2.a(this.contactDraftNumber, homeState.contactDraftNumber) || !r9.j_2.a(this.removingCallIds, homeState.removingCallIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null user throws here.
+        int iHashCode = this.user.hashCode() * 31;
+        int iHashCodeCombineList = Utils.hashCombineList(this.devices, iHashCode, 31);
+        int iHashCodeCombineList2 = Utils.hashCombineList(this.messages, iHashCodeCombineList, 31);
+        // outgoingMessages is combined before outgoingMMSMessages, and calls before callHistory.
+        // Reordering any step changes the hash values but not the agreement with equals.
+        int iHashCodeCombineList3 = Utils.hashCombineList(this.outgoingMMSMessages, Utils.hashCombineList(this.outgoingMessages, iHashCodeCombineList2, 31), 31);
+        int iHashCodeCombineList4 = Utils.hashCombineList(this.mmsMessages, iHashCodeCombineList3, 31);
+        int iHashCodeMedia = (this.mmsMediaStates.hashCode() + iHashCodeCombineList4) * 31;
+        int iHashCodeViews = (this.messageViewStates.hashCode() + iHashCodeMedia) * 31;
+        int iHashCodeCombineList5 = Utils.hashCombineList(this.callHistory, Utils.hashCombineList(this.calls, iHashCodeViews, 31), 31);
+        int iHashCodeCombineList6 = Utils.hashCombineList(this.contacts, iHashCodeCombineList5, 31);
+        int iHashCode2 = f5.a0_2.b((this.contactSettings.hashCode() + iHashCodeCombineList6) * 31, 31, this.contactBusy);
+        String str = this.focusedContactId;
+        // A null String contributes 0 before the next multiplication by 31.
+        int iHashCode3 = (iHashCode2 + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.selectedLineId;
+        int iHashCode4 = (iHashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int iHashCode5 = (iHashCode4 + this.callOperation.hashCode()) * 31;
+        int iHashCode6 = (iHashCode5 + this.callMedia.hashCode()) * 31;
+        int iHashCode7 = (iHashCode6 + this.callAudio.hashCode()) * 31;
+        int iHashCode8 = (iHashCode7 + this.messageSend.hashCode()) * 31;
+        int iHashCode9 = (iHashCode8 + this.mmsSend.hashCode()) * 31;
+        CallPermissionPrompt callPermissionPrompt = this.permissionPrompt;
+        int iHashCode10 = f5.a0_2.b((iHashCode9 + (callPermissionPrompt == null ? 0 : callPermissionPrompt.hashCode())) * 31, 31, this.syncing);
+        String str3 = this.notice;
+        int iHashCode11 = (iHashCode10 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.focusedMessageId;
+        int iHashCode12 = (iHashCode11 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.focusedCallId;
+        int iHashCode13 = (iHashCode12 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.messageDraftDestination;
+        int iHashCode14 = (iHashCode13 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.messageDraftLineId;
+        int iHashCode15 = (iHashCode14 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.contactDraftNumber;
+        // removingCallIds is added last without a trailing multiplication by 31.
+        return this.removingCallIds.hashCode() + ((iHashCode15 + (str8 != null ? str8.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is "Home(", not the class name.
+        StringBuilder sb = new StringBuilder("Home(user=");
+        sb.append(this.user);
+        sb.append(", devices=");
+        sb.append(this.devices);
+        sb.append(", messages=");
+        sb.append(this.messages);
+        sb.append(", outgoingMessages=");
+        sb.append(this.outgoingMessages);
+        sb.append(", outgoingMMSMessages=");
+        sb.append(this.outgoingMMSMessages);
+        sb.append(", mmsMessages=");
+        sb.append(this.mmsMessages);
+        sb.append(", mmsMediaStates=");
+        sb.append(this.mmsMediaStates);
+        sb.append(", messageViewStates=");
+        sb.append(this.messageViewStates);
+        sb.append(", calls=");
+        sb.append(this.calls);
+        sb.append(", callHistory=");
+        sb.append(this.callHistory);
+        sb.append(", contacts=");
+        sb.append(this.contacts);
+        sb.append(", contactSettings=");
+        sb.append(this.contactSettings);
+        sb.append(", contactBusy=");
+        sb.append(this.contactBusy);
+        sb.append(", focusedContactId=");
+        sb.append(this.focusedContactId);
+        sb.append(", selectedLineId=");
+        sb.append(this.selectedLineId);
+        sb.append(", callOperation=");
+        sb.append(this.callOperation);
+        sb.append(", callMedia=");
+        sb.append(this.callMedia);
+        sb.append(", callAudio=");
+        sb.append(this.callAudio);
+        sb.append(", messageSend=");
+        sb.append(this.messageSend);
+        sb.append(", mmsSend=");
+        sb.append(this.mmsSend);
+        sb.append(", permissionPrompt=");
+        sb.append(this.permissionPrompt);
+        sb.append(", syncing=");
+        sb.append(this.syncing);
+        sb.append(", notice=");
+        sb.append(this.notice);
+        sb.append(", focusedMessageId=");
+        sb.append(this.focusedMessageId);
+        sb.append(", focusedCallId=");
+        sb.append(this.focusedCallId);
+        sb.append(", messageDraftDestination=");
+        sb.append(this.messageDraftDestination);
+        sb.append(", messageDraftLineId=");
+        sb.append(this.messageDraftLineId);
+        sb.append(", contactDraftNumber=");
+        sb.append(this.contactDraftNumber);
+        sb.append(", removingCallIds=");
+        return sb.append(this.removingCallIds).append(")").toString();
+    }
+}

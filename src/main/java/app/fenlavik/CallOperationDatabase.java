@@ -1,0 +1,656 @@
+package app.fenlavik;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import app.calling.CallAction;
+
+import builders.CollectionBuilders;
+
+import collections.CollectionUtils;
+
+import diagnostics.Logger2;
+
+import equality.Equality;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.GCMParameterSpec;
+
+import json.JsonCodec;
+import json.JsonCodec2;
+import json.JsonMap;
+import json.JsonNullValue;
+import json.JsonScalar;
+import json.JsonValue;
+
+import lists.GrowableList;
+
+import persistence.DatabasePragmas;
+
+import resources.Closeables;
+
+import result.Failure;
+
+import text.ByteUtils;
+import text.TextPattern;
+
+import validation.Bounds;
+
+public final class CallOperationDatabase extends SQLiteOpenHelper {
+    public static final Duration maxCallAge = Duration.ofMinutes(2);
+    public static final Set validActions = CollectionUtils.setOf(new String[]{"dial", "answer", "reject", "hangup", "dtmf"});
+    public static final Set terminalPhases = CollectionUtils.setOf(new String[]{"rejected", "completed", "expired", "unknown"});
+    public static final Set expiredStates = CollectionUtils.setOf(new String[]{"rejected", "completed", "unknown"});
+    public static final TextPattern errorCodePattern = new TextPattern("^[a-z0-9_]{1,64}$");
+    public static final Set intentKeys = CollectionUtils.setOf(new String[]{"destination", "digits", "lease_id"});
+    public static final String[] columns = {"request_id", "owner_user_id", "device_id", "action", "call_id", "expected_revision", "created_at", "submit_before", "phase", "protected_intent", "server_call_id", "server_state", "server_error_code", "server_created_at", "server_deadline", "server_receipt_at", "server_completed_at", "dial_cancel_requested"};
+    public final CallIntentCipher cipher;
+    public final JsonCodec jsonParser;
+
+    public CallOperationDatabase(Application application) {
+        super(application.getApplicationContext(), "call-operations.db", null, 2);
+        this.cipher = new CallIntentCipher();
+        this.jsonParser = JsonCodec.Default;
+        // Write-ahead logging lets reads from listForOwner run alongside writes.
+        setWriteAheadLoggingEnabled(true);
+    }
+
+    @Override
+    public final void onConfigure(SQLiteDatabase database) {
+        database.getClass();
+        DatabasePragmas.configure(database);
+    }
+
+    @Override
+    public final void onCreate(SQLiteDatabase database) {
+        database.getClass();
+        // The combined CHECK keeps a prepared row holding only the encrypted intent and a
+        // submitted row holding only server fields.
+        database.execSQL("CREATE TABLE call_operations (\n    request_id TEXT PRIMARY KEY NOT NULL,\n    owner_user_id TEXT NOT NULL,\n    device_id TEXT NOT NULL,\n    action TEXT NOT NULL CHECK (action IN ('dial','answer','reject','hangup','dtmf')),\n    call_id TEXT,\n    expected_revision INTEGER CHECK (expected_revision IS NULL OR expected_revision > 0),\n    created_at TEXT NOT NULL,\n    submit_before TEXT NOT NULL,\n    phase TEXT NOT NULL CHECK (phase IN ('prepared','submitted')),\n    protected_intent BLOB,\n    server_call_id TEXT,\n    server_state TEXT,\n    server_error_code TEXT,\n    server_created_at TEXT,\n    server_deadline TEXT,\n    server_receipt_at TEXT,\n    server_completed_at TEXT,\n    dial_cancel_requested INTEGER NOT NULL DEFAULT 0\n        CHECK (dial_cancel_requested IN (0, 1)),\n    CHECK (\n        (phase = 'prepared' AND protected_intent IS NOT NULL AND server_call_id IS NULL AND server_state IS NULL) OR\n        (phase = 'submitted' AND protected_intent IS NULL AND server_call_id IS NOT NULL AND server_state IS NOT NULL)\n    ),\n    CHECK (protected_intent IS NULL OR length(protected_intent) BETWEEN 1 AND 560)\n)");
+        // This index serves the owner's list, ordered by created_at and request_id, and the
+        // per-owner count.
+        database.execSQL("CREATE INDEX call_operations_owner_created ON call_operations(owner_user_id, created_at, request_id)");
+    }
+
+    @Override
+    public final void onUpgrade(SQLiteDatabase database, int i, int i2) {
+        database.getClass();
+        // Only the step from version 1 to 2 migrates anything. Other version pairs are just
+        // logged, and the schema is left as it is.
+        if (i == 1 && i2 == 2) {
+            database.execSQL("ALTER TABLE call_operations ADD COLUMN dial_cancel_requested INTEGER NOT NULL DEFAULT 0 CHECK (dial_cancel_requested IN (0, 1))");
+        } else {
+            Logger2.unsupportedMigration("Unsupported call operation migration from ", i, i2);
+        }
+    }
+
+    public final synchronized void deleteAllForOwner(String ownerUserId) {
+        ownerUserId.getClass();
+        Duration maxDuration = CallOperationIntent.MAX_DURATION;
+        if (!Bounds.isValidId(ownerUserId)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        getWritableDatabase().delete("call_operations", "owner_user_id = ?", new String[]{ownerUserId});
+    }
+
+    public final synchronized StoredCallOperation insertPrepared(CallOperationIntent callIntent) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] protectedIntent;
+        // Only intents carrying protected fields can be stored as prepared rows, since the table
+        // requires an encrypted blob in that phase.
+        if (!callIntent.hasProtectedIntent) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        SQLiteDatabase writableDatabase = getWritableDatabase();
+        writableDatabase.getClass();
+        writableDatabase.beginTransaction();
+        StoredCallOperation findByRequest = null;
+        try {
+            StoredCallOperation findByRequest2 = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
+            if (findByRequest2 == null) {
+                Cursor rawQuery = writableDatabase.rawQuery("SELECT COUNT(*) FROM call_operations WHERE owner_user_id = ?", new String[]{callIntent.ownerUserId});
+                int i;
+                try {
+                    if (!rawQuery.moveToFirst()) {
+                        throw new IllegalStateException("Check failed.");
+                    }
+                    i = rawQuery.getInt(0);
+                } catch (Throwable th) {
+                    Closeables.closeWithCause(rawQuery, th);
+                    throw th;
+                }
+                rawQuery.close();
+                // At most 32 operations per owner. listForOwner uses the same limit, so a full
+                // list never hides rows. The count runs inside the transaction, so it matches what
+                // the insert sees.
+                if (i >= 32) {
+                    throw new IllegalArgumentException("too many pending call operations");
+                }
+                Map map = new LinkedHashMap();
+                String destination = callIntent.destination;
+                if (destination != null) {
+                    map.put("destination", JsonCodec2.primitive(destination));
+                }
+                String digits = callIntent.digits;
+                if (digits != null) {
+                    map.put("digits", JsonCodec2.primitive(digits));
+                }
+                String leaseId = callIntent.leaseId;
+                if (leaseId != null) {
+                    map.put("lease_id", JsonCodec2.primitive(leaseId));
+                }
+                protectedIntent = CallIntentCipher.encrypt(callIntent.ownerUserId, callIntent.requestId, ByteUtils.encodeUtf8(new JsonMap(map).toString()));
+                // Same 1 to 560 byte range as the table CHECK on protected_intent. Rejecting here
+                // keeps the insert from failing on the constraint.
+                if (1 > protectedIntent.length || protectedIntent.length >= 561) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                ContentValues contentValues = new ContentValues(10);
+                contentValues.put("request_id", callIntent.requestId);
+                contentValues.put("owner_user_id", callIntent.ownerUserId);
+                contentValues.put("device_id", callIntent.deviceId);
+                contentValues.put("action", callIntent.action);
+                String str = callIntent.callId;
+                if (str != null) {
+                    contentValues.put("call_id", str);
+                }
+                Long l = callIntent.expectedRevision;
+                if (l != null) {
+                    contentValues.put("expected_revision", Long.valueOf(l.longValue()));
+                }
+                contentValues.put("created_at", callIntent.createdAt.toString());
+                contentValues.put("submit_before", callIntent.submitBefore.toString());
+                contentValues.put("phase", "prepared");
+                contentValues.put("protected_intent", protectedIntent);
+                if (writableDatabase.insertOrThrow("call_operations", (String) null, contentValues) == -1) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            } else if (findByRequest2.equals(new StoredCallOperation(callIntent, CallPhase.Prepared, (CallAction) null, false))) {
+                findByRequest = findByRequest2;
+            } else {
+                throw new IllegalArgumentException("call request conflicts with an existing local operation");
+            }
+            writableDatabase.setTransactionSuccessful();
+        } finally {
+            writableDatabase.endTransaction();
+        }
+        // The row is read again after commit, so a fresh insert returns what was stored and
+        // decrypted, not the caller's object.
+        if (findByRequest == null) {
+            findByRequest = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
+            if (findByRequest == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+        }
+        return findByRequest;
+    }
+
+    public final StoredCallOperation findByRequest(SQLiteDatabase database, String ownerUserId, String requestId) {
+        try {
+            Cursor query = database.query("call_operations", columns, "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId}, null, null, null, "1");
+            StoredCallOperation storedCallOperation;
+            try {
+                // Null means either no row or a row that readStoredCall rejected. Callers cannot
+                // tell the two apart.
+                storedCallOperation = !query.moveToFirst() ? null : readStoredCall(query);
+            } catch (Throwable th) {
+                Closeables.closeWithCause(query, th);
+                throw th;
+            }
+            query.close();
+
+            return storedCallOperation;
+        } catch (Throwable th) {
+            // Checked crypto exceptions from readStoredCall are rethrown unchanged without being
+            // declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final synchronized void deleteRequest(String ownerUserId, String requestId) {
+        Duration maxDuration = CallOperationIntent.MAX_DURATION;
+        if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        getWritableDatabase().delete("call_operations", "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId});
+    }
+
+    public final synchronized StoredCallOperation requestDialCancel(String ownerUserId, String requestId) {
+        StoredCallOperation findByRequest;
+        Duration maxDuration = CallOperationIntent.MAX_DURATION;
+        if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        SQLiteDatabase writableDatabase = getWritableDatabase();
+        writableDatabase.getClass();
+        StoredCallOperation findByRequest2 = findByRequest(writableDatabase, ownerUserId, requestId);
+        findByRequest = null;
+        // Only dial operations can be cancelled. Null is returned when the row is absent,
+        // unreadable or not a dial.
+        if (findByRequest2 != null && Equality.areEqual(findByRequest2.intent.action, "dial")) {
+            // The flag is written at most once; repeat calls only read the row again.
+            if (!findByRequest2.dialCancelRequested) {
+                ContentValues contentValues = new ContentValues(1);
+                contentValues.put("dial_cancel_requested", 1);
+                // The update also filters on action = 'dial' and must touch exactly one row.
+                if (writableDatabase.update("call_operations", contentValues, "owner_user_id = ? AND request_id = ? AND action = 'dial'", new String[]{ownerUserId, requestId}) != 1) {
+                    throw new IllegalStateException("Check failed.");
+                }
+            }
+            findByRequest = findByRequest(writableDatabase, ownerUserId, requestId);
+            if (findByRequest == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+        }
+        return findByRequest;
+    }
+
+    public final synchronized StoredCallOperation recordSubmission(String ownerUserId, CallAction callAction) {
+        CallAction action;
+        ownerUserId.getClass();
+        callAction.getClass();
+        Duration duration = CallOperationIntent.MAX_DURATION;
+        if (!Bounds.isValidId(ownerUserId) || !isConsistent(callAction)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        SQLiteDatabase writableDatabase = getWritableDatabase();
+        writableDatabase.getClass();
+        writableDatabase.beginTransaction();
+        boolean consistent = false;
+        try {
+            StoredCallOperation findByRequest = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
+            if (findByRequest == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            // A submitted row may only move along isValidTransition. A prepared row only has to
+            // match its intent.
+            if (findByRequest.phase == CallPhase.Submitted) {
+                CallAction callAction2 = findByRequest.action;
+                if (callAction2 == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                if (matchesRequest(findByRequest.intent, callAction) && isValidTransition(callAction2, callAction)) {
+                    consistent = true;
+                }
+                if (consistent) {
+                    // Server timestamps already stored win over the incoming ones.
+                    action = new CallAction(callAction.requestId, callAction.deviceId, callAction.callId, callAction.action, callAction.state, callAction.errorCode, callAction2.createdAt, callAction2.deadline, callAction2.receiptAt == null ? callAction.receiptAt : callAction2.receiptAt, callAction2.completedAt == null ? callAction.completedAt : callAction2.completedAt);
+                } else {
+                    throw new IllegalArgumentException("call action changed inconsistently");
+                }
+            } else if (matchesRequest(findByRequest.intent, callAction)) {
+                action = callAction;
+            } else {
+                throw new IllegalArgumentException("call action does not match prepared intent");
+            }
+            // toContentValues also sets phase to submitted and clears protected_intent. Both are
+            // needed for the table CHECK tying phase to these columns.
+            if (writableDatabase.update("call_operations", toContentValues(action), "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, callAction.requestId}) != 1) {
+                throw new IllegalStateException("Check failed.");
+            }
+            writableDatabase.setTransactionSuccessful();
+        } finally {
+            writableDatabase.endTransaction();
+        }
+
+        StoredCallOperation fbr = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
+        if (fbr == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return fbr;
+    }
+
+    public final synchronized GrowableList listForOwner(String ownerUserId) {
+        try {
+            GrowableList operations;
+            String str = ownerUserId;
+            ownerUserId.getClass();
+            Duration maxDuration = CallOperationIntent.MAX_DURATION;
+            if (!Bounds.isValidId(ownerUserId)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            // Results are ordered by creation time, with request id breaking ties, and capped at
+            // 32.
+            Cursor query = getReadableDatabase().query("call_operations", columns, "owner_user_id = ?", new String[]{str}, (String) null, (String) null, "created_at, request_id", "32");
+            try {
+                GrowableList builder = CollectionBuilders.newList();
+                while (query.moveToNext()) {
+                    builder.add(readStoredCall(query));
+                }
+                operations = CollectionBuilders.build(builder);
+            } catch (Throwable th) {
+                Closeables.closeWithCause(query, th);
+                throw th;
+            }
+            query.close();
+
+            return operations;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public final StoredCallOperation readStoredCall(Cursor cursor) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        boolean dialCancelRequested;
+        CallPhase callPhase;
+        CallAction callAction;
+        // Cursor indexes follow the order of the columns array; reordering that array breaks every
+        // read here.
+        String string = cursor.getString(0);
+        String string2 = cursor.getString(1);
+        byte[] blob = cursor.isNull(9) ? null : cursor.getBlob(9);
+
+        // A null blob means a submitted row. The intent then carries no destination, digits or
+        // lease id, and hasProtectedIntent comes out false.
+        Sensitive intent = blob == null ? new Sensitive((String) null, (String) null, (String) null) : decryptIntent(string2, string, blob);
+        if (intent == null) {
+            return null;
+        }
+
+        CallOperationIntent callIntent = new CallOperationIntent(string2, string, cursor.getString(2), cursor.getString(3), getNullableString(cursor, 4), cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5)), intent.destination, intent.digits, intent.leaseId, Instant.parse(cursor.getString(6)), Instant.parse(cursor.getString(7)), blob != null);
+        String phase = cursor.getString(8);
+        if (Equality.areEqual(phase, "prepared")) {
+            callPhase = CallPhase.Prepared;
+        } else if (Equality.areEqual(phase, "submitted")) {
+            callPhase = CallPhase.Submitted;
+        } else {
+            // An unrecognised phase, a missing server field or a failed check below makes the row
+            // unreadable. These paths log and return null rather than throw.
+            Logger2.illegalState("unknown local call phase");
+            return null;
+        }
+        if (callPhase == CallPhase.Prepared) {
+            callAction = null;
+        } else {
+            String string3 = getNullableString(cursor, 10);
+            if (string3 == null) {
+                Logger2.illegalArgument("Required value was null.");
+                return null;
+            }
+            String string4 = getNullableString(cursor, 11);
+            if (string4 == null) {
+                Logger2.illegalArgument("Required value was null.");
+                return null;
+            }
+            String nullableString = getNullableString(cursor, 12);
+            String string5 = getNullableString(cursor, 13);
+            if (string5 == null) {
+                Logger2.illegalArgument("Required value was null.");
+                return null;
+            }
+            Instant parse = Instant.parse(string5);
+            parse.getClass();
+            String string6 = getNullableString(cursor, 14);
+            if (string6 == null) {
+                Logger2.illegalArgument("Required value was null.");
+                return null;
+            }
+            Instant parse2 = Instant.parse(string6);
+            parse2.getClass();
+            String string7 = getNullableString(cursor, 15);
+            Instant parse3 = string7 != null ? Instant.parse(string7) : null;
+            String string8 = getNullableString(cursor, 16);
+            Instant parse4 = string8 != null ? Instant.parse(string8) : null;
+            callAction = new CallAction(string, callIntent.deviceId, string3, callIntent.action, string4, nullableString, parse, parse2, parse3, parse4);
+        }
+
+        // Stored server data is checked with the same rules as incoming data before it is
+        // returned.
+        if (callAction != null && (!matchesRequest(callIntent, callAction) || !isConsistent(callAction))) {
+            Logger2.illegalArgument("invalid persisted call action");
+            return null;
+        }
+        if (cursor.getInt(17) == 1) {
+            dialCancelRequested = true;
+        } else {
+            dialCancelRequested = false;
+        }
+        return new StoredCallOperation(callIntent, callPhase, callAction, dialCancelRequested);
+    }
+
+    private Sensitive decryptIntent(String str, String str2, byte[] bArr) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        String ownerUserId = str;
+        String requestId = str2;
+        Duration maxDuration = CallOperationIntent.MAX_DURATION;
+        if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
+            Logger2.illegalArgument("Failed requirement.");
+            return null;
+        }
+        if (32 > bArr.length || bArr.length >= 561) {
+            Logger2.illegalArgument("Failed requirement.");
+            return null;
+        }
+        // Layout: version byte, IV length, IV, then the GCM ciphertext with its tag.
+        if (bArr[0] != 1) {
+            Logger2.illegalArgument("Failed requirement.");
+            return null;
+        }
+        int i = bArr[1] & 255;
+        // The second byte is read unsigned and must give an IV of 12 to 16 bytes. The blob must
+        // also hold more than the 2 header bytes, the IV and a 16-byte tag, so at least one byte
+        // of ciphertext. With a 12-byte IV that is at least 31 bytes, and the 32-byte floor above
+        // already demands more.
+        if (12 > i || i >= 17 || bArr.length <= i + 18) {
+            Logger2.illegalArgument("Failed requirement.");
+            return null;
+        }
+        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+        // Mode 2 is decrypt. The tag length is 128 bits, and the IV is the slice right after the
+        // two header bytes.
+        instance.init(2, CallIntentCipher.secretKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(bArr, 2, i + 2)));
+        // The owner and request id are bound in as associated data. A blob copied into another row
+        // fails the GCM tag check, and doFinal throws instead of returning someone else's intent.
+        byte[] associatedData = ByteUtils.encodeUtf8("com.example.simforwarder/call-intent/v1/" + ownerUserId + "/" + requestId);
+        instance.updateAAD(associatedData);
+        byte[] doFinal = instance.doFinal(CollectionUtils.copyOfRange(bArr, i + 2, bArr.length));
+        // The plaintext must be 2 to 512 bytes; two bytes is the smallest JSON object, "{}".
+        if (2 > doFinal.length || doFinal.length >= 513) {
+            Logger2.illegalArgument("Failed requirement.");
+            return null;
+        }
+        String json = ByteUtils.decodeUtf8(doFinal);
+        JsonValue parsed = this.jsonParser.parse(json);
+        JsonMap jsonObject = JsonCodec2.asObject(parsed);
+        Iterable iterable = (Iterable) jsonObject.content.keySet();
+        // Any key outside destination, digits and lease_id rejects the whole intent. An empty
+        // object passes and yields three nulls.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (!intentKeys.contains((String) it.next())) {
+                    Logger2.illegalArgument("Failed requirement.");
+                    return null;
+                }
+            }
+        }
+        JsonValue jsonValue = (JsonValue) jsonObject.get("destination");
+        JsonScalar scalar;
+        String destination = (jsonValue == null || (scalar = JsonCodec2.asPrimitive(jsonValue)) instanceof JsonNullValue) ? null : scalar.content();
+        JsonValue jsonValue2 = (JsonValue) jsonObject.get("digits");
+        JsonScalar scalar2;
+        String digits = (jsonValue2 == null || (scalar2 = JsonCodec2.asPrimitive(jsonValue2)) instanceof JsonNullValue) ? null : scalar2.content();
+        JsonValue jsonValue3 = (JsonValue) jsonObject.get("lease_id");
+        JsonScalar scalar3;
+        String leaseId = (jsonValue3 == null || (scalar3 = JsonCodec2.asPrimitive(jsonValue3)) instanceof JsonNullValue) ? null : scalar3.content();
+        return new Sensitive(destination, digits, leaseId);
+    }
+
+    public static ContentValues toContentValues(CallAction callAction) {
+        ContentValues contentValues = new ContentValues(9);
+        contentValues.put("phase", "submitted");
+        // Nulls are put explicitly so an update clears values left from an earlier state.
+        contentValues.putNull("protected_intent");
+        contentValues.put("server_call_id", callAction.callId);
+        contentValues.put("server_state", callAction.state);
+        String str = callAction.errorCode;
+        if (str == null) {
+            contentValues.putNull("server_error_code");
+        } else {
+            contentValues.put("server_error_code", str);
+        }
+        contentValues.put("server_created_at", callAction.createdAt.toString());
+        contentValues.put("server_deadline", callAction.deadline.toString());
+        Instant instant = callAction.receiptAt;
+        if (instant == null) {
+            contentValues.putNull("server_receipt_at");
+        } else {
+            contentValues.put("server_receipt_at", instant.toString());
+        }
+        Instant instant2 = callAction.completedAt;
+        if (instant2 == null) {
+            contentValues.putNull("server_completed_at");
+        } else {
+            contentValues.put("server_completed_at", instant2.toString());
+        }
+        return contentValues;
+    }
+
+    public static boolean isConsistent(CallAction callAction) {
+        Duration maxDuration = CallOperationIntent.MAX_DURATION;
+        String str = callAction.requestId;
+        Instant instant2 = callAction.deadline;
+        Instant instant3 = callAction.createdAt;
+        String str2 = callAction.errorCode;
+        Instant instant4 = callAction.receiptAt;
+        Instant instant5 = callAction.completedAt;
+        // The deadline must be strictly after createdAt and no more than maxCallAge later. For
+        // example, created at 10:00:00 allows deadlines from just after 10:00:00 up to 10:02:00.
+        // Receipt and completion may not precede creation, and completion may not precede receipt.
+        if (!Bounds.isValidId(str) || !Bounds.isValidId(callAction.deviceId) || !Bounds.isValidId(callAction.callId) || !validActions.contains(callAction.action) || !instant2.isAfter(instant3) || instant2.isAfter(instant3.plus(maxCallAge)) || (instant4 != null && instant4.isBefore(instant3)) || (instant5 != null && instant5.isBefore(instant3)) || (instant4 != null && instant5 != null && instant5.isBefore(instant4)) || (str2 != null && !errorCodePattern.matches(str2))) {
+            return false;
+        }
+        String state = callAction.state;
+        // Each server state fixes which of error code, receipt and completion are set. Any state
+        // not listed here is inconsistent.
+        switch (state) {
+            case "accepted":
+                return str2 == null && instant4 != null && instant5 == null;
+            case "completed":
+                return str2 == null && instant4 != null && instant5 != null;
+            case "expired":
+                return Equality.areEqual(str2, "action_timed_out") && instant5 != null;
+            case "queued":
+                return str2 == null && instant4 == null && instant5 == null;
+            case "rejected":
+            case "unknown":
+                return str2 != null && instant4 != null && instant5 != null;
+            default:
+                return false;
+        }
+    }
+
+    public static boolean isValidTransition(CallAction callAction, CallAction callAction2) {
+        boolean consistent;
+
+        // Identity fields must stay the same, and creation and deadline may drift by at most one
+        // microsecond.
+        if (!(callAction.requestId.equals(callAction2.requestId) && callAction.deviceId.equals(callAction2.deviceId) && callAction.callId.equals(callAction2.callId) && callAction.action.equals(callAction2.action) && isWithinOneMicrosecond(callAction.createdAt, callAction2.createdAt) && isWithinOneMicrosecond(callAction.deadline, callAction2.deadline))) {
+            return false;
+        }
+
+        // A terminal state may only be repeated unchanged. The one exception is expired, which may
+        // still turn into rejected, completed or unknown.
+        if (terminalPhases.contains(callAction.state)) {
+            if (!callAction.requestId.equals(callAction2.requestId) || !callAction.deviceId.equals(callAction2.deviceId) || !callAction.callId.equals(callAction2.callId) || !callAction.action.equals(callAction2.action) || !callAction.state.equals(callAction2.state) || !Equality.areEqual(callAction.errorCode, callAction2.errorCode) || !isWithinOneMicrosecond(callAction.createdAt, callAction2.createdAt) || !isWithinOneMicrosecond(callAction.deadline, callAction2.deadline) || !isWithinOneMicrosecond(callAction.receiptAt, callAction2.receiptAt) || !isWithinOneMicrosecond(callAction.completedAt, callAction2.completedAt)) {
+                if (callAction.state.equals("expired") && expiredStates.contains(callAction2.state)) {
+                    return true;
+                }
+                return false;
+            }
+            return true;
+        }
+        // Unless the new state is terminal, a receipt, completion or error code already set must
+        // not change.
+        if (!terminalPhases.contains(callAction2.state)) {
+            Instant instant = callAction.receiptAt;
+            if ((instant == null || isWithinOneMicrosecond(instant, callAction2.receiptAt)) && ((callAction.completedAt == null || isWithinOneMicrosecond(callAction.completedAt, callAction2.completedAt)) && (callAction.errorCode == null || callAction.errorCode.equals(callAction2.errorCode)))) {
+                consistent = true;
+            } else {
+                consistent = false;
+            }
+            if (!consistent) {
+                return false;
+            }
+        }
+        // Only queued and accepted can advance: queued to queued, accepted or terminal, and
+        // accepted to accepted or terminal. Any other earlier state fails here.
+        if (callAction.state.equals("queued")) {
+            if (!CollectionUtils.setOf(new String[]{"queued", "accepted"}).contains(callAction2.state) && !terminalPhases.contains(callAction2.state)) {
+                return false;
+            }
+        } else if (!callAction.state.equals("accepted") || (!callAction2.state.equals("accepted") && !terminalPhases.contains(callAction2.state))) {
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean isWithinOneMicrosecond(Instant instant, Instant instant2) {
+        Object obj;
+        if (instant != null && instant2 != null) {
+            try {
+                // The tolerance is ±1000 ns. For example, .000000500 and .000001200 differ by 700
+                // ns and count as equal. toNanos overflowing on huge gaps throws, and that is
+                // treated as unequal.
+                long nanos = Duration.between(instant, instant2).toNanos();
+                obj = Boolean.valueOf(-1000 <= nanos && nanos <= 1000);
+            } catch (Throwable th) {
+                obj = new Failure(th);
+            }
+            if (obj instanceof Failure) {
+                obj = Boolean.FALSE;
+            }
+            return ((Boolean) obj).booleanValue();
+        }
+        // Two nulls count as equal; exactly one null does not.
+        return Equality.areEqual(instant, instant2);
+    }
+
+    public static boolean matchesRequest(CallOperationIntent callIntent, CallAction callAction) {
+        if (callAction.requestId.equals(callIntent.requestId) && callAction.deviceId.equals(callIntent.deviceId) && callAction.action.equals(callIntent.action)) {
+            String str = callAction.callId;
+            String str2 = callIntent.callId;
+            // With no call id in the intent, the server's call id must equal the request id.
+            if (str2 == null) {
+                str2 = callIntent.requestId;
+            }
+            if (str.equals(str2)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String getNullableString(Cursor cursor, int i) {
+        if (cursor.isNull(i)) {
+            return null;
+        }
+        return cursor.getString(i);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,106 @@
+package app.notifications
+
+import app.auth.SessionError
+import app.config.AppConfig
+import app.session2.AuthState
+import app.session2.SessionManager
+import app.session2.SourceEmpty
+import app.session2.SourceSuccess
+import app.session2.SourceValue
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+
+/** Backoff delays (ms) by retry attempt index 0, 1, 2, …; after the last, that last delay repeats. */
+private val DELAYS_MS: List<Long> = listOf(1_000, 2_000, 5_000, 10_000, 20_000, 30_000)
+
+class ReconnectLoop(
+    private val client: SessionManager,
+    private val shell: NotificationShell,
+    private val config: AppConfig,
+    private val scope: CoroutineScope
+) {
+
+    private val delaysMs: List<Long> = DELAYS_MS
+
+    init {
+        // The list must be non-empty because waitDelay indexes size - 1; an empty list would give
+        // index -1.
+        require(delaysMs.isNotEmpty())
+        require(delaysMs.all { it > 0 })
+    }
+
+    private val lock = Object()
+    private val loopGate = Mutex()
+
+    private var loopVh: Job? = null
+
+    /** Waits for authentication, connects and backs off between attempts while the coroutine is active. */
+    private suspend fun connectLoop() {
+        val coroutine = shell.tracker
+        val authFlow = client.authStateFlow
+        var attempt = 0
+        while (currentCoroutineContext().isActive) {
+            try {
+                // Suspends until authenticated, so after clearSession the next pass waits here
+                // rather than reconnecting.
+                authFlow.first { it == AuthState.Authenticated }
+
+                val outcome = client.connect()
+
+                when (outcome) {
+                    is SourceSuccess -> {
+                        val sequence = coroutine.committedSequence
+                        val status = coroutineScope {
+                            shell.handlePayload(outcome.value, sequence)
+                        } ?: continue
+                        if (status == SyncStatus.SessionExpired) {
+                            client.clearSession()
+                        }
+                        // A run that advanced the sequence resets the backoff.
+                        val progressed = coroutine.committedSequence > sequence
+                        if (progressed) attempt = 0
+                        // Skips the wait when the session was just cleared, so the loop goes
+                        // straight back to waiting for authentication.
+                        if (authFlow.value == AuthState.Authenticated) {
+                            waitDelay(attempt)
+                        }
+                        // Counted after the wait, so a run without progress waits at the current
+                        // step before the next one.
+                        if (!progressed) attempt++
+                    }
+                    is SourceValue -> {
+                        val error = outcome.value
+                        if (error == SessionError.InvalidSession) {
+                            client.clearSession()
+                        }
+                        waitDelay(attempt++)
+                    }
+                    // Nothing to wait for; try again right away.
+                    SourceEmpty -> Unit
+                }
+            } catch (ex: CancellationException) {
+                // Rethrown so cancellation ends the loop instead of being caught below as a
+                // retryable failure.
+                throw ex
+            } catch (ex: Exception) {
+                if (authFlow.value == AuthState.Authenticated) {
+                    waitDelay(attempt)
+                }
+                attempt++
+            }
+        }
+    }
+
+    private suspend fun waitDelay(attempt: Int) {
+        // Clamps to the last delay, e.g. attempt 9 gives index 5, which is 30_000 ms.
+        val index = attempt.coerceAtMost(delaysMs.size - 1)
+        delay(delaysMs[index])
+    }
+}

@@ -1,0 +1,29 @@
+package app.notifications;
+
+import app.calling.FirebaseClientConfiguration;
+import app.io.IoDispatcher;
+import app.loading.LoadState;
+
+public final class SyncLoadContinuation extends i9.c_2 {
+    public FirebaseClientConfiguration L$0;
+    public la.a_2 L$1;
+    public LoadState L$2;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final IoDispatcher owner;
+
+    public SyncLoadContinuation(IoDispatcher owner, i9.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its low bits, then re-enters syncLoad with a null
+        // argument and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncLoad(null, this);
+    }
+}

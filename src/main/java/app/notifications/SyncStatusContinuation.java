@@ -1,0 +1,25 @@
+package app.notifications;
+
+import app.io.IoDispatcher;
+
+public final class SyncStatusContinuation extends i9.c_2 {
+    public la.a_2 L$0;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final IoDispatcher owner;
+
+    public SyncStatusContinuation(IoDispatcher owner, i9.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its low bits, then re-enters syncStatus with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncStatus(this);
+    }
+}

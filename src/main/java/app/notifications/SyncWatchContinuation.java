@@ -1,0 +1,23 @@
+package app.notifications;
+
+import app.io.IoDispatcher;
+
+public final class SyncWatchContinuation extends i9.c_2 {
+    public Object result;
+    public int label;
+    public final IoDispatcher owner;
+
+    public SyncWatchContinuation(IoDispatcher owner, i9.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeping its low bits, then re-enters syncWatch with a null
+        // argument and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.syncWatch(null, this);
+    }
+}
