@@ -17,6 +17,8 @@ import app.callerrors.ServerError
 import app.callerrors.SimChanged
 import app.callerrors.Unauthorized
 import app.calling.ApiResult
+import app.calling.ApiSuccess
+import app.calling.Failure
 import app.calling.CallEntry
 import app.calling.SimCallClient
 import app.fenlavik.CallOperationDatabase
@@ -412,13 +414,13 @@ class CallController2(
             val token = accessToken(gen, op)
             if (check) {
                 when (val existing = client.getCallAction(token, op.intent.deviceId, op.intent.requestId)) {
-                    is ApiResult.Success -> {
+                    is ApiSuccess -> {
                         val updated = store.applyServerState(op.intent.sessionId, existing.value)
                         // The action already exists on the server, so its state is stored and
                         // polling takes over. confirm never returns.
                         confirm(gen, updated, op.intent.leaseId)
                     }
-                    is ApiResult.Failure -> {
+                    is Failure -> {
                         val reason = existing.reason
                         // A missing action on the server means it still has to be submitted.
                         if (reason != NotFound) {
@@ -459,7 +461,7 @@ class CallController2(
                     requireNotNull(intent.expectedRevision),
                 )
                 when (lease) {
-                    is ApiResult.Success -> {
+                    is ApiSuccess -> {
                         val claim = lease.value
                         when (claim.status) {
                             "expired", "released", "answered_elsewhere" -> terminate(gen, op, LeaseLost)
@@ -483,7 +485,7 @@ class CallController2(
                             else -> failAction(gen, op, LeaseUnavailable)
                         }
                     }
-                    is ApiResult.Failure -> {
+                    is Failure -> {
                         val reason = lease.reason
                         if (reason == Unauthorized) reauthenticate(gen, op)
                         if (!retryableFailures.contains(reason)) terminate(gen, op, reason)
@@ -512,11 +514,11 @@ class CallController2(
                 intent.leaseId,
             )
             when (result) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     val updated = store.applyServerState(intent.sessionId, result.value)
                     confirm(gen, updated, leaseToken)
                 }
-                is ApiResult.Failure -> {
+                is Failure -> {
                     val reason = result.reason
                     if (reason == Unauthorized) reauthenticate(gen, op)
                     if (retryableFailures.contains(reason)) {
@@ -549,12 +551,12 @@ class CallController2(
             if (attempt > 0) delayBeforeRetry()
             val token = accessToken(gen, current)
             when (val result = client.getCallAction(token, current.intent.deviceId, current.intent.requestId)) {
-                is ApiResult.Success -> {
+                is ApiSuccess -> {
                     current = store.applyServerState(current.intent.sessionId, result.value)
                     publishState(gen, snapshot(current, OperationStage.Confirming))
                     if (endedStates.contains(current.server?.state)) finish(gen, current, leaseToken)
                 }
-                is ApiResult.Failure -> {
+                is Failure -> {
                     val reason = result.reason
                     if (reason == Unauthorized) reauthenticate(gen, current)
                     if (!retryableFailures.contains(reason)) terminate(gen, current, reason)
@@ -633,7 +635,7 @@ class CallController2(
         val token = accessToken(gen, op)
         val intent = op.intent
         return when (val result = client.getAnswerLease(token, intent.deviceId, requireNotNull(intent.callId))) {
-            is ApiResult.Success -> {
+            is ApiSuccess -> {
                 val lease = result.value
                 // Only a "claimed_by_you" lease that carries a token is usable. Anything else is
                 // reported as CallChanged.
@@ -643,7 +645,7 @@ class CallController2(
                 }
                 failAction(gen, op, CallChanged)
             }
-            is ApiResult.Failure -> {
+            is Failure -> {
                 if (result.reason != Unauthorized) failAction(gen, op, result.reason)
                 reauthenticate(gen, op)
             }
@@ -667,18 +669,18 @@ class CallController2(
     private suspend fun accessToken(gen: Long, op: StoredCallOperation): String {
         // Unauthorized failures and a signed-out session both invalidate the session and fail the
         // action as Unauthorized.
-        return when (val result = gateway.accessToken()) {
+        return when (val result = gateway.refreshSession()) {
             is AccessTokenResult.Available -> result.token
             is AccessTokenResult.Failed -> {
                 if (result.reason != Unauthorized) failAction(gen, op, result.reason)
                 reauthenticate(gen, op)
             }
-            AccessTokenResult.SignedOut -> reauthenticate(gen, op)
+            app.session2.SourceEmpty -> reauthenticate(gen, op)
         }
     }
 
     private suspend fun reauthenticate(gen: Long, op: StoredCallOperation): Nothing {
-        gateway.invalidateSession()
+        gateway.signOut()
         failAction(gen, op, Unauthorized)
     }
 

@@ -42,10 +42,10 @@ import shapes.CornerShapes;
  */
 public final class AccountNumberSection implements Function3 {
     public final List accounts;
-    public final Function1 onClick;
+    public final q9.l_2 onClick;
     public final String heading;
 
-    public AccountNumberSection(List list, Function1 function1, String str) {
+    public AccountNumberSection(List list, q9.l_2 function1, String str) {
         this.accounts = list;
         this.onClick = function1;
         this.heading = str;

@@ -33,7 +33,7 @@ public final class CallBanner implements q9.q_2 {
     r0.e0_2 composer = (r0.e0_2) composerObject;
     int i = (Integer) changed;
     if (composer.S(i & 1, (i & 17) != 16)) {
-      ProductComponents.CircleBadge(u.f1_2.n(u.f1_2.c(h1.m_2.a, 1.0F), 0.0F, 620, 1), a0.e_2.a(24), b1.o_2.d(1768796989, new CallScreenContent(this.state, this.onAnswer, this.banner, this.title, this.callData), composer), composer, 390);
+      ProductComponents.CircleBadge(u.f1_2.n(u.f1_2.c(h1.m_2.a, 1.0F), 0.0F, 620, 1), a0.e_2.a(24), b1.o_2.d(1768796989, new CallScreenContent(this.state, this.onAnswer, (app.ui.u0_2) this.banner, this.title, this.callData), composer), composer, 390);
     } else {
       composer.V();
     }

@@ -57,7 +57,7 @@ public final class CallButtonContent implements Function2 {
                         composer.p(false);
                     } else {
                         composer.a0(1827860554);
-                        h1.p_2 iconModifier = u.f1_2.i(modifierCompanion, 19);
+                        app.ui.modifier.Modifier iconModifier = u.f1_2.i(modifierCompanion, 19);
                         long tint;
                         if (highlighted) {
                             composer.a0(474614923);

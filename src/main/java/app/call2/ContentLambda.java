@@ -75,7 +75,7 @@ public final class ContentLambda implements q9.q_2 {
       boolean changedAll = changedAny | composer.g(muted);
       Object remembered = composer.P();
       if (changedAll || remembered == empty) {
-        remembered = new SaveContactAction(callData, onClick, muted, state);
+        remembered = new SaveContactAction(callData, onClick, muted, (app.ui.MutableState) state);
         composer.j0(remembered);
       }
       q9.a_2 onSave = (q9.a_2) remembered;

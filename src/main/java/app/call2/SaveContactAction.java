@@ -11,11 +11,11 @@ import functions.Function3;
  */
 public final class SaveContactAction implements Function0 {
     public final AccessibleDevice contact;
-    public final Function3 saver;
+    public final q9.q_2 saver;
     public final boolean favorite;
     public final MutableState valueState;
 
-    public SaveContactAction(AccessibleDevice contact, Function3 saver, boolean favorite, MutableState valueState) {
+    public SaveContactAction(AccessibleDevice contact, q9.q_2 saver, boolean favorite, MutableState valueState) {
         this.contact = contact;
         this.saver = saver;
         this.favorite = favorite;

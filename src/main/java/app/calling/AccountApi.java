@@ -35,7 +35,7 @@ public final class AccountApi {
    public final JsonCodec codec;
 
    public AccountApi() throws URISyntaxException {
-      URI baseUri = new URI("https://api.example");
+      URI baseUri = app.calling.ServerOrigin.uri("https://api.example");
       Logger2 handlers = new Logger2(7);
       HandlerQueue queue = new HandlerQueue(baseUri, handlers);
       this.client = queue;

@@ -7,7 +7,7 @@ import app.helpers.CursorHelper;
 import app.json.JsonCodec2;
 import app.json.JsonElement;
 import app.json.JsonNull;
-import app.json.JsonObject;
+import json.JsonObject;
 import app.json.JsonPrimitive;
 import app.logging.Logger2;
 import app.runtime.Equality;

@@ -51,7 +51,7 @@ public final class ContactApi implements MessageQueries {
     public final qa.b_2 json;
 
     public ContactApi() throws URISyntaxException {
-        URI uri = new URI("https://service.example");
+        URI uri = app.calling.ServerOrigin.uri("https://service.example");
         Logger2 logger = new Logger2(9);
         this.baseUri = uri;
         this.limits = logger;

@@ -120,7 +120,7 @@ public final class DeviceApiCodec {
     );
 
     public DeviceApiCodec() throws URISyntaxException {
-        URI baseUrl = new URI("https://relay.example");
+        URI baseUrl = app.calling.ServerOrigin.uri("https://relay.example");
         Logger2 logger = new Logger2(6);
         this.httpClient = new HandlerQueue(baseUrl, logger);
         this.jsonFormat = JsonCodec.DEFAULT;

@@ -106,14 +106,14 @@ public final class HttpRequestTask extends i9.i_2 implements q9.p_2 {
                 InputStream inputStream = responseCode < 200 || responseCode >= 300 ? connection.getErrorStream() : connection.getInputStream();
                 byte[] responseBody = HandlerQueue.readBody(handlerQueue, inputStream, this.maxBodyBytes);
                 if (responseBody == null) {
-                    ApiResult.Failure failure = new ApiResult.Failure(protocolError);
+                    Failure failure = new Failure(protocolError);
                     connection.disconnect();
                     return failure;
                 }
                 // A status is accepted when it equals successStatus or is in acceptedStatuses. Any
                 // other status fails with its body.
                 if (responseCode != this.successStatus && !this.acceptedStatuses.contains(Integer.valueOf(responseCode))) {
-                    ApiResult.Failure failure2 = new ApiResult.Failure(HandlerQueue.httpError(handlerQueue, responseCode, responseBody));
+                    Failure failure2 = new Failure(HandlerQueue.httpError(handlerQueue, responseCode, responseBody));
                     connection.disconnect();
                     return failure2;
                 }
@@ -121,24 +121,24 @@ public final class HttpRequestTask extends i9.i_2 implements q9.p_2 {
                 if (responseCode != 204) {
                     String contentType = connection.getContentType();
                     if (!r9.j_2.a(contentType != null ? z9.i_2.P0(contentType) : null, "application/json")) {
-                        ApiResult.Failure failure3 = new ApiResult.Failure(protocolError);
+                        Failure failure3 = new Failure(protocolError);
                         connection.disconnect();
                         return failure3;
                     }
                 }
                 try {
-                    ApiResult.Success success = new ApiResult.Success(this.decoder.h(responseBody));
+                    ApiSuccess success = new ApiSuccess(this.decoder.h(responseBody));
                     connection.disconnect();
                     return success;
                 } catch (Exception unused) {
                     // An undecodable 2xx body is a protocol error. An accepted non-2xx status
                     // whose body fails to decode is reported through httpError.
                     if (responseCode >= 200 && responseCode < 300) {
-                        ApiResult.Failure failure4 = new ApiResult.Failure(protocolError);
+                        Failure failure4 = new Failure(protocolError);
                         connection.disconnect();
                         return failure4;
                     }
-                    ApiResult.Failure failure5 = new ApiResult.Failure(HandlerQueue.httpError(handlerQueue, responseCode, responseBody));
+                    Failure failure5 = new Failure(HandlerQueue.httpError(handlerQueue, responseCode, responseBody));
                     connection.disconnect();
                     return failure5;
                 }
@@ -149,9 +149,9 @@ public final class HttpRequestTask extends i9.i_2 implements q9.p_2 {
         } catch (CancellationException e) {
             throw e;
         } catch (SSLException unused2) {
-            return new ApiResult.Failure(tlsError);
+            return new Failure(tlsError);
         } catch (IOException unused3) {
-            return new ApiResult.Failure(ioError);
+            return new Failure(ioError);
         }
     }
 }

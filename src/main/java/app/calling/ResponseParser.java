@@ -68,7 +68,7 @@ public final class ResponseParser implements Function1 {
             byte[] bytes = (byte[]) p;
             // Throws NullPointerException on null input before any decoding happens.
             bytes.getClass();
-            JsonObject root = Utils.decodeJson(bytes, codec.json);
+            JsonObject root = Utils.decodeJson(bytes, codec.jsonFormat);
             // The key set must match exactly, so an extra or a missing top-level key fails the
             // requirement.
             if (Equality.areEqual(root.content.keySet(), CollectionUtils.setOf(new String[]{"events", "next_cursor", "has_more"}))) {

@@ -14,7 +14,7 @@ import logging.Logger2;
 import remote.HandlerQueue;
 
 public final class ServiceClient {
-  public final HandlerQueue client;
+  public final HandlerQueue apiClient;
 
   public final Json defaultMode;
 
@@ -43,9 +43,9 @@ public final class ServiceClient {
   public static final Regex uuidPattern = new Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[1-8][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$");
 
   public ServiceClient() throws URISyntaxException {
-    final URI baseUri = new URI("https://sim.example");
+    final URI baseUri = app.calling.ServerOrigin.uri("https://sim.example");
     final Logger2 logger = new Logger2(10);
-    this.client = new HandlerQueue(baseUri, logger);
+    this.apiClient = new HandlerQueue(baseUri, logger);
     this.defaultMode = Json.Default;
   }
 

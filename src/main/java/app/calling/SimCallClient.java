@@ -54,7 +54,7 @@ public final class SimCallClient {
     public final qa.b_2 json;
 
     public SimCallClient() throws URISyntaxException {
-        URI uri = new URI("https://service.example");
+        URI uri = app.calling.ServerOrigin.uri("https://service.example");
         Invariants invariants = new Invariants(8);
         Clock clock = Clock.systemUTC();
         HandlerQueue client = new HandlerQueue(uri, invariants);

@@ -140,7 +140,7 @@ public abstract class Utils {
    /**
     * Queued entries are dropped before the seek.
     */
-   public static void resetAndSeek(HandlerQueue queue, long position) {
+   public static void resetAndSeek(handler.HandlerQueue queue, long position) {
       queue.getQueue().clear();
       queue.seek(position);
    }

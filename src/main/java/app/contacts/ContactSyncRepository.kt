@@ -163,7 +163,7 @@ class ContactSyncRepository(
                 201,
                 listOf(200),
                 16384,
-            ) { body -> api.parseContact(body, request) } as ApiResult
+            ) { body -> api.parseContact(body, request) } as ApiResult<*>
         if (result is Failure) {
             // Only failures listed in handledTypes drop the pending row; any other failure leaves
             // it queued for a later retry, and both cases return SyncFailure.

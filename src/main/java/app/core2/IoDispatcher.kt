@@ -47,6 +47,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.net.ssl.SSLException
+import jb.e_2
+import jb.g_2
+import jb.h_2
+import jb.i_2
+import jb.j_2
 import k8.g0_2
 import app.calling.FirebaseClientConfig
 import app.core.q_2
@@ -111,7 +116,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
                 val client = t_2(clientBuilder)
                 // This base URI must pass the check below. connectEvents uses only its scheme,
                 // host and port.
-                val uri = URI("https://events.example")
+                val uri = app.calling.ServerOrigin.uri("https://events.example")
                 this.primary = uri
                 val socketBuilder = client.a()
                 socketBuilder.i = false

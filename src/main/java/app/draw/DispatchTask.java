@@ -133,11 +133,11 @@ public final class DispatchTask implements q9.a_2 {
                     }
                 case 10:
                     {
-                        jb.f_2 ioDispatcher = ((e1.j_2) this.payload).f;
+                        app.core2.IoDispatcher ioDispatcher = ((e1.j_2) this.payload).f;
                         Object result = null;
                         if (ioDispatcher != null) {
                             Bundle bundle = t3.d_2.m(Arrays.copyOf(new c9.k_2[0], 0));
-                            ioDispatcher.C(bundle);
+                            ioDispatcher.saveState(bundle);
                             // An empty bundle is reported as null, so callers never get an empty
                             // Bundle from this branch.
                             if (!bundle.isEmpty()) {
@@ -353,7 +353,7 @@ public final class DispatchTask implements q9.a_2 {
                     g2.m_2.l((n0.a_2) this.payload);
                     return c9.a0_2.a;
                 default:
-                    return ((jb.f_2) this.payload).b(":memory:");
+                    return ((app.core2.IoDispatcher) this.payload).b(":memory:");
             }
         } catch (Throwable thrown) {
             // rethrowUnchecked never returns; the throw keyword only lets this line end the

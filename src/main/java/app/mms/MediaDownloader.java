@@ -43,7 +43,7 @@ public final class MediaDownloader {
     
     public MediaDownloader() throws URISyntaxException {
         super();
-        final URI baseUri = new URI("https://service.example");
+        final URI baseUri = app.calling.ServerOrigin.uri("https://service.example");
         final ComponentKey client = new ComponentKey(7);
         this.baseUri = baseUri;
         this.client = client;

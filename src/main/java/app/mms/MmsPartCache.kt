@@ -24,6 +24,7 @@ import app.calling.MmsPart
 import app.session2.SessionManager
 import app.session2.SourceEmpty
 import app.session2.SourceError
+import app.session2.SourceSuccess
 import app.session2.SourceValue
 
 class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, private val loader: SessionManager, private val scope: CoroutineScope) {
@@ -89,9 +90,9 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
             for (attempt in 0..retryDelays.size) {
                 if (!checkCurrent(generation, key, mediaKey)) return
                 when (val session = loader.refreshSession()) {
-                    is SourceValue -> {
+                    is SourceSuccess -> {
                         val result = withContext(Dispatchers.IO) {
-                            fetcher.download(session.value, path, part.mediaType, part.sizeBytes, partFile)
+                            fetcher.download(session.accessToken, path, part.mediaType, part.sizeBytes, partFile)
                         }
                         // A completed download that fails the size or header check is not retried,
                         // and its file is deleted.

@@ -15,8 +15,8 @@ public final class CursorReadContinuation extends i9.c_2 {
     public final LayerNode owner;
 
     public CursorReadContinuation(LayerNode owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

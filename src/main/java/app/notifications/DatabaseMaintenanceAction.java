@@ -67,8 +67,8 @@ public final class DatabaseMaintenanceAction extends i9.i_2 implements q9.p_2 {
     }
 
     public DatabaseMaintenanceAction(LayerNode layerNode, g9.c_2 continuation, int i) {
+        super(2, continuation);
         this.variant = i;
         this.owner = layerNode;
-        super(2, continuation);
     }
 }

@@ -9,9 +9,9 @@ public final class FetchContinuation extends i9.c_2 {
     public long secondLong;
     public Object result;
     public int label;
-    public final jb.f_2 owner;
+    public final app.core2.IoDispatcher owner;
 
-    public FetchContinuation(jb.f_2 owner, i9.c_2 continuation) {
+    public FetchContinuation(app.core2.IoDispatcher owner, i9.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,8 +20,8 @@ public final class FetchContinuation extends i9.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters t on the jb.f_2 owner with null, 0L and null, passing itself as the final
+        // Re-enters connectEvents on the owner with null, 0L and null, passing itself as the final
         // argument.
-        return this.owner.t(null, 0L, null, this);
+        return this.owner.connectEvents(null, 0L, null, this);
     }
 }

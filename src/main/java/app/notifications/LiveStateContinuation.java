@@ -10,8 +10,8 @@ public final class LiveStateContinuation extends i9.c_2 {
     public final androidx.lifecycle.x0_2 owner;
 
     public LiveStateContinuation(androidx.lifecycle.x0_2 owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

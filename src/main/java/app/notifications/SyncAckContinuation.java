@@ -6,8 +6,8 @@ public final class SyncAckContinuation extends i9.c_2 {
     public final NotificationRegistrar owner;
 
     public SyncAckContinuation(NotificationRegistrar owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SyncCommitContinuation extends i9.c_2 {
     public final NotificationRegistrar owner;
 
     public SyncCommitContinuation(NotificationRegistrar owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

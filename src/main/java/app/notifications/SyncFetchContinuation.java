@@ -30,8 +30,8 @@ public final class SyncFetchContinuation extends i9.c_2 {
     public final LayerNode owner;
 
     public SyncFetchContinuation(LayerNode owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SyncLoadContinuation extends i9.c_2 {
     public final IoDispatcher owner;
 
     public SyncLoadContinuation(IoDispatcher owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

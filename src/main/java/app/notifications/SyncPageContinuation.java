@@ -8,8 +8,8 @@ public final class SyncPageContinuation extends i9.c_2 {
     public final NotificationRegistrar owner;
 
     public SyncPageContinuation(NotificationRegistrar owner, g9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

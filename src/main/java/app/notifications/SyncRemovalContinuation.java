@@ -12,8 +12,8 @@ public final class SyncRemovalContinuation extends i9.c_2 {
     public final NotificationRegistrar owner;
 
     public SyncRemovalContinuation(NotificationRegistrar owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

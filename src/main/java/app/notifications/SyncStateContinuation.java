@@ -6,8 +6,8 @@ public final class SyncStateContinuation extends i9.c_2 {
     public final LayerNode owner;
 
     public SyncStateContinuation(LayerNode owner, g9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

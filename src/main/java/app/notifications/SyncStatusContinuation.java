@@ -10,8 +10,8 @@ public final class SyncStatusContinuation extends i9.c_2 {
     public final IoDispatcher owner;
 
     public SyncStatusContinuation(IoDispatcher owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

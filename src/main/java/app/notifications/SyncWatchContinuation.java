@@ -8,8 +8,8 @@ public final class SyncWatchContinuation extends i9.c_2 {
     public final IoDispatcher owner;
 
     public SyncWatchContinuation(IoDispatcher owner, i9.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

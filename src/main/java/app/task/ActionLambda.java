@@ -493,7 +493,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes3 = (byte[]) p0;
                 bytes3.getClass();
                 AccountApi enclosing2 = (AccountApi) this.e;
-                return AccountApi.decode(enclosing2, bytes3);
+                return AccountApi.decodeCredentials2(enclosing2, bytes3);
             }
             case 9: {
                 byte[] bytes6 = (byte[]) p0;
@@ -800,7 +800,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             }
             case 15: {
                 g9.c_2 continuation = (g9.c_2) p0;
-                return ((SessionManager) this.e).restore(continuation);
+                return ((SessionManager) this.e).restoreSession(continuation);
             }
             case 16: {
                 g9.c_2 continuation = (g9.c_2) p0;

@@ -29,7 +29,7 @@ public final class TextMeasurePolicy implements e2.p0_2 {
     public final e2.q0_2 a(e2.r0_2 measureScope, List list, long j) {
         NotificationStatus notificationStatus = this.state;
         f1.g_2 currentThreadSnapshot = f1.u_2.f();
-        Function1 observer;
+        q9.l_2 observer;
         if (currentThreadSnapshot != null) {
             observer = currentThreadSnapshot.e();
         } else {

@@ -30,9 +30,9 @@ public final class ClassifierSessionJob extends SuspendLambda implements Functio
     public final Object target;
 
     public ClassifierSessionJob(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SelectionContinuation extends ContinuationImpl {
     public final SelectionManager manager;
 
     public SelectionContinuation(SelectionManager selectionManager, ContinuationImpl continuation) {
-        this.manager = selectionManager;
         super(continuation);
+        this.manager = selectionManager;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * Always selects the edit-command formatting branch; the second argument is ignored.
      */
-    public DispatchLambda(w2.g_2 target, jb.f_2 unused) {
+    public DispatchLambda(w2.g_2 target, app.core2.IoDispatcher unused) {
         this.caseId = 5;
         this.target = target;
     }

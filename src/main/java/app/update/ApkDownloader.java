@@ -40,7 +40,7 @@ public final class ApkDownloader {
             new z9.h_2("^bytes (0|[1-9][0-9]*)-(0|[1-9][0-9]*)/(0|[1-9][0-9]*)$");
 
     public ApkDownloader(PrivacySettings privacySettings, NotificationParams notificationParams) throws URISyntaxException {
-        URI uri = new URI("https://updates.example");
+        URI uri = app.calling.ServerOrigin.uri("https://updates.example");
         ComponentKey componentKey = new ComponentKey(16);
         this.baseUri = uri;
         this.connectionFactory = componentKey;

@@ -20,7 +20,7 @@ import app.session.z_2;
 
 import ha.d_2;
 
-import jb.f_2;
+import app.core2.IoDispatcher;
 
 import q9.a_2;
 
@@ -44,10 +44,10 @@ public final class AppUpdateManager {
     public final AppUpdateStore store;
     public final AppUpdateVerifier client;
     public final PrivacySettings updateSource;
-    public final f_2 scope;
+    public final IoDispatcher scope;
     public final String appId;
 
-    public AppUpdateManager(AppUpdateStore appUpdateStore, AppUpdateVerifier appUpdateVerifier, PrivacySettings privacySettings, ApkDownloader apkDownloader, f_2 ioDispatcher, String str, d_2 coroutineScope) {
+    public AppUpdateManager(AppUpdateStore appUpdateStore, AppUpdateVerifier appUpdateVerifier, PrivacySettings privacySettings, ApkDownloader apkDownloader, IoDispatcher ioDispatcher, String str, d_2 coroutineScope) {
         this.store = appUpdateStore;
         this.client = appUpdateVerifier;
         this.updateSource = privacySettings;

@@ -70,7 +70,7 @@ public final class DialogContent implements Function3 {
                 // never compared here.
                 if ($composer2.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = BoxLayoutHelper.toModifier(companion, 17);
+                    app.ui.modifier.Modifier modifier = BoxLayoutHelper.toModifier(companion, 17);
                     long j = ((ColorScheme) $composer2.consume(ThemeLocals.LocalColorScheme)).primary;
                     // 438 is 6 + 48 + 384, the value 6 in each of the first three argument slots.
                     // The theme color is read on every run.
@@ -101,7 +101,7 @@ public final class DialogContent implements Function3 {
                 int $changed5 = ((Integer) obj3).intValue();
                 if ($composer4.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-                    Modifier modifier3 = BoxLayoutHelper.toModifier(companion2, 17);
+                    app.ui.modifier.Modifier modifier3 = BoxLayoutHelper.toModifier(companion2, 17);
                     long j3 = ((ColorScheme) $composer4.consume(ThemeLocals.LocalColorScheme)).primary;
                     // Same layout as kind 1 with the Inbox icon. The label reads "messages".
                     ProductComponents.StatusLabel(NavIcon.Inbox, null, modifier3, j3, $composer4, 438);
@@ -116,7 +116,7 @@ public final class DialogContent implements Function3 {
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
                     ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
-                    Modifier modifier4 = BoxLayoutHelper.toModifier(companion3, 17);
+                    app.ui.modifier.Modifier modifier4 = BoxLayoutHelper.toModifier(companion3, 17);
                     // Unlike kinds 1, 3 and 9, the icon takes the theme's secondary color. The
                     // label reads "call".
                     long j4 = ((ColorScheme) $composer5.consume(ThemeLocals.LocalColorScheme)).secondary;
@@ -174,7 +174,7 @@ public final class DialogContent implements Function3 {
                 int $changed11 = ((Integer) obj3).intValue();
                 if ($composer10.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
                     ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
-                    Modifier modifier9 = BoxLayoutHelper.toModifier(companion4, 17);
+                    app.ui.modifier.Modifier modifier9 = BoxLayoutHelper.toModifier(companion4, 17);
                     long j10 = ((ColorScheme) $composer10.consume(ThemeLocals.LocalColorScheme)).primary;
                     // Same layout as kind 1 with the Plus icon. The label reads "add another
                     // number".

@@ -1,0 +1,13 @@
+package app.contact
+
+import app.api.ApiError
+
+// The HTTP client's failure reasons under the names NotificationRegistrar compares with: each is
+// equal to the app.api kind of the same meaning (see app.api.ApiError, which folds the names).
+// The registrar's own reasons here (FailureReason, Throttled, Transient) are the push code's.
+
+/** app.api.Unauthorized: 401. */
+object Unauthorized : ApiError("Unauthorized")
+
+/** app.api.ServerError: 429 or 5xx (the name AvatarFetchCoroutine and the registrar use). */
+object SyncDone : ApiError("SyncDone")

@@ -1,0 +1,43 @@
+package storage;
+
+import java.util.Set;
+
+/**
+ * The shared onConfigure pragmas (persistence.DatabasePragmas) and the failure code that
+ * MmsSendStore.markFailed stores for a send failure.
+ */
+public class DatabasePragmas extends persistence.DatabasePragmas {
+    /** The codes toRecord decodes back; anything else would make the row unreadable. */
+    public static final Set<String> FAILURE_CODES = Set.of("secure_connection", "offline",
+            "service_unavailable", "session_expired", "device_offline", "request_conflict",
+            "invalid_response", "messaging_unavailable", "action_timed_out", "not_found",
+            "message_queue_full");
+
+    protected DatabasePragmas() {
+    }
+
+    /**
+     * The stored code of a failure object: its class name in snake case (SecureConnection is
+     * "secure_connection", ActionTimedOut is "action_timed_out"), one of FAILURE_CODES.
+     */
+    public static String failureCode(Object failure) {
+        String name = failure.getClass().getSimpleName();
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (Character.isUpperCase(c)) {
+                if (i > 0) {
+                    code.append('_');
+                }
+                code.append(Character.toLowerCase(c));
+            } else {
+                code.append(c);
+            }
+        }
+        String result = code.toString();
+        if (!FAILURE_CODES.contains(result)) {
+            throw new IllegalArgumentException("unknown failure " + name);
+        }
+        return result;
+    }
+}

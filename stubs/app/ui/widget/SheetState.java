@@ -1,0 +1,10 @@
+package app.ui.widget;
+
+/** Stand-in for Material3's SheetState under the renamed name app.ui.widget.SheetState (a sheet shown while it is composed). */
+public class SheetState {
+    public boolean skipPartiallyExpanded;
+
+    public SheetState(boolean skipPartiallyExpanded) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections list helpers under the renamed name builders.CollectionBuilders: the statics come from
+// app.collections.CollectionBuilders, so every name of it is the same helper.
+package builders;
+
+public class CollectionBuilders extends app.collections.CollectionBuilders {
+    protected CollectionBuilders() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the renamed name c9.Unit (the value is c9.Unit.INSTANCE).
+package c9;
+
+/** One of the Unit names; its INSTANCE is c9.UnitValue.ONE, the same object as c9.a0_2.a. */
+public interface Unit {
+    Unit INSTANCE = c9.UnitValue.ONE;
+}

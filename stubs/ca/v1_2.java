@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the obfuscated name ca.v1_2 (see ca.o1_2).
+package ca;
+
+public interface v1_2 extends ca.o1_2 {
+}

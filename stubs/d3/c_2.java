@@ -1,0 +1,32 @@
+package d3;
+
+/** Stand-in for Compose's Density under its obfuscated name d3.c_2. */
+public interface c_2 {
+    /** density. */
+    float getDensity();
+
+    /** fontScale. */
+    default float getFontScale() {
+        return 1f;
+    }
+
+    /** Dp.toPx(). */
+    default float z(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Dp.roundToPx(). */
+    default int t(float dp) {
+        return Math.round(z(dp));
+    }
+
+    /** Int.toDp(). */
+    default float q(int px) {
+        return px / getDensity();
+    }
+
+    /** Float.toDp(). */
+    default float p(float px) {
+        return px / getDensity();
+    }
+}

@@ -1,0 +1,35 @@
+package e7;
+
+import app.ui.Composer;
+
+/**
+ * Stand-in for the library functions gathered under the obfuscated name e7.b_2 (it merges several
+ * libraries' top-level functions): Compose's collectAsState and scope-map helpers, Room's execSQL.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** StateFlow.collectAsState(): follows the flow's value while composed. */
+    public static runtime.SnapshotMutableState q(Object stateFlow, Composer composer) {
+        return runtime.Effects.collectAsState(stateFlow, null, composer);
+    }
+
+    /** ScopeMap.remove(map, key, scope): the plain stand-in keeps no scope map. */
+    public static void I(j.p0_2 map, Object key, Object scope) {
+    }
+
+    /** ScopeMap.removeScope(map, derivedState). */
+    public static void J(Object map, r0.v_2 derivedState) {
+    }
+
+    /** Room's SQLite.execSQL(connection, sql): prepares the statement and steps it once. */
+    public static void t(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the reporting helpers (log through android.util.Log) under the renamed name
+// errors.Logger2: the statics come from app.logging.Logger2, so every name of it is the same helper.
+package errors;
+
+public class Logger2 extends app.logging.Logger2 {
+    protected Logger2() {
+    }
+}

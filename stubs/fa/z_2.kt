@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow under its obfuscated name fa.z_2 (see flows.ReadonlyState).
+package fa
+
+import kotlinx.coroutines.flow.StateFlow
+
+open class z_2(source: StateFlow<Any?>) : flows.ReadonlyState(source)

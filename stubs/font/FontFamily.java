@@ -1,0 +1,5 @@
+package font;
+
+/** Stand-in for Compose's FontFamily under the renamed name font.FontFamily. */
+public class FontFamily {
+}

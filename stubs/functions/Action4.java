@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function5 under the renamed name functions.Action4.
+package functions;
+
+/** Same type as q9.s_2; implementers write invoke with five arguments. */
+public interface Action4 extends q9.s_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, compare) under the renamed name lang.Equality: the statics come from
+// app.runtime.Equality, so every name of it is the same helper.
+package lang;
+
+public class Equality extends app.runtime.Equality {
+    protected Equality() {
+    }
+}

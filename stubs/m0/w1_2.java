@@ -1,0 +1,5 @@
+package m0;
+
+/** Stand-in for Compose's TextFieldSelectionManager under its obfuscated name m0.w1_2 (no selection is shown here). */
+public class w1_2 {
+}

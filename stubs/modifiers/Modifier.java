@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Stand-in for Compose's Modifier under the renamed name modifiers.Modifier, the lowest Modifier name. */
+public interface Modifier extends modifier.Modifier {
+}

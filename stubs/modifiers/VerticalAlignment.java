@@ -1,0 +1,8 @@
+package modifiers;
+
+/** Stand-in for Compose's Alignment.Vertical under the renamed name modifiers.VerticalAlignment (an h1.f_2). */
+public class VerticalAlignment extends h1.f_2 {
+    public VerticalAlignment(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+package q1;
+
+/** Stand-in for Compose's clip operation under its obfuscated name q1.h_2 (nothing is drawn here). */
+public interface h_2 {
+}

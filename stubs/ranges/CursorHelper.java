@@ -1,0 +1,8 @@
+// Stand-in for setOf(element)/coerceIn under the renamed name ranges.CursorHelper: the statics come from
+// app.helpers.CursorHelper, so every name of it is the same helper.
+package ranges;
+
+public class CursorHelper extends app.helpers.CursorHelper {
+    protected CursorHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package snapshots;
+
+/** Stand-in for Compose's SnapshotStateList under the name snapshots.EditableNumberList. */
+public class EditableNumberList extends IndexSet {
+}

@@ -1,0 +1,12 @@
+package v2;
+
+/**
+ * Stand-in for Compose's FontFamilyResolverImpl under its obfuscated name v2.e_2: every font
+ * resolves to the platform default typeface (nothing is drawn here).
+ */
+public class e_2 implements d_2 {
+    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis). */
+    public s_2 b(q_2 fontFamily, k_2 fontWeight, int fontStyle, int fontSynthesis) {
+        return new s_2(android.graphics.Typeface.DEFAULT);
+    }
+}

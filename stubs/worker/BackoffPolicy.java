@@ -1,0 +1,7 @@
+// Stand-in for androidx.work.BackoffPolicy under the renamed name worker.BackoffPolicy.
+package worker;
+
+public interface BackoffPolicy {
+    androidx.work.BackoffPolicy EXPONENTIAL = androidx.work.BackoffPolicy.EXPONENTIAL;
+    androidx.work.BackoffPolicy LINEAR = androidx.work.BackoffPolicy.LINEAR;
+}
