@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape under its obfuscated name a0.d_2.
 package a0;
 
 /** Stand-in for Compose's RoundedCornerShape under its obfuscated name a0.d_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShapeKt under its obfuscated name a0.e_2.
 package a0;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Animatable under the renamed name animation.Animatable: nothing animates, it holds its value.
 package animation;
 
 /** Stand-in for Compose's Animatable under the renamed name animation.Animatable: nothing animates, it holds its value. */

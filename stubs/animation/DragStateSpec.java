@@ -1,3 +1,4 @@
+// Stand-in for Compose's spring spec with an Offset visibility threshold under the renamed name animation.DragStateSpec.
 package animation;
 
 /** Stand-in for Compose's spring spec with an Offset visibility threshold under the renamed name animation.DragStateSpec. */

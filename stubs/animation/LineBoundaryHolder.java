@@ -1,3 +1,4 @@
+// Stand-in for Compose's Offset made from two floats (x, y) under the renamed name animation.LineBoundaryHolder.
 package animation;
 
 /** Stand-in for Compose's Offset made from two floats (x, y) under the renamed name animation.LineBoundaryHolder. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's selection-handle animation spec (two qualifiers) under the renamed name animation.SelectionHandleSpec.
 package animation;
 
 /** Stand-in for Compose's selection-handle animation spec (two qualifiers) under the renamed name animation.SelectionHandleSpec. */

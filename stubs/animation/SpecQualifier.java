@@ -1,3 +1,4 @@
+// Stand-in for a Compose animation spec parameter (an int code) under the renamed name animation.SpecQualifier.
 package animation;
 
 /** Stand-in for a Compose animation spec parameter (an int code) under the renamed name animation.SpecQualifier. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Box measure policy under the renamed holder arrange.AlignmentHelper (as layout.AlignmentHelper).
 package arrange;
 
 /** Stand-in for Compose's Box measure policy under the renamed holder arrange.AlignmentHelper (as layout.AlignmentHelper). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement values under the renamed holder arrange.ArrangementHelper.
 package arrange;
 
 /** Stand-in for Compose's Arrangement values under the renamed holder arrange.ArrangementHelper. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's padding functions under the renamed holder arrange.BoxFactory (as layout.BoxFactory).
 package arrange;
 
 /** Stand-in for Compose's padding functions under the renamed holder arrange.BoxFactory (as layout.BoxFactory). */

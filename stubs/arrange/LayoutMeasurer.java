@@ -1,3 +1,4 @@
+// Stand-in for Compose's rowMeasurePolicy under the renamed holder arrange.LayoutMeasurer.
 package arrange;
 
 /** Stand-in for Compose's rowMeasurePolicy under the renamed holder arrange.LayoutMeasurer. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowMeasurePolicy under the renamed name arrange.LayoutResult (names a Row).
 package arrange;
 
 /** Stand-in for Compose's RowMeasurePolicy under the renamed name arrange.LayoutResult (names a Row). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LayoutWeightElement under the renamed name arrange.WeightSpec.
 package arrange;
 
 /** Stand-in for Compose's LayoutWeightElement under the renamed name arrange.WeightSpec. */

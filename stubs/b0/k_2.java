@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's BasicTextFieldKt under its obfuscated name b0.k_2.
 package b0;
 
 /** Stand-in for Compose foundation's BasicTextFieldKt under its obfuscated name b0.k_2. */

@@ -1,3 +1,4 @@
+// Stand-in for a lambda class that R8 merged under the obfuscated name b0.y_2.
 package b0;
 
 /**

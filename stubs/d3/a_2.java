@@ -1,3 +1,4 @@
+// Stand-in for Compose's Constraints (a value class over one packed long) under its obfuscated name d3.a_2.
 package d3;
 
 /**

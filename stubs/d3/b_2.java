@@ -1,3 +1,4 @@
+// Stand-in for Compose's ConstraintsKt under its obfuscated name d3.b_2.
 package d3;
 
 /** Stand-in for Compose's ConstraintsKt under its obfuscated name d3.b_2. */

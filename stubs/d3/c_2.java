@@ -1,3 +1,4 @@
+// Stand-in for Compose's Density under its obfuscated name d3.c_2.
 package d3;
 
 /** Stand-in for Compose's Density under its obfuscated name d3.c_2. */

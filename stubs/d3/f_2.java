@@ -1,3 +1,4 @@
+// Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under its obfuscated name d3.f_2.
 package d3;
 
 /** Stand-in for Compose's Dp (androidx.compose.ui.unit.Dp) under its obfuscated name d3.f_2. */

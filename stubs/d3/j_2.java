@@ -1,3 +1,4 @@
+// Stand-in for Compose's IntOffset (a value class over one packed long: high word first, low word second) under its obfuscated name d3.j_2.
 package d3;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's IntSize (a value class over one packed long: high word first, low word second) under its obfuscated name d3.l_2.
 package d3;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's inlined ComposeUiNode key-hash setters under the renamed holder data.ComposeHelpers (as app.calling.ComposeHelpers).
 package data;
 
 /** Stand-in for Compose's inlined ComposeUiNode key-hash setters under the renamed holder data.ComposeHelpers (as app.calling.ComposeHelpers). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Placeable.PlacementScope under its obfuscated name e2.b1_2.
 package e2;
 
 /** Stand-in for Compose's Placeable.PlacementScope under its obfuscated name e2.b1_2. */

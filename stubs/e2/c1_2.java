@@ -1,3 +1,4 @@
+// Stand-in for Compose's Placeable under its obfuscated name e2.c1_2.
 package e2;
 
 /**

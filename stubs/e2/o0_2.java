@@ -1,3 +1,4 @@
+// Stand-in for Compose's Measurable under its obfuscated name e2.o0_2 (nothing is measured here).
 package e2;
 
 /** Stand-in for Compose's Measurable under its obfuscated name e2.o0_2 (nothing is measured here). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's MeasurePolicy under its obfuscated name e2.p0_2.
 package e2;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's IntrinsicMeasureScope under its obfuscated name e2.p_2.
 package e2;
 
 /** Stand-in for Compose's IntrinsicMeasureScope under its obfuscated name e2.p_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's MeasureResult under its obfuscated name e2.q0_2.
 package e2;
 
 /** Stand-in for Compose's MeasureResult under its obfuscated name e2.q0_2. */

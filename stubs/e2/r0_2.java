@@ -1,3 +1,4 @@
+// Stand-in for Compose's MeasureScope under its obfuscated name e2.r0_2.
 package e2;
 
 /** Stand-in for Compose's MeasureScope under its obfuscated name e2.r0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's OnGloballyPositionedModifierKt under its obfuscated name e2.x_2.
 package e2;
 
 /** Stand-in for Compose UI's OnGloballyPositionedModifierKt under its obfuscated name e2.x_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LayoutModifier under its obfuscated name e2.z_2.
 package e2;
 
 /** Stand-in for Compose's LayoutModifier under its obfuscated name e2.z_2. */

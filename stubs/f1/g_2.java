@@ -1,3 +1,4 @@
+// Stand-in for Compose's Snapshot under its obfuscated name f1.g_2.
 package f1;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Snapshot companion functions under the obfuscated name f1.u_2 (one global snapshot).
 package f1;
 
 /** Stand-in for Compose's Snapshot companion functions under the obfuscated name f1.u_2 (one global snapshot). */

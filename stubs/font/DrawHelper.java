@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontFamily.Resolver under the renamed name font.DrawHelper.
 package font;
 
 /** Stand-in for Compose's FontFamily.Resolver under the renamed name font.DrawHelper. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TypefaceResult (an immutable resolved typeface) under the renamed name font.FontMatch.
 package font;
 
 /** Stand-in for Compose's TypefaceResult (an immutable resolved typeface) under the renamed name font.FontMatch. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontStyle (a boxed int: 0 normal, 1 italic) under the renamed name font.FontStyle.
 package font;
 
 /** Stand-in for Compose's FontStyle (a boxed int: 0 normal, 1 italic) under the renamed name font.FontStyle. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontWeight under the renamed name font.FontWeight (a weight from 1 to 1000).
 package font;
 
 /** Stand-in for Compose's FontWeight under the renamed name font.FontWeight (a weight from 1 to 1000). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontSynthesis (a boxed int) under the renamed name font.Handler2.
 package font;
 
 /** Stand-in for Compose's FontSynthesis (a boxed int) under the renamed name font.Handler2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontWeight companion values under the renamed holder font.WeightPresets.
 package font;
 
 /** Stand-in for Compose's FontWeight companion values under the renamed holder font.WeightPresets. */

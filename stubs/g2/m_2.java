@@ -25,6 +25,14 @@ public final class m_2 {
         return null;
     }
 
+    /** The layout node requireLayoutNode gives: nodes are not attached, so one plain node for all. */
+    private static final i_2 LAYOUT_NODE = new i_2();
+
+    /** requireLayoutNode(node). */
+    public static i_2 v(Object node) {
+        return LAYOUT_NODE;
+    }
+
     /** invalidateDraw(node). */
     public static void l(Object node) {
     }
@@ -42,7 +50,11 @@ public final class m_2 {
         runtime.Lambdas.call(block);
     }
 
-    /** invalidateSemantics(node). */
-    public static void x(Object node) {
+    /**
+     * requireView(node) (the platform View the node is attached to). Nodes are not attached in the
+     * plain tree: null. Called as a statement it does nothing.
+     */
+    public static android.view.View x(Object node) {
+        return null;
     }
 }

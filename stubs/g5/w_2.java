@@ -1,3 +1,4 @@
+// Stand-in for a class of functions that R8 merged under the obfuscated name g5.w_2: Compose's LazyColumn (b), activity-compose's...
 package g5;
 
 /**

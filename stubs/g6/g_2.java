@@ -1,3 +1,4 @@
+// Stand-in for Compose's Brush.linearGradient helper under the obfuscated name g6.g_2.
 package g6;
 
 import java.util.List;

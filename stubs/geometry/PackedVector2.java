@@ -1,3 +1,4 @@
+// Stand-in for Compose's Offset (a value class over one packed long: x's float bits high, y's low) under the renamed name geometry.PackedVector2.
 package geometry;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color functions and constants under the renamed holder graphics.Color (packed longs as o1.t_2).
 package graphics;
 
 /** Stand-in for Compose's Color functions and constants under the renamed holder graphics.Color (packed longs as o1.t_2). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color functions and constants under the renamed holder graphics.ColorUtilsKt (the same packed-long colors as o1.t_2).
 package graphics;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color companion constants under the renamed holder graphics.Colors.
 package graphics;
 
 /** Stand-in for Compose's Color companion constants under the renamed holder graphics.Colors. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Animatable&lt;Float&gt; bounds and value setters under the renamed name graphics.FloatAnimatable.
 package graphics;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RectangleShape, tint and graphicsLayer values under the renamed holder graphics.TintTokens.
 package graphics;
 
 /** Stand-in for Compose's RectangleShape, tint and graphicsLayer values under the renamed holder graphics.TintTokens. */

@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation
 /**
  * A decompiled suspend lambda. As Kotlin's own SuspendLambda it is a ContinuationImpl (here
  * i9.c_2, so the decompiled code can pass it where it types an i9.c_2) with an arity, marked as a
- * suspend function, so kotlinx starts and resumes it as its own. The obfuscated names: o is
+ * suspend function, so kotlinx starts and resumes it as its own. (It is not a FunctionBase: its
+ * subclasses implement raw and typed function interfaces, whose Function arguments would clash.) The obfuscated names: o is
  * invokeSuspend, l(completion, value) is create. Subclasses override one of the l overloads (by
  * g9.c_2 or by the real Continuation).
  */
-abstract class i_2(override val arity: Int, completion: Continuation<Any?>?) :
-    c_2(completion), kotlin.jvm.internal.FunctionBase<Any?>, kotlin.coroutines.jvm.internal.SuspendFunction {
+abstract class i_2(val arity: Int, completion: Continuation<Any?>?) :
+    c_2(completion), kotlin.coroutines.jvm.internal.SuspendFunction {
 
     constructor(arity: Int) : this(arity, null)
 
@@ -32,5 +33,5 @@ abstract class i_2(override val arity: Int, completion: Continuation<Any?>?) :
         l(completion, null) as Continuation<Unit>
 
     override fun toString(): String =
-        if (completion == null) kotlin.jvm.internal.Reflection.renderLambdaToString(this) else super.toString()
+        if (completion == null) "suspend lambda " + javaClass.name else super.toString()
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose's MutableInteractionSource under the renamed name interaction.InteractionSource, the lowest of its names (s.k_2 and...
 package interaction;
 
 /**

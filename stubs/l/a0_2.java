@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimatedVisibilityScope (and AnimatedContentScope, which extends it) under its obfuscated name l.a0_2.
 package l;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationModifierKt (animateContentSize) under its obfuscated name l.c0_2.
 package l;
 
 /** Stand-in for Compose's AnimationModifierKt (animateContentSize) under its obfuscated name l.c0_2. */

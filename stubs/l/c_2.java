@@ -1,3 +1,4 @@
+// Stand-in for a lambda class of Compose's animation library under the obfuscated name l.c_2 (the size functions that expandVertically/shrinkVertically pass...
 package l;
 
 /**

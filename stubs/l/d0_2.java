@@ -1,3 +1,4 @@
+// Stand-in for Compose's ChangeSize (alignment, size, animationSpec) under its obfuscated name l.d0_2.
 package l;
 
 /** Stand-in for Compose's ChangeSize (alignment, size, animationSpec) under its obfuscated name l.d0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ContentTransform (targetContentEnter, initialContentExit) under its obfuscated name l.e0_2.
 package l;
 
 /** Stand-in for Compose's ContentTransform (targetContentEnter, initialContentExit) under its obfuscated name l.e0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TransitionData (fade, slide, changeSize, scale, hold, effects) under its obfuscated name l.g1_2.
 package l;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimatedContentKt under its obfuscated name l.j_2.
 package l;
 
 import kotlin.jvm.functions.Function4;

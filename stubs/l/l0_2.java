@@ -1,3 +1,4 @@
+// Stand-in for Compose's EnterExitTransitionKt (fadeIn, fadeOut) under its obfuscated name l.l0_2.
 package l;
 
 /** Stand-in for Compose's EnterExitTransitionKt (fadeIn, fadeOut) under its obfuscated name l.l0_2. */

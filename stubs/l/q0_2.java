@@ -1,3 +1,4 @@
+// Stand-in for Compose's EnterTransition (EnterTransitionImpl) under its obfuscated name l.q0_2.
 package l;
 
 /** Stand-in for Compose's EnterTransition (EnterTransitionImpl) under its obfuscated name l.q0_2. */

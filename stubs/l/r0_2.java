@@ -1,3 +1,4 @@
+// Stand-in for Compose's ExitTransition (ExitTransitionImpl) under its obfuscated name l.r0_2.
 package l;
 
 /** Stand-in for Compose's ExitTransition (ExitTransitionImpl) under its obfuscated name l.r0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimatedVisibilityKt under its obfuscated name l.z_2.
 package l;
 
 /** Stand-in for Compose's AnimatedVisibilityKt under its obfuscated name l.z_2. */

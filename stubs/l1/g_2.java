@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's draw modifiers (clip, clipToBounds, drawBehind, graphicsLayer) under the obfuscated name l1.g_2.
 package l1;
 
 /**

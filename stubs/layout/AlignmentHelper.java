@@ -1,3 +1,4 @@
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy (the lowest Box policy name, measure.BoxAlignment) and Box under the renamed holder layout.AlignmentHelper.
 package layout;
 
 /** Stand-in for Compose's maybeCachedBoxMeasurePolicy (the lowest Box policy name, measure.BoxAlignment) and Box under the renamed holder layout.AlignmentHelper. */

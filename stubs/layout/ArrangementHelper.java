@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement values under the renamed holder layout.ArrangementHelper.
 package layout;
 
 /** Stand-in for Compose's Arrangement values under the renamed holder layout.ArrangementHelper. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement values under the renamed holder layout.Arrangements.
 package layout;
 
 /** Stand-in for Compose's Arrangement values under the renamed holder layout.Arrangements. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Box measure policy under the renamed name layout.BoxAlignment (names a Box).
 package layout;
 
 /** Stand-in for Compose's Box measure policy under the renamed name layout.BoxAlignment (names a Box). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PaddingKt, SpacerKt and size functions under the renamed holder layout.BoxFactory.
 package layout;
 
 import modifiers.Modifier;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's SizeKt, OffsetKt, alpha and weight functions under the renamed holder layout.BoxLayoutHelper.
 package layout;
 
 import modifiers.Modifier;

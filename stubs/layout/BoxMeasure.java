@@ -1,3 +1,4 @@
+// Stand-in for Compose's maybeCachedBoxMeasurePolicy under the renamed holder layout.BoxMeasure.
 package layout;
 
 /** Stand-in for Compose's maybeCachedBoxMeasurePolicy under the renamed holder layout.BoxMeasure. */

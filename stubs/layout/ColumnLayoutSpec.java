@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColumnMeasurePolicy under the renamed name layout.ColumnLayoutSpec (names a Column).
 package layout;
 
 /** Stand-in for Compose's ColumnMeasurePolicy under the renamed name layout.ColumnLayoutSpec (names a Column). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's columnMeasurePolicy under the renamed holder layout.Columns.
 package layout;
 
 /** Stand-in for Compose's columnMeasurePolicy under the renamed holder layout.Columns. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's columnMeasurePolicy under the renamed holder layout.ContentLayouts.
 package layout;
 
 /** Stand-in for Compose's columnMeasurePolicy under the renamed holder layout.ContentLayouts. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FillElement under the renamed name layout.FillModifier.
 package layout;
 
 /** Stand-in for Compose's FillElement under the renamed name layout.FillModifier. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's HorizontalAlignElement (ColumnScope.align) under the renamed name layout.HorizontalAlignModifier.
 package layout;
 
 /** Stand-in for Compose's HorizontalAlignElement (ColumnScope.align) under the renamed name layout.HorizontalAlignModifier. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement.Horizontal under the renamed name layout.HorizontalArrangement.
 package layout;
 
 /** Stand-in for Compose's Arrangement.Horizontal under the renamed name layout.HorizontalArrangement. */

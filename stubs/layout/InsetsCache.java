@@ -1,3 +1,4 @@
+// Stand-in for Compose's WindowInsetsHolder view cache under the renamed holder layout.InsetsCache.
 package layout;
 
 import java.util.WeakHashMap;

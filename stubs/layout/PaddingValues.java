@@ -1,3 +1,4 @@
+// Stand-in for Compose's PaddingValues(start, top, end, bottom) under the renamed name layout.PaddingValues.
 package layout;
 
 /** Stand-in for Compose's PaddingValues(start, top, end, bottom) under the renamed name layout.PaddingValues. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PaddingKt under the renamed holder layout.Paddings.
 package layout;
 
 /** Stand-in for Compose's PaddingKt under the renamed holder layout.Paddings. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowMeasurePolicy under the renamed name layout.RowMeasurePolicy (names a Row).
 package layout;
 
 /** Stand-in for Compose's RowMeasurePolicy under the renamed name layout.RowMeasurePolicy (names a Row). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowScopeInstance under the renamed name layout.RowScopeImpl.
 package layout;
 
 /** Stand-in for Compose's RowScopeInstance under the renamed name layout.RowScopeImpl. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's rowMeasurePolicy under the renamed holder layout.Rows.
 package layout;
 
 /** Stand-in for Compose's rowMeasurePolicy under the renamed holder layout.Rows. */

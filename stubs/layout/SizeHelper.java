@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowScope (a menu item's content scope) under the renamed name layout.SizeHelper.
 package layout;
 
 /** Stand-in for Compose's RowScope (a menu item's content scope) under the renamed name layout.SizeHelper. */

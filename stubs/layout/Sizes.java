@@ -1,3 +1,4 @@
+// Stand-in for Compose's SizeKt under the renamed holder layout.Sizes.
 package layout;
 
 /** Stand-in for Compose's SizeKt under the renamed holder layout.Sizes. */

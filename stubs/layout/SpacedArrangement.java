@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement.SpacedAligned (and any arrangement usable both ways) under the renamed name layout.SpacedArrangement.
 package layout;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement.Vertical under the renamed name layout.VerticalArrangement.
 package layout;
 
 /** Stand-in for Compose's Arrangement.Vertical under the renamed name layout.VerticalArrangement. */

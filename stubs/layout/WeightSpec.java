@@ -1,3 +1,4 @@
+// Stand-in for Compose's LayoutWeightElement under the renamed name layout.WeightSpec.
 package layout;
 
 /** Stand-in for Compose's LayoutWeightElement under the renamed name layout.WeightSpec. */

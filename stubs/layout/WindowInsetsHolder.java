@@ -1,3 +1,4 @@
+// Stand-in for Compose's WindowInsetsHolder under the renamed name layout.WindowInsetsHolder.
 package layout;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazyColumn under the renamed holder lazy.LazyLists (as g5.w_2.b).
 package lazy;
 
 /** Stand-in for Compose's LazyColumn under the renamed holder lazy.LazyLists (as g5.w_2.b). */

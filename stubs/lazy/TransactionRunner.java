@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazyListScope under the renamed name lazy.TransactionRunner (one type with w.g_2).
 package lazy;
 
 /** Stand-in for Compose's LazyListScope under the renamed name lazy.TransactionRunner (one type with w.g_2). */

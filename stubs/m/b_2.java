@@ -1,3 +1,4 @@
+// Stand-in for Compose's Animatable under its obfuscated name m.b_2.
 package m;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationSpecKt (spring, tween) under its obfuscated name m.c_2.
 package m;
 
 /** Stand-in for Compose's AnimationSpecKt (spring, tween) under its obfuscated name m.c_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationVector1D under its obfuscated name m.k_2.
 package m;
 
 /** Stand-in for Compose's AnimationVector1D under its obfuscated name m.k_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationVector2D under its obfuscated name m.l_2.
 package m;
 
 /** Stand-in for Compose's AnimationVector2D under its obfuscated name m.l_2. */

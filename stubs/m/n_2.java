@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationVector4D under its obfuscated name m.n_2.
 package m;
 
 /** Stand-in for Compose's AnimationVector4D under its obfuscated name m.n_2. */

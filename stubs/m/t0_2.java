@@ -1,3 +1,4 @@
+// Stand-in for Compose's animation specs (SpringSpec, TweenSpec: FiniteAnimationSpec) under the obfuscated name m.t0_2.
 package m;
 
 /**

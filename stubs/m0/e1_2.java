@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's SelectionContainerKt under its obfuscated name m0.e1_2.
 package m0;
 
 /** Stand-in for Compose foundation's SelectionContainerKt under its obfuscated name m0.e1_2. */

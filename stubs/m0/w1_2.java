@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextFieldSelectionManager under its obfuscated name m0.w1_2 (no selection is shown here).
 package m0;
 
 /** Stand-in for Compose's TextFieldSelectionManager under its obfuscated name m0.w1_2 (no selection is shown here). */

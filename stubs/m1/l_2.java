@@ -1,3 +1,4 @@
+// Stand-in for Compose's FocusManager under its obfuscated name m1.l_2 (model.Model is its other name).
 package m1;
 
 /**

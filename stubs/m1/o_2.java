@@ -1,3 +1,4 @@
+// Stand-in for Compose's FocusOwnerImpl under its obfuscated name m1.o_2: the focus manager a composition gives (LocalFocusManager), under every name the code...
 package m1;
 
 /**

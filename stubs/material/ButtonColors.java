@@ -1,3 +1,4 @@
+// Stand-in for Material3's ButtonColors under the renamed name material.ButtonColors.
 package material;
 
 /** Stand-in for Material3's ButtonColors under the renamed name material.ButtonColors. */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ButtonDefaults under the renamed holder material.ButtonStyles.
 package material;
 
 /** Stand-in for Material3's ButtonDefaults under the renamed holder material.ButtonStyles. */

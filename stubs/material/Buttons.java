@@ -1,3 +1,4 @@
+// Stand-in for Material3's Button, TextButton and OutlinedButton under the renamed holder material.Buttons.
 package material;
 
 /** Stand-in for Material3's Button, TextButton and OutlinedButton under the renamed holder material.Buttons. */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's Scaffold under the renamed holder material.ScaffoldKt.
 package material;
 
 import platform.UiNode;
@@ -17,6 +18,7 @@ public final class ScaffoldKt {
     public static void scaffold(h1.p_2 modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int fabPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, app.ui.Composer composer, int changed) {
+        UiNode saved = UiTree.current;
         UiNode node = UiTree.open("Scaffold");
         try {
             UiTree.applyModifier(node, modifier);
@@ -26,8 +28,8 @@ public final class ScaffoldKt {
             o0.Slots.content(floatingActionButton, null, composer);
             o0.Slots.content(snackbarHost, null, composer);
         } finally {
-            UiTree.current = node;
-            UiTree.close();
+            // back to where the container was opened, even after an early return inside it
+            UiTree.current = saved;
         }
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Material3's Surface under the renamed holder material.Surfaces (as o0.f3_2.a).
 package material;
 
 /** Stand-in for Material3's Surface under the renamed holder material.Surfaces (as o0.f3_2.a). */

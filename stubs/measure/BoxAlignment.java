@@ -1,3 +1,4 @@
+// Stand-in for Compose's Box measure policy under the renamed name measure.BoxAlignment, the lowest of its names (layout.BoxAlignment, measure.MeasurePolicy,...
 package measure;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's onGloballyPositioned under the renamed holder measure.LayoutModifiers (as e2.x_2.m).
 package measure;
 
 /** Stand-in for Compose's onGloballyPositioned under the renamed holder measure.LayoutModifiers (as e2.x_2.m). */

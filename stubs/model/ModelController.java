@@ -1,3 +1,4 @@
+// Stand-in for Compose's FocusOwner under the renamed name model.ModelController (one type with m1.o_2).
 package model;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment (two-dimensional) under the renamed name modifier.Alignment (an h1.g_2).
 package modifier;
 
 /** Stand-in for Compose's Alignment (two-dimensional) under the renamed name modifier.Alignment (an h1.g_2). */

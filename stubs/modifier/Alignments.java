@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment companion values under the renamed holder modifier.Alignments.
 package modifier;
 
 /** Stand-in for Compose's Alignment companion values under the renamed holder modifier.Alignments. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment.Horizontal under the renamed name modifier.HorizontalAlignment (an h1.e_2).
 package modifier;
 
 /** Stand-in for Compose's Alignment.Horizontal under the renamed name modifier.HorizontalAlignment (an h1.e_2). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Modifier under the renamed name modifier.Modifier.
 package modifier;
 
 /**

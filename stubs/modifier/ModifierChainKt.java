@@ -1,3 +1,4 @@
+// Stand-in for Compose's ComposedModifierKt (materialize) under the renamed holder modifier.ModifierChainKt.
 package modifier;
 
 /** Stand-in for Compose's ComposedModifierKt (materialize) under the renamed holder modifier.ModifierChainKt. */

@@ -1,3 +1,4 @@
+// Stand-in for the Modifier companion (the empty modifier) under the renamed name modifier.ModifierCompanion.
 package modifier;
 
 /** Stand-in for the Modifier companion (the empty modifier) under the renamed name modifier.ModifierCompanion. */

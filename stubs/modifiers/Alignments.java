@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment companion values under the renamed holder modifiers.Alignments.
 package modifiers;
 
 /** Stand-in for Compose's Alignment companion values under the renamed holder modifiers.Alignments. */

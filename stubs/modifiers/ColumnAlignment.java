@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment.Horizontal (a Column's) under the renamed name modifiers.ColumnAlignment.
 package modifiers;
 
 /** Stand-in for Compose's Alignment.Horizontal (a Column's) under the renamed name modifiers.ColumnAlignment. */

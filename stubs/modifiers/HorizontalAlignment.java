@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment.Horizontal under the renamed name modifiers.HorizontalAlignment (an h1.e_2).
 package modifiers;
 
 /** Stand-in for Compose's Alignment.Horizontal under the renamed name modifiers.HorizontalAlignment (an h1.e_2). */

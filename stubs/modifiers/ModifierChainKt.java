@@ -1,3 +1,4 @@
+// Stand-in for Compose's materialize under the renamed holder modifiers.ModifierChainKt (as modifier.ModifierChainKt).
 package modifiers;
 
 /** Stand-in for Compose's materialize under the renamed holder modifiers.ModifierChainKt (as modifier.ModifierChainKt). */

@@ -1,3 +1,4 @@
+// Stand-in for the Modifier companion under the renamed name modifiers.ModifierCompanion (an empty modifier, as modifier.ModifierCompanion).
 package modifiers;
 
 /** Stand-in for the Modifier companion under the renamed name modifiers.ModifierCompanion (an empty modifier, as modifier.ModifierCompanion). */

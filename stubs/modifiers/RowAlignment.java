@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment.Vertical (a Row's) under the renamed name modifiers.RowAlignment.
 package modifiers;
 
 /** Stand-in for Compose's Alignment.Vertical (a Row's) under the renamed name modifiers.RowAlignment. */

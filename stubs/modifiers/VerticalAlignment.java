@@ -1,3 +1,4 @@
+// Stand-in for Compose's Alignment.Vertical under the renamed name modifiers.VerticalAlignment (an h1.f_2).
 package modifiers;
 
 /** Stand-in for Compose's Alignment.Vertical under the renamed name modifiers.VerticalAlignment (an h1.f_2). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Offset (x's float bits high, y's low) under its obfuscated name n1.b_2.
 package n1;
 
 /** Stand-in for Compose's Offset (x's float bits high, y's low) under its obfuscated name n1.b_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Rect (left, top, right, bottom) under its obfuscated name n1.c_2.
 package n1;
 
 /** Stand-in for Compose's Rect (left, top, right, bottom) under its obfuscated name n1.c_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Size (width's float bits high, height's low) under its obfuscated name n1.e_2.
 package n1;
 
 /** Stand-in for Compose's Size (width's float bits high, height's low) under its obfuscated name n1.e_2. */

@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode's Constructor and setters under the renamed name node.ComposeNodeFactory.
 package node;
 
 /** Stand-in for ComposeUiNode's Constructor and setters under the renamed name node.ComposeNodeFactory. */

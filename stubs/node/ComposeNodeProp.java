@@ -1,3 +1,4 @@
+// Stand-in for a ComposeUiNode setter under the renamed name node.ComposeNodeProp (see ComposeNodeSetter).
 package node;
 
 /** Stand-in for a ComposeUiNode setter under the renamed name node.ComposeNodeProp (see ComposeNodeSetter). */

@@ -1,3 +1,4 @@
+// Stand-in for a ComposeUiNode setter (Updater.set's second argument) under the renamed name node.ComposeNodeSetter: a g2.e_2 of the same name as the...
 package node;
 
 /**

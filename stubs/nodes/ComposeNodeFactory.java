@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode's Constructor and setters under the renamed name nodes.ComposeNodeFactory, the lowest of the setter names: every setter object is...
 package nodes;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode.Companion's constructor and setters under the renamed holder nodes.ComposeNodeLayout.
 package nodes;
 
 /**

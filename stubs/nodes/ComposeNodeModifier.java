@@ -1,3 +1,4 @@
+// Stand-in for a ComposeUiNode setter under the renamed name nodes.ComposeNodeModifier.
 package nodes;
 
 /** Stand-in for a ComposeUiNode setter under the renamed name nodes.ComposeNodeModifier. */

@@ -1,3 +1,4 @@
+// Stand-in for a ComposeUiNode setter under the renamed name nodes.ComposeNodeSetter (see node.ComposeNodeSetter).
 package nodes;
 
 /** Stand-in for a ComposeUiNode setter under the renamed name nodes.ComposeNodeSetter (see node.ComposeNodeSetter). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's ClickableKt, BackgroundKt and BorderStroke functions under the obfuscated name o.o_2.
 package o;
 
 import platform.UiNode;

@@ -1,3 +1,4 @@
+// Helper of the Icon stand-ins (not a library class): the Icon leaf, named by the drawable resource entry of its painter where the painter says which resource...
 package o0;
 
 import java.lang.reflect.Field;

@@ -1,3 +1,4 @@
+// Helper of the Compose UI stand-ins (not a library class): the one scope object the stand-ins give content lambdas.
 package o0;
 
 /**

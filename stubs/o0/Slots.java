@@ -1,3 +1,4 @@
+// Helper of the Compose UI and Material3 stand-ins (not a library class): runs the content lambdas they are given, whatever Function type the caller declared,...
 package o0;
 
 import java.util.function.Consumer;
@@ -119,13 +120,14 @@ public final class Slots {
 
     /** Opens a container node, marks it with the modifier's decorations, runs the body, closes. */
     public static UiNode container(String kind, Object modifier, Runnable body) {
+        UiNode saved = UiTree.current;
         UiNode node = UiTree.open(kind);
         UiTree.applyModifier(node, modifier);
         try {
             body.run();
         } finally {
-            UiTree.current = node;
-            UiTree.close();
+            // back to where the container was opened, even after an early return inside it
+            UiTree.current = saved;
         }
         return node;
     }

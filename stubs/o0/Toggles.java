@@ -1,3 +1,4 @@
+// Material3's Switch and Checkbox for the stand-in (their obfuscated names appear in no first-commit caller; the app's own composables that show a switch or a...
 package o0;
 
 import platform.UiNode;

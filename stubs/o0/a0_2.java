@@ -1,3 +1,4 @@
+// Stand-in for Material3's ColorSchemeKt under its obfuscated name o0.a0_2.
 package o0;
 
 /** Stand-in for Material3's ColorSchemeKt under its obfuscated name o0.a0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ProgressIndicatorKt under its obfuscated name o0.f2_2.
 package o0;
 
 import platform.UiTree;

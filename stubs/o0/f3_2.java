@@ -1,3 +1,4 @@
+// Stand-in for Material3's SurfaceKt under its obfuscated name o0.f3_2.
 package o0;
 
 import platform.UiNode;

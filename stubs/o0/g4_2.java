@@ -1,3 +1,4 @@
+// Stand-in for Material3's Typography under its obfuscated name o0.g4_2: its fifteen styles in declaration order (a displayLarge ...
 package o0;
 
 /**

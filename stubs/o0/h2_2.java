@@ -1,3 +1,4 @@
+// Stand-in for Material3's ButtonKt, IconButtonKt and DividerKt functions under the obfuscated name o0.h2_2.
 package o0;
 
 import platform.UiNode;
@@ -15,6 +16,7 @@ public class h2_2 {
     /** The node every button adds. */
     public static UiNode button(Object onClick, Object modifier, boolean enabled, Object content, Object scope,
             app.ui.Composer composer) {
+        UiNode saved = UiTree.current;
         UiNode node = UiTree.open("Button");
         try {
             UiTree.applyModifier(node, modifier);
@@ -22,8 +24,8 @@ public class h2_2 {
             node.enabled = enabled;
             Slots.content(content, scope, composer);
         } finally {
-            UiTree.current = node;
-            UiTree.close();
+            // back to where the container was opened, even after an early return inside it
+            UiTree.current = saved;
         }
         return node;
     }

@@ -1,3 +1,4 @@
+// Stand-in for Material3's TypographyKt under its obfuscated name o0.h4_2.
 package o0;
 
 /** Stand-in for Material3's TypographyKt under its obfuscated name o0.h4_2. */

@@ -1,3 +1,4 @@
+// Stand-in for a Material3 spacing-constants holder under its obfuscated name o0.k_2 (dp values).
 package o0;
 
 /** Stand-in for a Material3 spacing-constants holder under its obfuscated name o0.k_2 (dp values). */

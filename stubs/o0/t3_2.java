@@ -1,3 +1,4 @@
+// Stand-in for Material3's TextKt under its obfuscated name o0.t3_2.
 package o0;
 
 import platform.UiTree;

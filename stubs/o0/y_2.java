@@ -1,3 +1,4 @@
+// Stand-in for Material3's ColorScheme under its obfuscated name o0.y_2: its fields in declaration order (a primary, b onPrimary, ...
 package o0;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's OutlinedTextFieldKt under its obfuscated name o0.z1_2.
 package o0;
 
 import platform.UiNode;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RadialGradient (colors, center, radius) under its obfuscated name o1.i0_2.
 package o1;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AndroidPath (a wrapped android.graphics.Path) under its obfuscated name o1.i_2.
 package o1;
 
 /** Stand-in for Compose's AndroidPath (a wrapped android.graphics.Path) under its obfuscated name o1.i_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's GraphicsLayerScope under its obfuscated name o1.k0_2 (nothing is drawn).
 package o1;
 
 /** Stand-in for Compose's GraphicsLayerScope under its obfuscated name o1.k0_2 (nothing is drawn). */

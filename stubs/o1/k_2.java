@@ -1,3 +1,4 @@
+// Stand-in for Compose's AndroidPath_androidKt (Path()) under its obfuscated name o1.k_2.
 package o1;
 
 /** Stand-in for Compose's AndroidPath_androidKt (Path()) under its obfuscated name o1.k_2. */

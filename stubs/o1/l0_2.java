@@ -1,3 +1,4 @@
+// Stand-in for Compose's ShaderBrush under its obfuscated name o1.l0_2.
 package o1;
 
 /** Stand-in for Compose's ShaderBrush under its obfuscated name o1.l0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RenderEffect (a wrapped android.graphics.RenderEffect) under its obfuscated name o1.l_2.
 package o1;
 
 /** Stand-in for Compose's RenderEffect (a wrapped android.graphics.RenderEffect) under its obfuscated name o1.l_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color under its obfuscated name o1.t_2.
 package o1;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColorKt and RectangleShapeKt under the obfuscated name o1.z_2.
 package o1;
 
 /** Stand-in for Compose's ColorKt and RectangleShapeKt under the obfuscated name o1.z_2. */

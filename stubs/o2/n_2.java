@@ -1,3 +1,4 @@
+// Stand-in for Compose's SemanticsModifierKt under its obfuscated name o2.n_2.
 package o2;
 
 /** Stand-in for Compose's SemanticsModifierKt under its obfuscated name o2.n_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's SemanticsPropertiesKt setters under the obfuscated name o2.v_2.
 package o2;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's SemanticsPropertyReceiver under its obfuscated name o2.x_2.
 package o2;
 
 /** Stand-in for Compose's SemanticsPropertyReceiver under its obfuscated name o2.x_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's DrawScope under its obfuscated name q1.d_2.
 package q1;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextStyleKt / TextRangeKt functions under the obfuscated name r2.d0_2.
 package r2;
 
 /** Stand-in for Compose's TextStyleKt / TextRangeKt functions under the obfuscated name r2.d0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnnotatedString under its obfuscated name r2.g_2 (its text; no spans are drawn).
 package r2;
 
 /** Stand-in for Compose's AnnotatedString under its obfuscated name r2.g_2 (its text; no spans are drawn). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextRange (start in the high word, end in the low word) under its obfuscated name r2.l0_2.
 package r2;
 
 /** Stand-in for Compose's TextRange (start in the high word, end in the low word) under its obfuscated name r2.l0_2. */

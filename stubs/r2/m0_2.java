@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextStyle under its obfuscated name r2.m0_2.
 package r2;
 
 /**

@@ -29,15 +29,8 @@ public final class Effects {
     private Effects() {
     }
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static final Executor MAIN_EXECUTOR = command -> {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            // Still posted, so a launch never runs inside the composition that started it.
-            MAIN.post(command);
-        } else {
-            MAIN.post(command);
-        }
-    };
+    /** Always posted, also from the main thread, so a launch never runs inside a composition. */
+    private static final Executor MAIN_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
 
     /** The main-looper dispatcher the composition's coroutines run on. */
     public static final CoroutineDispatcher MAIN_DISPATCHER = ExecutorsKt.from(MAIN_EXECUTOR);

@@ -11,7 +11,6 @@ import android.os.SystemClock;
  */
 public final class FrameClock {
     public static final FrameClock INSTANCE = new FrameClock();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private FrameClock() {
     }
@@ -20,7 +19,7 @@ public final class FrameClock {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object b(Object onFrame, Object continuation) {
         kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
-        MAIN.postDelayed(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             Object result;
             try {
                 result = Lambdas.call(onFrame, SystemClock.uptimeMillis() * 1_000_000L);

@@ -14,7 +14,8 @@ import java.util.WeakHashMap;
  * ComposeView recomposes on the main looper. It implements every MutableState name the code uses.
  */
 public class SnapshotMutableState implements app.ui.g2_2, androidx.compose.runtime.MutableState<Object>,
-        app.ui.ComposerStateValue, runtime.State<Object>, runtime.HandleState, StateReaders {
+        app.ui.ComposerStateValue, runtime.State<Object>, runtime.HandleState, state.MutableStateValue,
+        StateReaders {
     private volatile Object value;
     private final Set<Composer> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

@@ -1,3 +1,4 @@
+// Stand-in for Compose's MutableInteractionSource under its obfuscated name s.k_2 (between app.interaction.InteractionSource above and...
 package s;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PressInteraction.Press under its obfuscated name s.m_2.
 package s;
 
 /** Stand-in for Compose's PressInteraction.Press under its obfuscated name s.m_2. */

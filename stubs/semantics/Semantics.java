@@ -1,3 +1,4 @@
+// Stand-in for Compose's semantics modifier under the renamed holder semantics.Semantics (as o2.n_2.a).
 package semantics;
 
 /** Stand-in for Compose's semantics modifier under the renamed holder semantics.Semantics (as o2.n_2.a). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape(percent) and CircleShape under the renamed holder shape.RoundedCorners.
 package shape;
 
 /** Stand-in for Compose's RoundedCornerShape(percent) and CircleShape under the renamed holder shape.RoundedCorners. */

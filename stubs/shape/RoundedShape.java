@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape under the renamed name shape.RoundedShape (app.ui.shape.CornerShape is below it).
 package shape;
 
 /** Stand-in for Compose's RoundedCornerShape under the renamed name shape.RoundedShape (app.ui.shape.CornerShape is below it). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape under the renamed name shapes.CornerShape (an a0.d_2).
 package shapes;
 
 /** Stand-in for Compose's RoundedCornerShape under the renamed name shapes.CornerShape (an a0.d_2). */

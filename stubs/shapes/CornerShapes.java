@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape(size) under the renamed holder shapes.CornerShapes.
 package shapes;
 
 /** Stand-in for Compose's RoundedCornerShape(size) under the renamed holder shapes.CornerShapes. */

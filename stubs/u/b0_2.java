@@ -1,3 +1,4 @@
+// Stand-in for Compose's FillElement (fillMaxSize/Width/Height) under its obfuscated name u.b0_2.
 package u;
 
 /** Stand-in for Compose's FillElement (fillMaxSize/Width/Height) under its obfuscated name u.b0_2. */

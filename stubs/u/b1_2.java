@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowKt (rowMeasurePolicy) under its obfuscated name u.b1_2.
 package u;
 
 /** Stand-in for Compose's RowKt (rowMeasurePolicy) under its obfuscated name u.b1_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PaddingKt and SpacerKt under the obfuscated name u.b_2.
 package u;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowMeasurePolicy under its obfuscated name u.c1_2: names a Row.
 package u;
 
 import java.util.List;

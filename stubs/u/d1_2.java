@@ -1,3 +1,4 @@
+// Stand-in for Compose's RowScope under its obfuscated name u.d1_2.
 package u;
 
 /** Stand-in for Compose's RowScope under its obfuscated name u.d1_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's SizeKt under its obfuscated name u.f1_2.
 package u;
 
 /**

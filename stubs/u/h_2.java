@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement under its obfuscated name u.h_2.
 package u;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's BoxKt under its obfuscated name u.o_2.
 package u;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LayoutWeightElement under its obfuscated name u.q0_2.
 package u;
 
 /** Stand-in for Compose's LayoutWeightElement under its obfuscated name u.q0_2. */

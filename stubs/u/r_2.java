@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement.Horizontal under its obfuscated name u.r_2.
 package u;
 
 /** Stand-in for Compose's Arrangement.Horizontal under its obfuscated name u.r_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColumnKt (columnMeasurePolicy) under its obfuscated name u.s_2.
 package u;
 
 /** Stand-in for Compose's ColumnKt (columnMeasurePolicy) under its obfuscated name u.s_2. */

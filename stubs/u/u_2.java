@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColumnMeasurePolicy under its obfuscated name u.u_2: names a Column.
 package u;
 
 import java.util.List;

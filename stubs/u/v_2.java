@@ -1,3 +1,4 @@
+// Stand-in for Compose's ColumnScope under its obfuscated name u.v_2.
 package u;
 
 /** Stand-in for Compose's ColumnScope under its obfuscated name u.v_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PaddingValuesImpl under its obfuscated name u.x0_2.
 package u;
 
 /** Stand-in for Compose's PaddingValuesImpl under its obfuscated name u.x0_2. */

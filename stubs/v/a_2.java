@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's InlineClassHelper (requirement failures) under its obfuscated name v.a_2.
 package v;
 
 /** Stand-in for Compose foundation-layout's InlineClassHelper (requirement failures) under its obfuscated name v.a_2. */

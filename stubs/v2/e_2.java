@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontFamilyResolverImpl under its obfuscated name v2.e_2: every font resolves to the platform default typeface (nothing is drawn here).
 package v2;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontStyle (a boxed int: 0 normal, 1 italic) under its obfuscated name v2.i_2.
 package v2;
 
 /** Stand-in for Compose's FontStyle (a boxed int: 0 normal, 1 italic) under its obfuscated name v2.i_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontSynthesis (a boxed int) under its obfuscated name v2.j_2.
 package v2;
 
 /** Stand-in for Compose's FontSynthesis (a boxed int) under its obfuscated name v2.j_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FontWeight (1..1000) under its obfuscated name v2.k_2.
 package v2;
 
 /** Stand-in for Compose's FontWeight (1..1000) under its obfuscated name v2.k_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TypefaceResult (its resolved typeface) under its obfuscated name v2.s_2.
 package v2;
 
 /** Stand-in for Compose's TypefaceResult (its resolved typeface) under its obfuscated name v2.s_2. */

@@ -1,3 +1,4 @@
+// Helper of the lazy-list stand-in (LazyColumn, LazyRow; not a library class): the LazyListScope that collects the items of a list's content lambda, and the...
 package w;
 
 import java.util.ArrayList;

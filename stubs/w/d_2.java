@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazyItemScope under its obfuscated name w.d_2.
 package w;
 
 /** Stand-in for Compose's LazyItemScope under its obfuscated name w.d_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazyListScope under its obfuscated name w.g_2.
 package w;
 
 /** Stand-in for Compose's LazyListScope under its obfuscated name w.g_2. */

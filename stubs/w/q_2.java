@@ -1,3 +1,4 @@
+// Stand-in for Compose's LazyListState under its obfuscated name w.q_2.
 package w;
 
 /**

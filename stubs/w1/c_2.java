@@ -1,3 +1,4 @@
+// Stand-in for Compose's PlatformHapticFeedback under its obfuscated name w1.c_2: the haptic feedback a composition gives (LocalHapticFeedback).
 package w1;
 
 /**

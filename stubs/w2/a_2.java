@@ -1,3 +1,4 @@
+// Stand-in for Compose's CommitTextCommand (text, newCursorPosition) under its obfuscated name w2.a_2.
 package w2;
 
 /** Stand-in for Compose's CommitTextCommand (text, newCursorPosition) under its obfuscated name w2.a_2. */

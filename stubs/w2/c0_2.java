@@ -1,3 +1,4 @@
+// Stand-in for Compose's TransformedText (text, offsetMapping) under its obfuscated name w2.c0_2.
 package w2;
 
 /** Stand-in for Compose's TransformedText (text, offsetMapping) under its obfuscated name w2.c0_2. */

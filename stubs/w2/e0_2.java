@@ -1,3 +1,4 @@
+// Stand-in for Compose's VisualTransformation under its obfuscated name w2.e0_2.
 package w2;
 
 /** Stand-in for Compose's VisualTransformation under its obfuscated name w2.e0_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's DeleteSurroundingTextCommand under its obfuscated name w2.e_2.
 package w2;
 
 /** Stand-in for Compose's DeleteSurroundingTextCommand under its obfuscated name w2.e_2. */

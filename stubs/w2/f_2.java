@@ -1,3 +1,4 @@
+// Stand-in for Compose's DeleteSurroundingTextInCodePointsCommand under its obfuscated name w2.f_2.
 package w2;
 
 /** Stand-in for Compose's DeleteSurroundingTextInCodePointsCommand under its obfuscated name w2.f_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's FinishComposingTextCommand under its obfuscated name w2.i_2.
 package w2;
 
 /** Stand-in for Compose's FinishComposingTextCommand under its obfuscated name w2.i_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ImeAction (a boxed int) under its obfuscated name w2.j_2.
 package w2;
 
 /** Stand-in for Compose's ImeAction (a boxed int) under its obfuscated name w2.j_2. */

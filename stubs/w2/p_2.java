@@ -1,3 +1,4 @@
+// Stand-in for Compose's OffsetMapping under its obfuscated name w2.p_2.
 package w2;
 
 /** Stand-in for Compose's OffsetMapping under its obfuscated name w2.p_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's PasswordVisualTransformation under its obfuscated name w2.q_2: shows every character as the mask character (U+2022).
 package w2;
 
 /**

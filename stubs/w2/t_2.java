@@ -1,3 +1,4 @@
+// Stand-in for Compose's SetComposingRegionCommand under its obfuscated name w2.t_2.
 package w2;
 
 /** Stand-in for Compose's SetComposingRegionCommand under its obfuscated name w2.t_2. */

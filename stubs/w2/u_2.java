@@ -1,3 +1,4 @@
+// Stand-in for Compose's SetComposingTextCommand (text, newCursorPosition) under its obfuscated name w2.u_2.
 package w2;
 
 /** Stand-in for Compose's SetComposingTextCommand (text, newCursorPosition) under its obfuscated name w2.u_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's SetSelectionCommand under its obfuscated name w2.v_2.
 package w2;
 
 /** Stand-in for Compose's SetSelectionCommand under its obfuscated name w2.v_2. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextFieldValue (text, selection, composition) under its obfuscated name w2.w_2.
 package w2;
 
 /** Stand-in for Compose's TextFieldValue (text, selection, composition) under its obfuscated name w2.w_2. */

@@ -1,11 +1,23 @@
-// Stand-in for kotlin.text.MatchResult under the obfuscated name y7.q_2 (as z9.h_2.b returns it).
+// Stand-in for an R8-merged class under the obfuscated name y7.q_2: kotlin.text.MatchResult (as
+// z9.h_2.b returns it) and, made with kind 18, OkHttp's Request.Builder (ta.RequestBuilder).
 package y7;
 
-/** One match of a z9.h_2, handed on to Kotlin's MatchResult; t() is groupValues. */
-public final class q_2 {
+/**
+ * A match of a z9.h_2 (t() is groupValues), handed on to Kotlin's MatchResult; or, made with a
+ * kind number, a request builder (L(url), A(name, value)) as the OkHttp stand-in defines it.
+ */
+public class q_2 extends ta.RequestBuilder {
+    public final int kind;
     public final kotlin.text.MatchResult d;
 
+    /** The request builder (the callers pass kind 18). */
+    public q_2(int kind) {
+        this.kind = kind;
+        this.d = null;
+    }
+
     public q_2(kotlin.text.MatchResult match) {
+        this.kind = -1;
         this.d = match;
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for Compose's EnterTransition under the renamed name app.anim.EnterTransition (an l.q0_2).
 package app.anim;
 
 /** Stand-in for Compose's EnterTransition under the renamed name app.anim.EnterTransition (an l.q0_2). */

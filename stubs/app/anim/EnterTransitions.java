@@ -1,3 +1,4 @@
+// Stand-in for Compose's fadeIn under the renamed holder app.anim.EnterTransitions.
 package app.anim;
 
 /** Stand-in for Compose's fadeIn under the renamed holder app.anim.EnterTransitions. */

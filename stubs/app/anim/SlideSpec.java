@@ -1,3 +1,4 @@
+// Stand-in for Compose's Slide (slideOffset, animationSpec) under the renamed name app.anim.SlideSpec.
 package app.anim;
 
 /** Stand-in for Compose's Slide (slideOffset, animationSpec) under the renamed name app.anim.SlideSpec. */

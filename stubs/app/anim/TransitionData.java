@@ -1,3 +1,4 @@
+// Stand-in for Compose's TransitionData under the renamed name app.anim.TransitionData (an l.g1_2).
 package app.anim;
 
 /** Stand-in for Compose's TransitionData under the renamed name app.anim.TransitionData (an l.g1_2). */

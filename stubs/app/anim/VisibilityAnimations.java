@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimatedVisibility under the renamed holder app.anim.VisibilityAnimations (as l.z_2.c).
 package app.anim;
 
 /** Stand-in for Compose's AnimatedVisibility under the renamed holder app.anim.VisibilityAnimations (as l.z_2.c). */

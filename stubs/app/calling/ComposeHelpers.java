@@ -1,3 +1,4 @@
+// Stand-in for Compose's inlined ComposeUiNode key-hash setters and remember { MutableInteractionSource() } under the renamed holder app.calling.ComposeHelpers.
 package app.calling;
 
 /**

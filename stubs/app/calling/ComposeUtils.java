@@ -1,3 +1,4 @@
+// Stand-in for Compose's inlined ComposeUiNode key-hash setter and updateChangedFlags under the renamed holder app.calling.ComposeUtils.
 package app.calling;
 
 /**
@@ -12,8 +13,8 @@ public final class ComposeUtils {
     public static void applyKeyHash(int keyHash, app.ui.Composer composer, Object setter, Object target, Object block) {
     }
 
-    /** updateChangedFlags (as r0.p_2.B). */
+    /** updateChangedFlags: the flags as they are (nothing is skipped here, as r0.p_2.B). */
     public static int updateChangedFlags(int flags) {
-        return r0.p_2.B(flags);
+        return flags;
     }
 }

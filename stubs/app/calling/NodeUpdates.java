@@ -1,3 +1,4 @@
+// Stand-in for Compose's inlined ComposeUiNode setters (the composite-key-hash step of Layout/Row/Column/Box) under the renamed holder app.calling.NodeUpdates.
 package app.calling;
 
 /**

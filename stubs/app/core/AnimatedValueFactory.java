@@ -1,3 +1,4 @@
+// Stand-in for Compose's animateFloatAsState under the renamed holder app.core.AnimatedValueFactory.
 package app.core;
 
 /** Stand-in for Compose's animateFloatAsState under the renamed holder app.core.AnimatedValueFactory. */

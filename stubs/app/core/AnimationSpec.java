@@ -1,3 +1,4 @@
+// Stand-in for Compose's AnimationSpec (a tween) under the renamed name app.core.AnimationSpec (an m.t0_2).
 package app.core;
 
 /** Stand-in for Compose's AnimationSpec (a tween) under the renamed name app.core.AnimationSpec (an m.t0_2). */

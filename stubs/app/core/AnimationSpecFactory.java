@@ -1,3 +1,4 @@
+// Stand-in for Compose's tween() under the renamed holder app.core.AnimationSpecFactory.
 package app.core;
 
 /** Stand-in for Compose's tween() under the renamed holder app.core.AnimationSpecFactory. */

@@ -1,3 +1,4 @@
+// Stand-in for the coroutine that collects an interaction source's presses into a pressed state (collectIsPressedAsState's effect) under the renamed name...
 package app.interaction;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's MutableInteractionSource under the renamed name app.interaction.InteractionSource, the highest of its names: s.k_2 extends it and...
 package app.interaction;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.Composer;
  */
 public class ComposableFn implements functions.Function2, functions.Function3, functions.Function4,
         functions.Function5, kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>,
-        composable.ComposableBlock {
+        composable.ComposableBlock, composition.ComposableLambda {
     public final int key;
     public Object block;
     public final boolean tracked;

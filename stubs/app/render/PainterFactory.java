@@ -1,3 +1,4 @@
+// Stand-in for Compose's drawing modifiers and helpers (background, border, clip, shadow, paint, Canvas, isSystemInDarkTheme) under the renamed holder...
 package app.render;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a border-with-brush modifier element under the renamed name app.render.ShadowModifier (nothing is drawn).
 package app.render;
 
 /** Stand-in for a border-with-brush modifier element under the renamed name app.render.ShadowModifier (nothing is drawn). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's semantics modifier under the renamed holder app.semantics.SemanticsModifiers (as o2.n_2.a).
 package app.semantics;
 
 /** Stand-in for Compose's semantics modifier under the renamed holder app.semantics.SemanticsModifiers (as o2.n_2.a). */

@@ -1,3 +1,4 @@
+// Stand-in for a lambda class that R8 merged under the obfuscated name app.task.r1_2: each kind the code makes writes its argument into the state it holds (17...
 package app.task;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's KeyboardActions (onDone, onNext, with a $default mask) under the obfuscated name app.task.y0_2.
 package app.task;
 
 /**

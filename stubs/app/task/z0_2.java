@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's KeyboardOptions (capitalization, keyboardType, imeAction, with a $default mask) under the obfuscated name app.task.z0_2.
 package app.task;
 
 /**

@@ -38,6 +38,8 @@ public class Composer {
     public long T;
     public long compositionKey;
     public boolean sourceInfoEnabled;
+    /** Compose's slotTable: the plain composer keeps no slot table, so this one has no groups. */
+    public final slottable.SlotTable slotTable = new slottable.SlotTable();
 
     /** The composer that is composing right now (Compose runs on the main thread only). */
     public static Composer current;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's clip and shadow modifiers under the renamed holder app.ui.draw.ColorPainterFactory (nothing is drawn).
 package app.ui.draw;
 
 /** Stand-in for Compose's clip and shadow modifiers under the renamed holder app.ui.draw.ColorPainterFactory (nothing is drawn). */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Brush.linearGradient under the renamed holder app.ui.gradient.GradientFactory.
 package app.ui.gradient;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's LinearGradient brush (colors, stops, start, end) under the renamed name app.ui.graphics.Brush.
 package app.ui.graphics;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color (the boxed value class, and its functions and constants) under the renamed name app.ui.graphics.ColorUtilsKt (packed longs as...
 package app.ui.graphics;
 
 /**

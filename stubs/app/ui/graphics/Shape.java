@@ -1,3 +1,4 @@
+// Stand-in for Compose's Shape under the renamed name app.ui.graphics.Shape (a graphics.Shape).
 package app.ui.graphics;
 
 /** Stand-in for Compose's Shape under the renamed name app.ui.graphics.Shape (a graphics.Shape). */

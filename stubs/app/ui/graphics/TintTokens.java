@@ -1,3 +1,4 @@
+// Stand-in for Compose's Color(argb), RectangleShape and graphicsLayer under the renamed holder app.ui.graphics.TintTokens.
 package app.ui.graphics;
 
 /** Stand-in for Compose's Color(argb), RectangleShape and graphicsLayer under the renamed holder app.ui.graphics.TintTokens. */

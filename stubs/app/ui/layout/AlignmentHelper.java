@@ -1,3 +1,4 @@
+// Stand-in for Compose's Box functions under the renamed holder app.ui.layout.AlignmentHelper.
 package app.ui.layout;
 
 /** Stand-in for Compose's Box functions under the renamed holder app.ui.layout.AlignmentHelper. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's padding functions under the renamed holder app.ui.layout.BoxFactory (as layout.BoxFactory).
 package app.ui.layout;
 
 /** Stand-in for Compose's padding functions under the renamed holder app.ui.layout.BoxFactory (as layout.BoxFactory). */

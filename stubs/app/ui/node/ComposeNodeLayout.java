@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode.Companion's constructor and setters under the renamed holder app.ui.node.ComposeNodeLayout.
 package app.ui.node;
 
 /** Stand-in for ComposeUiNode.Companion's constructor and setters under the renamed holder app.ui.node.ComposeNodeLayout. */

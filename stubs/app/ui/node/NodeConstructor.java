@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode's Constructor and setters under the renamed name app.ui.node.NodeConstructor (a node setter).
 package app.ui.node;
 
 /** Stand-in for ComposeUiNode's Constructor and setters under the renamed name app.ui.node.NodeConstructor (a node setter). */

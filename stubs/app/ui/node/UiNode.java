@@ -1,3 +1,4 @@
+// Stand-in for ComposeUiNode (its companion) under the renamed name app.ui.node.UiNode.
 package app.ui.node;
 
 /** Stand-in for ComposeUiNode (its companion) under the renamed name app.ui.node.UiNode. */

@@ -1,3 +1,4 @@
+// Stand-in for a lambda class of Compose's animation library under the renamed name app.ui.offset.ScaleLambda: kind 18 is slideInVertically's offset (an...
 package app.ui.offset;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape under the renamed name app.ui.shape.CornerShape, the lowest shape name: every rounded shape made is one.
 package app.ui.shape;
 
 /** Stand-in for Compose's RoundedCornerShape under the renamed name app.ui.shape.CornerShape, the lowest shape name: every rounded shape made is one. */

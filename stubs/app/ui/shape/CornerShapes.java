@@ -1,3 +1,4 @@
+// Stand-in for Compose's RoundedCornerShape(size) and CircleShape under the renamed holder app.ui.shape.CornerShapes.
 package app.ui.shape;
 
 /** Stand-in for Compose's RoundedCornerShape(size) and CircleShape under the renamed holder app.ui.shape.CornerShapes. */

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextStyle under the renamed name app.ui.text.ContentColor, the lowest of its names (an r2.m0_2).
 package app.ui.text;
 
 /** Stand-in for Compose's TextStyle under the renamed name app.ui.text.ContentColor, the lowest of its names (an r2.m0_2). */

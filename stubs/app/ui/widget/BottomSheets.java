@@ -1,3 +1,4 @@
+// Stand-in for Material3's ModalBottomSheet content under the renamed holder app.ui.widget.BottomSheets.
 package app.ui.widget;
 
 import platform.UiNode;
@@ -18,6 +19,7 @@ public final class BottomSheets {
             h1.p_2 modifier, Object sheetState, float maxWidth, boolean gesturesEnabled, Object shape, long containerColor,
             long contentColor, float tonalElevation, Object dragHandle, Object windowInsets, Object content,
             app.ui.Composer composer, int changed) {
+        UiNode saved = UiTree.current;
         UiNode node = UiTree.open("Sheet");
         try {
             UiTree.applyModifier(node, modifier);
@@ -25,8 +27,8 @@ public final class BottomSheets {
             o0.Slots.content(dragHandle, null, composer);
             o0.Slots.content(content, null, composer);
         } finally {
-            UiTree.current = node;
-            UiTree.close();
+            // back to where the container was opened, even after an early return inside it
+            UiTree.current = saved;
         }
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Material3's clickable Surface under the renamed holder app.ui.widget.Button (button(onClick, modifier, enabled, shape, color, contentColor,...
 package app.ui.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ButtonDefaults.MinWidth/MinHeight under the renamed holder app.ui.widget.ButtonSizes (dp).
 package app.ui.widget;
 
 /** Stand-in for Material3's ButtonDefaults.MinWidth/MinHeight under the renamed holder app.ui.widget.ButtonSizes (dp). */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ColorScheme under its renamed name: the fullest of its names, with the real field names beside the obfuscated letters of o0.y_2...
 package app.ui.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ButtonDefaults.ContentPadding under the renamed holder app.ui.widget.ContentPaddings.
 package app.ui.widget;
 
 /** Stand-in for Material3's ButtonDefaults.ContentPadding under the renamed holder app.ui.widget.ContentPaddings. */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's AlertDialog under the renamed holder app.ui.widget.DialogWidgets.
 package app.ui.widget;
 
 import platform.UiNode;
@@ -23,6 +24,7 @@ public final class DialogWidgets {
 
     /** The Dialog node every dialog adds, with its slots run in order as its children. */
     public static UiNode dialog(Object onDismissRequest, Object modifier, app.ui.Composer composer, Object... slots) {
+        UiNode saved = UiTree.current;
         UiNode node = UiTree.open("Dialog");
         try {
             UiTree.applyModifier(node, modifier);
@@ -31,8 +33,8 @@ public final class DialogWidgets {
                 o0.Slots.content(slot, null, composer);
             }
         } finally {
-            UiTree.current = node;
-            UiTree.close();
+            // back to where the container was opened, even after an early return inside it
+            UiTree.current = saved;
         }
         return node;
     }

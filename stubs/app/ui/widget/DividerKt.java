@@ -1,3 +1,4 @@
+// Stand-in for Material3's CircularProgressIndicator under the renamed holder app.ui.widget.DividerKt (both names are the indicator of o0.f2_2.a).
 package app.ui.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's Icon under the renamed holder app.ui.widget.IconWidgets.
 package app.ui.widget;
 
 /** Stand-in for Material3's Icon under the renamed holder app.ui.widget.IconWidgets. */

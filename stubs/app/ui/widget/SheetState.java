@@ -1,3 +1,4 @@
+// Stand-in for Material3's SheetState under the renamed name app.ui.widget.SheetState (a sheet shown while it is composed).
 package app.ui.widget;
 
 /** Stand-in for Material3's SheetState under the renamed name app.ui.widget.SheetState (a sheet shown while it is composed). */

@@ -1,3 +1,4 @@
+// Stand-in for the restart lambda of ProductComponents.StatusLabel under the name app.ui.widget.StatusLabelLambda: what Compose would call to recompose that...
 package app.ui.widget;
 
 /**

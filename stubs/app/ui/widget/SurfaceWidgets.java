@@ -1,3 +1,4 @@
+// Stand-in for Material3's Surface under the renamed holder app.ui.widget.SurfaceWidgets (as o0.f3_2).
 package app.ui.widget;
 
 /** Stand-in for Material3's Surface under the renamed holder app.ui.widget.SurfaceWidgets (as o0.f3_2). */

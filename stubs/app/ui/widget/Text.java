@@ -1,3 +1,4 @@
+// Stand-in for Material3's Text under the renamed holder app.ui.widget.Text: every name is Text(text, modifier, color, fontSize, fontWeight, letterSpacing,...
 package app.ui.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's OutlinedTextField under the renamed holder app.ui.widget.TextFields (as o0.z1_2.a).
 package app.ui.widget;
 
 /** Stand-in for Material3's OutlinedTextField under the renamed holder app.ui.widget.TextFields (as o0.z1_2.a). */

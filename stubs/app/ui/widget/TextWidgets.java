@@ -1,3 +1,4 @@
+// Stand-in for Material3's Text under the renamed holder app.ui.widget.TextWidgets.
 package app.ui.widget;
 
 /** Stand-in for Material3's Text under the renamed holder app.ui.widget.TextWidgets. */

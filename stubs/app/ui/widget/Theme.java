@@ -1,3 +1,4 @@
+// Stand-in for MaterialTheme's colorScheme and typography getters under the renamed name app.ui.widget.Theme.
 package app.ui.widget;
 
 /** Stand-in for MaterialTheme's colorScheme and typography getters under the renamed name app.ui.widget.Theme. */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's LocalColorScheme under the renamed holder app.ui.widget.ThemeLocals: every field is the one color-scheme local of o0.a0_2.a.
 package app.ui.widget;
 
 import app.ui.ComposableLocalKey;

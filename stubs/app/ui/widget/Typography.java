@@ -1,3 +1,4 @@
+// Stand-in for Material3's Typography under its renamed name: the fullest of its names, with the real style names beside the obfuscated letters of o0.g4_2...
 package app.ui.widget;
 
 /**

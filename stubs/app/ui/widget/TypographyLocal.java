@@ -1,3 +1,4 @@
+// Stand-in for Material3's LocalTypography under the renamed holder app.ui.widget.TypographyLocal: every field is the one typography local of o0.h4_2.a.
 package app.ui.widget;
 
 import app.ui.ComposableLocalKey;

@@ -1,3 +1,4 @@
+// Stand-in for Material3's Typography under the obfuscated name app.ui.widget.g4_2: the same as o0.g4_2, which it extends (static functions are reached...
 package app.ui.widget;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Material3's TypographyKt under the obfuscated name app.ui.widget.h4_2 (as o0.h4_2).
 package app.ui.widget;
 
 /** Stand-in for Material3's TypographyKt under the obfuscated name app.ui.widget.h4_2 (as o0.h4_2). */

@@ -1,3 +1,4 @@
+// Stand-in for Material3's ColorScheme under the obfuscated name app.ui.widget.y_2: the same as o0.y_2, which it extends (static functions are reached through...
 package app.ui.widget;
 
 /**

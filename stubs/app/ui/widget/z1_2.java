@@ -1,3 +1,4 @@
+// Stand-in for Material3's OutlinedTextFieldKt under the obfuscated name app.ui.widget.z1_2: the same as o0.z1_2, which it extends (static functions are...
 package app.ui.widget;
 
 /**

@@ -9,10 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 class MainActivityCoroutine(
   private val activity: MainActivity,
   private val variant: Int,
-) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  // MainActivity launches it as a block: (activity, completion, variant).
+  constructor(activity: MainActivity, completion: Any?, variant: Int) : this(activity, variant)
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
     when (variant) {
-      0 -> activity.viewModel.activeCallStates.collect(ActivityCollector(3, activity))
+      0 -> activity.viewModel().activeCallStates.collect(ActivityCollector(3, activity))
       // Variants 1 and 3 restart variants 0 and 2 each time the activity reaches STARTED, and
       // cancel them when it drops below.
       1 -> activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { MainActivityCoroutine(activity, 0)(this) }

@@ -51,13 +51,13 @@ public final class CallAudioManager implements AutoCloseable {
         return new CallAudioState(CallStage.Active, systemCallState.availableRoutes, systemCallState.selectedRoute, systemCallState.transitioningTo, 8);
     }
 
-    public final RouteRequestResult selectRoute(AudioRoute audioRoute) {
+    public final RouteRequestResult selectRoute(AudioDevice audioRoute) {
         RouteRequestResult requestAction;
         audioRoute.getClass();
         synchronized (this.lock) {
             // Bluetooth without a BLUETOOTH_CONNECT grant returns CallHangupHandler.INSTANCE and
             // never reaches the registry.
-            if (audioRoute == AudioRoute.Bluetooth && eb.g_2.j(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (audioRoute == AudioDevice.Bluetooth && eb.g_2.j(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
                 requestAction = CallHangupHandler.INSTANCE;
             } else {
                 requestAction = this.registry.requestAction(this.callId, audioRoute);
@@ -92,7 +92,7 @@ public final class CallAudioManager implements AutoCloseable {
                 return LayoutState.INSTANCE;
             }
             this.job = ca.b0_2.z(this.scope, null, null, new SuspendBody(this, null, 5), 3);
-            SystemCallState systemCallState = (SystemCallState) ((Map) this.registry.systemCalls.states.getValue()).get(this.callId);
+            SystemCallState systemCallState = (SystemCallState) ((Map) this.registry.stateFlow.getValue()).get(this.callId);
             fa.o0_2 stateFlow = this.mutableState;
             stateFlow.j(null, stateFrom(systemCallState));
             // The result mirrors stateFrom: AwaitingFocus unless the registry already holds this

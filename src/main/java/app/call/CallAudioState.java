@@ -5,12 +5,12 @@ import java.util.Set;
 public final class CallAudioState {
     public final CallStage phase;
     public final Set availableRoutes;
-    public final AudioRoute selectedRoute;
+    public final AudioDevice selectedRoute;
     public final AudioFocusError failure;
-    public final AudioRoute transitioningTo;
+    public final AudioDevice transitioningTo;
 
     // failure is PlatformUnavailable unless its bit is set
-    public CallAudioState(CallStage callStage, Set set, AudioRoute audioRoute, AudioRoute audioRoute2, int i) {
+    public CallAudioState(CallStage callStage, Set set, AudioDevice audioRoute, AudioDevice audioRoute2, int i) {
         // The other bits work the same way: 1 makes phase Idle, 2 makes routes d9.v_2.d, 4 makes
         // selectedRoute null and 16 makes transitioningTo null. So 31 yields Idle with empty
         // selection and failure null.
@@ -36,11 +36,11 @@ public final class CallAudioState {
     @Override
     public final int hashCode() {
         int hashCode = (this.availableRoutes.hashCode() + (this.phase.hashCode() * 31)) * 31;
-        AudioRoute route = this.selectedRoute;
+        AudioDevice route = this.selectedRoute;
         int tmp = (hashCode + (route == null ? 0 : route.hashCode())) * 31;
         AudioFocusError audioFocusError = this.failure;
         int hashCode2 = (tmp + (audioFocusError == null ? 0 : audioFocusError.hashCode())) * 31;
-        AudioRoute transitioning = this.transitioningTo;
+        AudioDevice transitioning = this.transitioningTo;
         return hashCode2 + (transitioning != null ? transitioning.hashCode() : 0);
     }
 
@@ -53,7 +53,7 @@ public final class CallAudioState {
      * phase and the route set must be non-null, or NullPointerException is thrown. The selected
      * route, failure and transition may be null.
      */
-    public CallAudioState(CallStage callStage, Set set, AudioRoute audioRoute, AudioFocusError audioFocusError, AudioRoute audioRoute2) {
+    public CallAudioState(CallStage callStage, Set set, AudioDevice audioRoute, AudioFocusError audioFocusError, AudioDevice audioRoute2) {
         callStage.getClass();
         set.getClass();
         this.phase = callStage;

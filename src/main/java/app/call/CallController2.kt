@@ -588,7 +588,7 @@ class CallController2(
         // actions in "unknown" reach the error mapping below and fail.
         if (action == "answer" && serverState == "unknown") {
             val token = leaseToken ?: fetchLeaseToken(gen, op)
-            if (!executor.execute(CallCommand(server.number, server.callId, token))) {
+            if (!executor.execute(CallCommand(intent.destination, server.callId, token))) {
                 failAction(gen, op, CallingUnavailable)
             }
             publishState(gen, snapshot(op, OperationStage.Completed, finished = true))
@@ -610,7 +610,7 @@ class CallController2(
         when (action) {
             "answer" -> {
                 val token = leaseToken ?: fetchLeaseToken(gen, op)
-                if (!executor.execute(CallCommand(server.number, server.callId, token))) {
+                if (!executor.execute(CallCommand(intent.destination, server.callId, token))) {
                     failAction(gen, op, CallingUnavailable)
                 }
             }
@@ -622,7 +622,7 @@ class CallController2(
                     .filter { it.intent.callId == callId || it.server?.callId == callId }
                     .forEach { store.delete(intent.sessionId, it.intent.requestId) }
             }
-            "dial" -> if (!executor.execute(CallCommand(server.number, callId, null))) {
+            "dial" -> if (!executor.execute(CallCommand(intent.destination, callId, null))) {
                 failAction(gen, op, CallingUnavailable)
             }
             "dtmf" -> store.delete(intent.sessionId, intent.requestId)

@@ -134,7 +134,7 @@ public final class CallRegistry implements AutoCloseable {
      * including a missing handler, returns false.
      */
     public boolean canAnswer(String callId) {
-        ConversationState snapshot;
+        CallProjection snapshot;
         synchronized (lock) {
             SessionRecord rec = entries.get(callId);
             snapshot = rec != null ? rec.projection : null;
@@ -145,7 +145,7 @@ public final class CallRegistry implements AutoCloseable {
                     && r9.j_2.a(snapshot.call.direction, "incoming")
                     && r9.j_2.a(snapshot.call.status, "ringing")) {
                 CallController2 controller = callHandler;
-                return controller != null && controller.answer(snapshot.account, snapshot.call);
+                return controller != null && controller.answerRinging(snapshot.account, snapshot.call);
             }
         }
         return false;
@@ -155,7 +155,7 @@ public final class CallRegistry implements AutoCloseable {
      * There is no feature flag check here, and hangUp is tried even for unsupported calls.
      */
     public boolean canDecline(String callId) {
-        ConversationState snapshot;
+        CallProjection snapshot;
         synchronized (lock) {
             SessionRecord rec = entries.get(callId);
             snapshot = rec != null ? rec.projection : null;
@@ -165,9 +165,9 @@ public final class CallRegistry implements AutoCloseable {
             if (controller != null) {
                 // A ringing incoming call is declined; any other call is hung up.
                 if (r9.j_2.a(snapshot.call.direction, "incoming") && r9.j_2.a(snapshot.call.status, "ringing")) {
-                    return snapshot.supported ? controller.decline(snapshot.account, snapshot.call) : false;
+                    return snapshot.supported ? controller.rejectRinging(snapshot.account, snapshot.call) : false;
                 }
-                return controller.hangUp(snapshot.account, snapshot.call);
+                return controller.hangUpRinging(snapshot.account, snapshot.call);
             }
         }
         return false;

@@ -1,5 +1,6 @@
 package app.call
 
+import app.calling.CallEntry
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both entry points always return Boolean.FALSE.
  */
-public final class ProcessContinuation extends SuspendLambda implements Function1 {
+public final class ProcessContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public ProcessContinuation(int i, Continuation continuation) {
         super(i, continuation);

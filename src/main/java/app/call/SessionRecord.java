@@ -11,7 +11,7 @@ public final class SessionRecord {
     public final Object token;
     public ca.v1_2 job;
     public boolean ending;
-    public AudioRoute requestedRoute;
+    public AudioDevice requestedRoute;
     public long routeRequestRevision;
 
     /**
@@ -46,7 +46,7 @@ public final class SessionRecord {
         int hashCode = (this.token.hashCode() + ((this.commands.hashCode() + (this.projection.hashCode() * 31)) * 31)) * 31;
         ca.v1_2 currentJob = this.job;
         int combined = f5.a0_2.b((hashCode + (currentJob == null ? 0 : currentJob.hashCode())) * 31, 31, this.ending);
-        AudioRoute route = this.requestedRoute;
+        AudioDevice route = this.requestedRoute;
         return Long.hashCode(this.routeRequestRevision) + (combined + (route != null ? route.hashCode() : 0)) * 31;
     }
 

@@ -91,7 +91,7 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                     c9.a_2.e(obj);
                     CallFailed noFailure = null;
                     if (event instanceof CandidateSignal) {
-                        CandidatePayload candidate = ((CandidateSignal) event).value;
+                        SignalCandidate candidate = ((CandidateSignal) event).value;
                         // A candidate is sent only after the offer and before ICE completion, at
                         // most 128 times per state. Anything else falls through to the
                         // failed-requirement call.

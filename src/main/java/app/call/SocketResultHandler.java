@@ -1,7 +1,7 @@
 package app.call;
 
 import app.notifications.ConnectionState;
-import app.notifications.ConnectionState2;
+import app.notifications.FailureReason;
 import app.notifications.ConnectionStatus;
 import app.notifications.FailedWithStatus;
 
@@ -57,7 +57,7 @@ public final class SocketResultHandler extends eb.g_2 {
     public final void J(jb.g_2 webSocketConnection, Exception exc, ta.w_2 httpResponse) {
         int i = this.variant;
         webSocketConnection.getClass();
-        ConnectionState2 failure;
+        FailureReason failure;
         SessionErrorKind sessionErrorKind;
         switch (i) {
             case 0:
@@ -82,16 +82,16 @@ public final class SocketResultHandler extends eb.g_2 {
                 return;
             default:
                 if (httpResponse != null && httpResponse.g == 401) {
-                    failure = ConnectionState2.SessionExpired;
+                    failure = FailureReason.SessionExpired;
                 } else if (httpResponse != null && httpResponse.g == 403) {
-                    failure = ConnectionState2.Forbidden;
+                    failure = FailureReason.Forbidden;
                 } else if (exc instanceof SSLException) {
-                    failure = ConnectionState2.SecureConnection;
+                    failure = FailureReason.SecureConnection;
                 } else {
                     if (!(exc instanceof IOException)) {
-                        failure = ConnectionState2.Protocol;
+                        failure = FailureReason.Protocol;
                     } else {
-                        failure = ConnectionState2.Disconnected;
+                        failure = FailureReason.Disconnected;
                     }
                 }
                 sendResult(webSocketConnection, new FailedWithStatus(failure));
@@ -120,7 +120,7 @@ public final class SocketResultHandler extends eb.g_2 {
                     sendResult(webSocketConnection, new app.notifications.Text(str));
                     return;
                 } else {
-                    sendResult(webSocketConnection, new FailedWithStatus(ConnectionState2.Protocol));
+                    sendResult(webSocketConnection, new FailedWithStatus(FailureReason.Protocol));
                     return;
                 }
         }
@@ -134,7 +134,7 @@ public final class SocketResultHandler extends eb.g_2 {
                 sendLegacyResult(webSocketConnection, new Failed(SessionErrorKind.Protocol));
                 return;
             default:
-                sendResult(webSocketConnection, new FailedWithStatus(ConnectionState2.Protocol));
+                sendResult(webSocketConnection, new FailedWithStatus(FailureReason.Protocol));
                 return;
         }
     }

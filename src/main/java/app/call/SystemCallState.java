@@ -8,9 +8,9 @@ public final class SystemCallState {
     public final boolean active;
     public final boolean mutedBySystem;
     public final Set availableRoutes;
-    public final AudioRoute selectedRoute;
+    public final AudioDevice selectedRoute;
     public final boolean failed;
-    public final AudioRoute transitioningTo;
+    public final AudioDevice transitioningTo;
 
     /**
      * When i has bit 1 set, registered is false, otherwise true. Bit 2 set makes active false,
@@ -27,7 +27,7 @@ public final class SystemCallState {
      * 8 routes, 16 selectedRoute, 32 failed, 64 transitioningTo. For example, i = 125 keeps
      * everything except active.
      */
-    public static SystemCallState copyf(SystemCallState systemCallState, boolean active, boolean mutedBySystem, LinkedHashSet linkedHashSet, AudioRoute route, boolean failed, AudioRoute transitioning, int i) {
+    public static SystemCallState copy(SystemCallState systemCallState, boolean active, boolean mutedBySystem, LinkedHashSet linkedHashSet, AudioDevice route, boolean failed, AudioDevice transitioning, int i) {
         Set availableRoutes = linkedHashSet;
         // registered has no parameter: it stays as it was only when its bit is set
         boolean registered = (i & 1) != 0 ? systemCallState.registered : true;
@@ -40,9 +40,9 @@ public final class SystemCallState {
         if ((i & 8) != 0) {
             availableRoutes = systemCallState.availableRoutes;
         }
-        AudioRoute selectedRoute = (i & 16) != 0 ? systemCallState.selectedRoute : route;
+        AudioDevice selectedRoute = (i & 16) != 0 ? systemCallState.selectedRoute : route;
         boolean isFailed = (i & 32) != 0 ? systemCallState.failed : failed;
-        AudioRoute transitioningTo = (i & 64) != 0 ? systemCallState.transitioningTo : transitioning;
+        AudioDevice transitioningTo = (i & 64) != 0 ? systemCallState.transitioningTo : transitioning;
         systemCallState.getClass();
         // Whichever route set wins must be non-null, or NullPointerException is thrown here.
         availableRoutes.getClass();
@@ -83,9 +83,9 @@ public final class SystemCallState {
     public final int hashCode() {
         int h = f5.a0_2.b(f5.a0_2.b(Boolean.hashCode(this.registered) * 31, 31, this.active), 31, this.mutedBySystem);
         int h4 = (this.availableRoutes.hashCode() + h) * 31;
-        AudioRoute route = this.selectedRoute;
+        AudioDevice route = this.selectedRoute;
         int h7 = f5.a0_2.b((h4 + (route == null ? 0 : route.hashCode())) * 31, 31, this.failed);
-        AudioRoute transitioning = this.transitioningTo;
+        AudioDevice transitioning = this.transitioningTo;
         return h7 + (transitioning != null ? transitioning.hashCode() : 0);
     }
 
@@ -98,7 +98,7 @@ public final class SystemCallState {
      * This constructor does no null checks. hashCode dereferences availableRoutes, so a null set
      * makes hashCode throw.
      */
-    public SystemCallState(boolean z, boolean z2, boolean z3, Set set, AudioRoute route, boolean z4, AudioRoute route2) {
+    public SystemCallState(boolean z, boolean z2, boolean z3, Set set, AudioDevice route, boolean z4, AudioDevice route2) {
         this.registered = z;
         this.active = z2;
         this.mutedBySystem = z3;

@@ -2,7 +2,7 @@ package app.call2;
 
 import c9.Unit;
 import java.util.List;
-import q9.Function3;
+import app.functions.Function3;
 
 /**
  * Dispatches on kind to one CallViewModel action. Every branch casts this.e to CallViewModel and
@@ -26,9 +26,9 @@ public final class ChatActionLambda extends r9.h_2 implements Function3 {
                 CallViewModel viewModel = (CallViewModel) this.e;
                 fa.o0_2 uiState = viewModel.uiState;
                 Object value = uiState.getValue();
-                PasswordFormState form;
-                if (value instanceof PasswordFormState) {
-                    form = (PasswordFormState) value;
+                ChangePasswordState form;
+                if (value instanceof ChangePasswordState) {
+                    form = (ChangePasswordState) value;
                 } else {
                     form = null;
                 }
@@ -48,11 +48,11 @@ public final class ChatActionLambda extends r9.h_2 implements Function3 {
                         error = null;
                     }
                     if (error != null) {
-                        uiState.j(null, PasswordFormState.copy$default(form, error, false, 5));
-                    } else if (!form.submitting) {
+                        uiState.j(null, ChangePasswordState.copy(form, error, false, 4));
+                    } else if (!form.busy) {
                         // Submitting is set before the job starts, so a second call during the
                         // request meets the guard above.
-                        uiState.j(null, PasswordFormState.copy$default(form, null, true, 1));
+                        uiState.j(null, ChangePasswordState.copy(form, null, true, 0));
                         ca.b0_2.z(androidx.lifecycle.p0_2.h(viewModel), null, null,
                                 new androidx.lifecycle.f0_2(viewModel, p02, p12, form, null, 25), 3);
                     }

@@ -76,7 +76,7 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
                     ReadMarker marker = new ReadMarker(p35, p25);
                     SessionStoreImpl storeImpl = (SessionStoreImpl) store;
                     EventLedgerDatabase database = storeImpl.database;
-                    database.deleteConversation(p05, p14, marker, marker);
+                    database.updateViewState(p05, p14, marker, marker);
                     // notifyChanged runs only if the delete returns normally, because a throw
                     // jumps to the catch.
                     storeImpl.notifyChanged();

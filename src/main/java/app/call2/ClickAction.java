@@ -1,5 +1,7 @@
 package app.call2;
 
+import ui.PermissionType;
+
 public final class ClickAction implements q9.a_2 {
     public final int selector;
     public final q9.l_2 callback;

@@ -48,7 +48,7 @@ public final class LabelResolver implements q9.a_2 {
                             }
                             Object message = messages.get(j);
                             j++;
-                            messageId = ((ChatMessage)message).id;
+                            messageId = ((ConversationMessage)message).messageId;
                             // Compare only the part after the first ':'
                             int separator = z9.i_2.A0(messageId, ':', 0, 6);
                             if (separator != -1) {
@@ -62,7 +62,7 @@ public final class LabelResolver implements q9.a_2 {
                     }
                     MessageConversation conversation = (MessageConversation)next;
                     if (conversation != null) {
-                        conversationId = conversation.id;
+                        conversationId = conversation.key;
                     }
                 }
                 return r0.p_2.s(conversationId);

@@ -19,7 +19,7 @@ public final class PasswordUpdateContent implements Function2 {
    public final Object newPasswordState;
    public final Object confirmPasswordState;
 
-   public PasswordUpdateContent(PasswordState state, m1.l_2 focusManager, Function0 onDone, r0.u0_2 oldPassword, r0.u0_2 newPassword, r0.u0_2 confirmPassword) {
+   public PasswordUpdateContent(ChangePasswordState state, m1.l_2 focusManager, Function0 onDone, r0.u0_2 oldPassword, r0.u0_2 newPassword, r0.u0_2 confirmPassword) {
       super();
       this.kind = 1;
       this.screenState = state;
@@ -54,7 +54,7 @@ public final class PasswordUpdateContent implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            PasswordState state = (PasswordState)this.screenState;
+            ChangePasswordState state = (ChangePasswordState)this.screenState;
             m1.l_2 focusManager = (m1.l_2)this.source;
             r0.u0_2 oldPassword = (r0.u0_2)this.oldPasswordState;
             r0.u0_2 newPassword = (r0.u0_2)this.newPasswordState;

@@ -70,8 +70,8 @@ public final class ResolveContactCoroutine extends i9.i_2 implements Function2 {
                 MessageConversation contact = (MessageConversation) iterator.next();
                 // The first matching contact in list order is used, and later duplicates are
                 // ignored.
-                if (focusedLineId == null || Intrinsics.areEqual(contact.lineId, focusedLineId)) {
-                    String number = contact.number;
+                if (focusedLineId == null || Intrinsics.areEqual(contact.deviceId, focusedLineId)) {
+                    String number = contact.counterpart;
                     String regionCode = homeState.regionCode.value;
                     // Numbers match when equal after trimming or when both normalise to the same form
                     boolean sameNumber;

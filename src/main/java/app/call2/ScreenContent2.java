@@ -144,7 +144,7 @@ public final class ScreenContent2 implements Function4 {
 							 if(changePasswordChanged || changePassword == empty) {
 							    // Arity 3 matches the Function3 cast and the three String
 							    // parameters in the descriptor.
-							    changePassword = new ThreeArgReference(3, this.viewModel, CallDialState.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
+							    changePassword = new ChatActionLambda(3, this.viewModel, CallDialState.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
 							    composer.updateRememberedValue(changePassword);
 							 }
 							 CallDialScreenKt.CallDetailsCard(changePasswordState, (Function3)(KFunction)changePassword, composer, 0);
@@ -237,7 +237,7 @@ public final class ScreenContent2 implements Function4 {
 							 boolean replyMessageChanged = composer.changed(this.viewModel);
 							 Object replyMessageRef = composer.rememberedValue();
 							 if(replyMessageChanged || replyMessageRef == empty) {
-								 replyMessageRef = new ThreeArgReference(3, this.viewModel, CallDialState.class, "replyMessage", "replyMessage(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
+								 replyMessageRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "replyMessage", "replyMessage(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
 								 composer.updateRememberedValue(replyMessageRef);
 							 }
 							 Function3 replyMessage = (Function3)(KFunction)replyMessageRef;
@@ -253,7 +253,7 @@ public final class ScreenContent2 implements Function4 {
 							 boolean sendMmsChanged = composer.changed(this.viewModel);
 							 Object sendMmsRef = composer.rememberedValue();
 							 if(sendMmsChanged || sendMmsRef == empty) {
-								 sendMmsRef = new ThreeArgReference(3, this.viewModel, CallDialState.class, "sendMMS", "sendMMS(Ljava/util/List;Ljava/lang/String;Ljava/util/List;)V", 0, 0, 1);
+								 sendMmsRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "sendMMS", "sendMMS(Ljava/util/List;Ljava/lang/String;Ljava/util/List;)V", 0, 0, 1);
 								 composer.updateRememberedValue(sendMmsRef);
 							 }
 							 Function3 sendMms = (Function3)(KFunction)sendMmsRef;
@@ -438,7 +438,7 @@ public final class ScreenContent2 implements Function4 {
 							 boolean redialChanged = composer.changed(this.viewModel);
 							 Object redialRef = composer.rememberedValue();
 							 if(redialChanged || redialRef == empty) {
-								 redialRef = new ThreeArgReference(3, this.viewModel, CallDialState.class, "redial", "redial(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 2);
+								 redialRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "redial", "redial(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 2);
 								 composer.updateRememberedValue(redialRef);
 							 }
 							 Function3 redial = (Function3)(KFunction)redialRef;
@@ -503,7 +503,7 @@ public final class ScreenContent2 implements Function4 {
 							 }
 							 Function1 setMuted = (Function1)(KFunction)setMutedRef;
 
-							 DateTimeFormatter timeFormatter = LocalTimeDisplay.TIME_FORMATTER;
+							 DateTimeFormatter timeFormatter = LocalTimeDisplay.timeFormat;
 							 // All arguments are positional and many share a Function type, so
 							 // swapping two of the same arity still compiles but wires the wrong
 							 // action. The trailing integers are change and default masks and must

@@ -16,10 +16,10 @@ public final class SortComparator implements Comparator {
             case 0: {
                 // The arguments are b then a here, the reverse of the message case, which flips
                 // the order.
-                return g5.w_2.o(((MessageConversation)b).getLastMessage().timestamp, ((MessageConversation)a).getLastMessage().timestamp);
+                return g5.w_2.o(((MessageConversation)b).getLastMessage().at, ((MessageConversation)a).getLastMessage().at);
             }
             default: {
-                return g5.w_2.o(((ChatMessage)a).timestamp, ((ChatMessage)b).timestamp);
+                return g5.w_2.o(((ConversationMessage)a).at, ((ConversationMessage)b).at);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SubmitDraftAction implements Function0 {
             if (cursor.hasNext()) {
                 EditableNumber editableNumber = (EditableNumber) cursor.next();
                 // Both the number and its label go through T0 before the PhoneNumberInput is made.
-                arrayList.add(new PhoneNumberInput(z9.i_2.T0(editableNumber.number).toString(), z9.i_2.T0(editableNumber.label).toString()));
+                arrayList.add(new PhoneNumberInput(z9.i_2.T0(editableNumber.label).toString(), z9.i_2.T0(editableNumber.number).toString()));
             } else {
                 Contact contact = this.contact;
                 r0.u0_2 mutableState = this.nameState;

@@ -2,7 +2,6 @@ package app.calling;
 
 import app.call.ValueMapper;
 import app.draw.SwitchLambda;
-import app.notifications.CompletionCallback;
 import app.notifications.SyncFetchContinuation;
 import app.task.ActionLambda;
 import app.task.ResultLambda;
@@ -636,7 +635,7 @@ public final class DeviceApiCodec {
                     return null;
                 }
 
-                List regions = new ArrayList(CollectionUtils2.initialCapacity(regionsArray, 10));
+                ArrayList regions = new ArrayList(CollectionUtils2.initialCapacity(regionsArray, 10));
 
                 for (Object regionElem : regionValues) {
                     JsonValue regionValue = (JsonValue)regionElem;
@@ -732,7 +731,7 @@ public final class DeviceApiCodec {
                     return null;
                 }
 
-                List slides = new ArrayList(CollectionUtils2.initialCapacity(slidesArray, 10));
+                ArrayList slides = new ArrayList(CollectionUtils2.initialCapacity(slidesArray, 10));
 
                 for (Object slideElem : slideValues) {
                     JsonValue slideValue = (JsonValue)slideElem;
@@ -856,7 +855,7 @@ public final class DeviceApiCodec {
                             return null;
                         }
                         
-                        PresentationItem item = new PresentationItem(itemKind, partIndex, regionRef, alt, beginMs, endMs);
+                        MmsPresentationItem item = new MmsPresentationItem(itemKind, partIndex, regionRef, alt, beginMs, endMs);
 
                         items.add(item);
                     }
@@ -1008,7 +1007,7 @@ public final class DeviceApiCodec {
                 if (readThrough == null) {
                     comparison = -1;
                 } else {
-                    comparison = readThrough.instant.compareTo(hiddenThrough.instant);
+                    comparison = readThrough.at.compareTo(hiddenThrough.at);
                     if (comparison == 0) {
                         comparison = readThrough.messageId.compareTo(hiddenThrough.messageId);
                     }
@@ -1033,7 +1032,7 @@ public final class DeviceApiCodec {
             Iterator iter = markers.iterator();
             while (iter.hasNext()) {
                 RemoteMessageViewCursor marker = (RemoteMessageViewCursor) iter.next();
-                if (marker.instant.isAfter(updatedAt.plusSeconds(300))) {
+                if (marker.at.isAfter(updatedAt.plusSeconds(300))) {
                     Logger2.logFailure("Failed requirement.");
                     return null;
                 }
@@ -1117,7 +1116,7 @@ public final class DeviceApiCodec {
         boolean recipientsMasked = getBoolean(json, "recipients_masked");
         JsonArray recipientsArray = JsonCodec2.asArray((JsonValue) MapUtils.getValue("recipients", json));
 
-        List recipientsList = new ArrayList(CollectionUtils2.initialCapacity(recipientsArray, 10));
+        ArrayList recipientsList = new ArrayList(CollectionUtils2.initialCapacity(recipientsArray, 10));
 
         Iterator iter = recipientsArray.elements.iterator();
         while (iter.hasNext()) {
@@ -1185,7 +1184,7 @@ public final class DeviceApiCodec {
 
         JsonArray partsArray = JsonCodec2.asArray((JsonValue) MapUtils.getValue("parts", json));
 
-        List partsList = new ArrayList(CollectionUtils2.initialCapacity(partsArray, 10));
+        ArrayList partsList = new ArrayList(CollectionUtils2.initialCapacity(partsArray, 10));
 
         Iterator partsIter = partsArray.elements.iterator();
         while (partsIter.hasNext()) {
@@ -1534,7 +1533,7 @@ public final class DeviceApiCodec {
 
         LinkedHashMap map = new LinkedHashMap();
 
-        JsonPrimitive instantPrimitive = JsonCodec2.primitiveOf(marker.instant.toString());
+        JsonPrimitive instantPrimitive = JsonCodec2.primitiveOf(marker.at.toString());
         map.put("at", instantPrimitive);
 
         JsonBuilder.putString(marker.messageId, map, "message_id");
@@ -1766,7 +1765,7 @@ public final class DeviceApiCodec {
                 "GET", url, null, accessToken, 200, null, 0, parser, callback, 100);
     }
 
-    public final Object deleteCall(String accessToken, String deviceId, String callId, CompletionCallback callback) {
+    public final Object deleteCall(String accessToken, String deviceId, String callId, Continuation callback) {
 
         if (!(DatabasePragmas.isValidId(deviceId) && DatabasePragmas.isValidId(callId))) {
             Logger2.logFailure("Failed requirement.");

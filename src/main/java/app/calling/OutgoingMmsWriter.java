@@ -22,11 +22,11 @@ public final class OutgoingMmsWriter implements q9.l_2 {
         switch (variant) {
             case 0:
                 bytes.getClass();
-                String id = this.request.id;
+                String id = this.request.contactId;
                 return this.contactApi.decodeContact(id, bytes);
             default:
                 bytes.getClass();
-                String requestId = this.request.id;
+                String requestId = this.request.contactId;
                 return this.contactApi.decodeContact(requestId, bytes);
         }
     }

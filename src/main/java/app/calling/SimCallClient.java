@@ -188,6 +188,84 @@ public final class SimCallClient {
         return HandlerQueue.execute(httpClient, "GET", path, null, bearerToken, 200, null, 0, parser, continuation, 100);
     }
 
+    /**
+     * POST /api/v1/devices/{d}/call-actions: 202 for a new action, 200 for a repeat of the same
+     * request_id, both with the call action. Only the fields the action takes go into the body
+     * (call_id and expected_revision not for a dial, destination for a dial, digits for dtmf,
+     * lease_id for an answer).
+     */
+    public final Object submitAction(String bearerToken, String deviceId, String requestId, String action,
+            String callId, Long expectedRevision, String destination, String digits, String leaseId,
+            i9.c_2 continuation) {
+        requireUuids(deviceId, requestId);
+        if (callId != null) {
+            requireUuid(callId);
+        }
+        if (leaseId != null) {
+            requireUuid(leaseId);
+        }
+        if (!CALL_ACTION_NAMES.contains(action)) {
+            Invariants.fail("Failed requirement.");
+            return null;
+        }
+        Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("request_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(requestId));
+        fields.put("action", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(action));
+        if (callId != null) {
+            fields.put("call_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(callId));
+        }
+        if (expectedRevision != null) {
+            fields.put("expected_revision", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(expectedRevision));
+        }
+        if (destination != null) {
+            fields.put("destination", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(destination));
+        }
+        if (digits != null) {
+            fields.put("digits", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(digits));
+        }
+        if (leaseId != null) {
+            fields.put("lease_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(leaseId));
+        }
+        String path = "/api/v1/devices/" + deviceId + "/call-actions";
+        // Variant 0 checks the reply against the device and request ids, like getCallAction's.
+        CallAnswerLeaseParser parser = new CallAnswerLeaseParser(this, deviceId, requestId, 0);
+        return HandlerQueue.execute(httpClient, "POST", path, new kotlinx.serialization.json.JsonObject(fields),
+                bearerToken, 202, java.util.Collections.singleton(200), 0, parser, continuation, 64);
+    }
+
+    /**
+     * PUT .../calls/{c}/answer-lease with this client's lease id and the call revision it saw: 200
+     * with the lease (held by us, claimed by someone else, answered elsewhere, expired, released).
+     */
+    public final Object claimAnswerLease(String bearerToken, String deviceId, String callId, String leaseId,
+            long expectedRevision, i9.c_2 continuation) {
+        requireUuids(deviceId, callId, leaseId);
+        Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.LinkedHashMap<>();
+        fields.put("lease_id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(leaseId));
+        fields.put("expected_revision", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(expectedRevision));
+        String path = "/api/v1/devices/" + deviceId + "/calls/" + callId + "/answer-lease";
+        OutgoingMmsEncoder parser = new OutgoingMmsEncoder(this, deviceId, callId, leaseId, 0);
+        return HandlerQueue.execute(httpClient, "PUT", path, new kotlinx.serialization.json.JsonObject(fields),
+                bearerToken, 200, null, 0, parser, continuation, 96);
+    }
+
+    /** GET .../calls/{c}/answer-lease: this client's view of the call's answer lease. */
+    public final Object getAnswerLease(String bearerToken, String deviceId, String callId, i9.c_2 continuation) {
+        requireUuids(deviceId, callId);
+        String path = "/api/v1/devices/" + deviceId + "/calls/" + callId + "/answer-lease";
+        CallAnswerLeaseParser parser = new CallAnswerLeaseParser(this, deviceId, callId, 2);
+        return HandlerQueue.execute(httpClient, "GET", path, null, bearerToken, 200, null, 0, parser, continuation, 100);
+    }
+
+    /** DELETE .../calls/{c}/answer-lease/{lease_id}: 204, the lease is given up. */
+    public final Object releaseAnswerLease(String bearerToken, String deviceId, String callId, String leaseId,
+            i9.c_2 continuation) {
+        requireUuids(deviceId, callId, leaseId);
+        String path = "/api/v1/devices/" + deviceId + "/calls/" + callId + "/answer-lease/" + leaseId;
+        q9.l_2 noBody = bytes -> c9.a0_2.a;
+        return HandlerQueue.execute(httpClient, "DELETE", path, null, bearerToken, 204, null, 0, noBody, continuation, 100);
+    }
+
     public final AnswerLease parseCallLease(byte[] bytes, String deviceId, String callId, String leaseId) {
         qa.t_2 body = Utils.decodeJson(bytes, json);
         // The top-level object is checked against the single key "answer_lease" before anything
@@ -339,7 +417,7 @@ public final class SimCallClient {
         return callAction;
     }
 
-    public final MediaProof parseMediaProof(byte[] bytes, String deviceId, String callId, String sessionId) {
+    public final MediaSession parseMediaProof(byte[] bytes, String deviceId, String callId, String sessionId) {
         qa.t_2 payload = Utils.decodeJson(bytes, json);
         if (!r9.j_2.a(payload.d.keySet(), a.a_2.S("media_session"))) {
             Invariants.fail("Failed requirement.");
@@ -584,7 +662,7 @@ public final class SimCallClient {
         } else {
             ice = null;
         }
-        MediaProof proof = new MediaProof(id, device, call, state, revision, createdAt, updatedAt, expiresAt, ice);
+        MediaSession proof = new MediaSession(id, device, call, state, revision, createdAt, updatedAt, expiresAt, ice);
         // The ICE block is validated before this identity check, so an ICE error is reported first
         // even for a mismatched session.
         if (!(device.equals(deviceId) && call.equals(callId) && id.equals(sessionId))) {

@@ -27,8 +27,6 @@ import json.JsonValue;
 import logging.Logger2;
 import nodes.ComposeNodeModifier;
 import nodes.ComposeNodeProp;
-import resolve.Resolver;
-import sql.SqlStatement;
 import text.ByteUtils;
 
 public abstract class Utils {
@@ -85,7 +83,7 @@ public abstract class Utils {
       return builder.toString();
    }
 
-   public static HashMap singletonMap(Class key, Resolver resolver) {
+   public static HashMap singletonMap(Class key, Object resolver) {
       HashMap map = new HashMap();
       map.put(key, resolver);
       return map;
@@ -149,7 +147,7 @@ public abstract class Utils {
     * Types are tried in order, and AutoCloseable wins over the later branches. Any other type goes
     * to Logger2.unsupported.
     */
-   public static void closeResource(SqlStatement resource) throws Exception {
+   public static void closeResource(AutoCloseable resource) throws Exception {
       if (resource instanceof AutoCloseable) {
          resource.close();
       } else if (resource instanceof ExecutorService) {

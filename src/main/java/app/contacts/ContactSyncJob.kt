@@ -61,7 +61,7 @@ class ContactSyncJob(
         synchronized(database) {
             val db = database.writableDatabase
             // Throws if another owner signed in after the run started.
-            require(ContactDatabase.readOwnerId(db) == owner)
+            require(ContactsDatabase.readOwnerUserId(db) == owner)
             val values = ContentValues()
             values.put("default_region", settings.defaultRegion)
             values.put("settings_revision", settings.revision)
@@ -111,7 +111,7 @@ class ContactSyncJob(
                 db.beginTransaction()
                 try {
                     // The page is only applied if neither the owner nor the stored cursor moved meanwhile.
-                    val unchanged = ContactDatabase.readOwnerId(db) == owner &&
+                    val unchanged = ContactsDatabase.readOwnerUserId(db) == owner &&
                         db.rawQuery("SELECT cursor FROM contact_metadata WHERE singleton = 1", null)
                             .use { cursor -> if (cursor.moveToFirst()) cursor.getLong(0) else 0L } == expected
                     require(unchanged) { "contact owner or cursor changed" }
@@ -119,9 +119,9 @@ class ContactSyncJob(
                         // Sequences must rise strictly within (expected, page.cursor]. For
                         // example, after 10 with cursor 13, the sequences 11, 12, 13 pass, but 11,
                         // 11 does not.
-                        require(contact.sequence > expected && contact.sequence <= page.cursor)
+                        require(contact.changeSequence > expected && contact.changeSequence <= page.cursor)
                         database.recordChange(db, owner, database.upsertContact(db, owner, contact))
-                        expected = contact.sequence
+                        expected = contact.changeSequence
                     }
                     // The last contact must end exactly at the page cursor. An empty page passes
                     // only if its cursor equals the previous one.
@@ -172,11 +172,11 @@ suspend fun attachFiles(
         attachments.addAll(outcome.items)
     } else {
         error.value = when (failure) {
-            AttachmentError.TooManyAttachments -> "一条彩信最多可以包含 8 个内容或附件"
-            AttachmentError.UnsupportedFormat -> "所选文件格式暂不支持，请选择图片、音频或视频"
-            AttachmentError.SizeExceeded -> "所选内容无法压缩到彩信大小，请减少附件后再试"
-            AttachmentError.ReadFailed -> "所选文件内容无法识别，请换一个文件再试"
-            AttachmentError.PermissionDenied -> "所选文件已经不可用，请重新选择"
+            AttachmentError.TooMany -> "一条彩信最多可以包含 8 个内容或附件"
+            AttachmentError.Unsupported -> "所选文件格式暂不支持，请选择图片、音频或视频"
+            AttachmentError.TooLarge -> "所选内容无法压缩到彩信大小，请减少附件后再试"
+            AttachmentError.Unreadable -> "所选文件内容无法识别，请换一个文件再试"
+            AttachmentError.CannotOpen -> "所选文件已经不可用，请重新选择"
         }
     }
 }

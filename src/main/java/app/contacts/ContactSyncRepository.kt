@@ -175,7 +175,7 @@ class ContactSyncRepository(
                     if (ContactsDatabase.readAccountId(db) != accountId) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    dbHelper.writableDatabase.delete("pending_contact_creates", "contact_id = ?", arrayOf(request.id))
+                    dbHelper.writableDatabase.delete("pending_contact_creates", "contact_id = ?", arrayOf(request.contactId))
                 }
             }
             return SyncFailure(result.reason)
@@ -184,8 +184,8 @@ class ContactSyncRepository(
             val contact = result.value as Contact
             // The server must echo the id of the request; any other id throws instead of caching a
             // contact under the wrong key.
-            if (contact.id == request.id) {
-                val merged = mergeResponseBody(contact, request.avatarUpload)
+            if (contact.id == request.contactId) {
+                val merged = mergeResponseBody(contact, request.avatar)
                 synchronized(dbHelper) {
                     val db = dbHelper.writableDatabase
                     db.beginTransaction()

@@ -53,7 +53,7 @@ import jb.h_2
 import jb.i_2
 import jb.j_2
 import k8.g0_2
-import app.calling.FirebaseClientConfig
+import app.calling.FirebaseClientConfiguration
 import app.core.q_2
 import app.ui.widget.j3_2
 import org.json.JSONException
@@ -70,10 +70,10 @@ import app.notifications.SocketFailed
 import app.notifications.SocketMessage
 import app.notifications.SocketOpened
 import app.notifications.SocketSignal
-import app.notifications.StreamCursor
+import app.notifications.Heartbeat
 import app.notifications.StreamEndReason
-import app.notifications.StreamEvent
-import app.notifications.StreamFrameParser
+import app.notifications.EventBatch
+import app.notifications.EventStreamParser
 import app.notifications.s0_2
 import net.connection.n_2
 
@@ -341,8 +341,8 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
         }
 
         @JvmStatic
-        fun matches(options: e7.i_2, config: FirebaseClientConfig): Boolean {
-            return options.b == config.appId && options.a == config.apiKey &&
+        fun matches(options: e7.i_2, config: FirebaseClientConfiguration): Boolean {
+            return options.b == config.applicationId && options.a == config.apiKey &&
                 options.g == config.projectId && options.e == config.senderId
         }
     }
@@ -991,7 +991,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
      * old token is deleted while the old app still exists, and then that app is deleted. If token
      * deletion fails, the old app is kept and false is returned.
      */
-    suspend fun configureFirebase(config: FirebaseClientConfig): Boolean {
+    suspend fun configureFirebase(config: FirebaseClientConfiguration): Boolean {
         val mutex = secondary as la.c_2
         mutex.e()
         try {
@@ -1018,7 +1018,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
                     }
                     existing.b()
                 }
-                val appId = config.appId
+                val appId = config.applicationId
                 j6.o_2.c(appId, "ApplicationId must be set.")
                 val apiKey = config.apiKey
                 j6.o_2.c(apiKey, "ApiKey must be set.")
@@ -1132,23 +1132,23 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
             while (true) {
                 val signal = channel.l() as SocketSignal
                 if (signal is SocketMessage) {
-                    val frame = StreamFrameParser.parse(signal.text)
-                    if (frame is StreamEvent) {
+                    val frame = EventStreamParser.parseFrame(signal.text)
+                    if (frame is EventBatch) {
                         // Each event must follow the last accepted sequence. lastSequence advances
                         // only after onEvent accepts the event, and a rejection ends with
                         // Reconciliation.
-                        if (!frame.follows(lastSequence)) {
+                        if (!frame.isConsistentWith(lastSequence)) {
                             socket.a()
                             return StreamEndReason.Protocol
                         }
-                        val accepted = onEvent(frame.sequence) as Boolean
+                        val accepted = onEvent(frame.nextCursor) as Boolean
                         if (!accepted) {
                             socket.a()
                             return StreamEndReason.Reconciliation
                         }
-                        lastSequence = frame.sequence
+                        lastSequence = frame.nextCursor
                     } else {
-                        if (frame !is StreamCursor) {
+                        if (frame !is Heartbeat) {
                             throw c9.e_2(0)
                         }
                         // A cursor frame must repeat the last accepted sequence, otherwise the

@@ -308,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                     SystemCallState systemCallState = (SystemCallState) input;
                     // Only the sixth argument depends on the call source: it is true just for an
                     // active call source.
-                    return SystemCallState.copyWith(systemCallState, false, false, null, null, callSource instanceof ActiveCallSource, null, 93);
+                    return SystemCallState.copy(systemCallState, false, false, null, null, callSource instanceof ActiveCallSource, null, 93);
                 }
                 case 13:
                     ((ContentSink) this.target).accept((ContentItem) input);

@@ -80,7 +80,7 @@ import app.call2.ConversationMessage;
 import ui.IconViews;
 import app.call2.MessageConversation;
 import app.call2.NavIcon;
-import ui.PermissionKind;
+import ui.PermissionType;
 
 import app.update.AppUpdateManager;
 
@@ -453,9 +453,9 @@ public final class MultiLambda implements q9.p_2 {
             return count;
          }
          case 10: {
-            PermissionKind contacts = PermissionKind.Contacts;
-            PermissionKind bluetooth = PermissionKind.Bluetooth;
-            PermissionKind microphone = PermissionKind.Microphone;
+            PermissionType contacts = PermissionType.Contacts;
+            PermissionType bluetooth = PermissionType.Bluetooth;
+            PermissionType microphone = PermissionType.Microphone;
             MainActivity mainActivity = (MainActivity)this.captured;
             r0.e0_2 composer = (r0.e0_2)first;
             int changed = (Integer)second;

@@ -250,7 +250,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         // unreadable or not a dial.
         if (findByRequest2 != null && Equality.areEqual(findByRequest2.intent.action, "dial")) {
             // The flag is written at most once; repeat calls only read the row again.
-            if (!findByRequest2.dialCancelRequested) {
+            if (!findByRequest2.dialCancellationRequested) {
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put("dial_cancel_requested", 1);
                 // The update also filters on action = 'dial' and must touch exactly one row.
@@ -286,7 +286,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
             // A submitted row may only move along isValidTransition. A prepared row only has to
             // match its intent.
             if (findByRequest.phase == CallPhase.Submitted) {
-                CallAction callAction2 = findByRequest.action;
+                CallAction callAction2 = findByRequest.server;
                 if (callAction2 == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -458,7 +458,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is decrypt. The tag length is 128 bits, and the IV is the slice right after the
         // two header bytes.
-        instance.init(2, CallIntentCipher.secretKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(bArr, 2, i + 2)));
+        instance.init(2, CallIntentCipher.getOrCreateKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(bArr, 2, i + 2)));
         // The owner and request id are bound in as associated data. A blob copied into another row
         // fails the GCM tag check, and doFinal throws instead of returning someone else's intent.
         byte[] associatedData = ByteUtils.encodeUtf8("com.example.simforwarder/call-intent/v1/" + ownerUserId + "/" + requestId);

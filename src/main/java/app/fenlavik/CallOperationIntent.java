@@ -28,26 +28,32 @@ public final class CallOperationIntent {
     public final String requestId;
     public final String deviceId;
     public final String action;
+    public final String callId;
+    public final Long expectedRevision;
     public final String leaseId;
-    public final Long sequenceNumber;
-    public final String destinationNumber;
     public final Instant createdAt;
     public final Instant expiresAt;
     public final boolean sensitive;
 
-    public final String dialNumber;
-    public final String dtmfDigits;
+    public final String destination;
+    public final String digits;
+    /** The same value as sessionId, the name CallOperationDatabase reads. */
+    public final String ownerUserId;
+    /** The same value as expiresAt, the name CallOperationDatabase reads. */
+    public final Instant submitBefore;
+    /** The same value as sensitive, the name CallOperationDatabase reads. */
+    public final boolean hasProtectedIntent;
 
     public CallOperationIntent(
         String sessionID,
         String requestID,
         String deviceID,
         String action,
-        String leaseID,
-        Long sequenceNumber,
-        String dialNumber,
-        String dtmfDigits,
-        String destinationNumber,
+        String callID,
+        Long expectedRevision,
+        String destination,
+        String digits,
+        String leaseId,
         Instant createdAt,
         Instant expiresAt,
         boolean sensitive
@@ -56,16 +62,19 @@ public final class CallOperationIntent {
         this.requestId = requestID;
         this.deviceId = deviceID;
         this.action = action;
-        this.leaseId = leaseID;
-        this.sequenceNumber = sequenceNumber;
-        this.dialNumber = dialNumber;
-        this.dtmfDigits = dtmfDigits;
-        this.destinationNumber = destinationNumber;
+        this.callId = callID;
+        this.expectedRevision = expectedRevision;
+        this.destination = destination;
+        this.digits = digits;
+        this.leaseId = leaseId;
         this.createdAt = createdAt;
         this.expiresAt = expiresAt;
         this.sensitive = sensitive;
+        this.ownerUserId = sessionID;
+        this.submitBefore = expiresAt;
+        this.hasProtectedIntent = sensitive;
 
-        // The three ids are required. leaseID and destinationNumber get the same check, but only
+        // The three ids are required. callID and leaseId get the same check, but only
         // when present.
         if (!Bounds.isValidId(sessionID) ||
             !Bounds.isValidId(requestID) ||
@@ -76,34 +85,34 @@ public final class CallOperationIntent {
             throw null;
         }
 
-        if (leaseID != null && !Bounds.isValidId(leaseID)) {
+        if (callID != null && !Bounds.isValidId(callID)) {
             Logger2.throwIllegalArgument("Failed requirement.");
             throw null;
         }
 
-        if (destinationNumber != null && !Bounds.isValidId(destinationNumber)) {
+        if (leaseId != null && !Bounds.isValidId(leaseId)) {
             Logger2.throwIllegalArgument("Failed requirement.");
             throw null;
         }
 
         // A sequence number may be absent, but if present it must be at least 1. Zero and
         // negatives are rejected.
-        if (sequenceNumber != null && sequenceNumber <= 0L) {
+        if (expectedRevision != null && expectedRevision <= 0L) {
             Logger2.throwIllegalArgument("Failed requirement.");
             throw null;
         }
 
         // A dial number is 1 to 32 chars and not a lone "+". For example, "+12*#" passes, while
         // "1+2" fails because '+' is allowed only at index 0.
-        if (dialNumber != null) {
-            if (dialNumber.length() <= 0 ||
-                dialNumber.length() > 32 ||
-                dialNumber.equals("+")) {
+        if (destination != null) {
+            if (destination.length() <= 0 ||
+                destination.length() > 32 ||
+                destination.equals("+")) {
                 Logger2.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
 
-            IndexedChars indexedChars = Strings.withIndex(dialNumber);
+            IndexedChars indexedChars = Strings.withIndex(destination);
             // The isEmpty check only short-circuits an empty collection, which cannot occur
             // because length 0 was rejected above.
             if (!((Object) indexedChars instanceof Collection) ||
@@ -132,16 +141,16 @@ public final class CallOperationIntent {
             }
         }
 
-        String digits = this.dtmfDigits;
-        if (digits != null) {
+        String digitText = this.digits;
+        if (digitText != null) {
             // DTMF digits are 1 to 32 chars with no '+' allowed anywhere.
-            if (digits.length() <= 0 || digits.length() > 32) {
+            if (digitText.length() <= 0 || digitText.length() > 32) {
                 Logger2.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
 
-            for (int index = 0; index < digits.length(); ++index) {
-                char digit = digits.charAt(index);
+            for (int index = 0; index < digitText.length(); ++index) {
+                char digit = digitText.charAt(index);
                 // ':' directly follows '9', so the first test is true for anything outside
                 // '0'..'9'.
                 if (('0' > digit || digit >= ':') && !Strings.contains("*#ABCD", digit)) {
@@ -152,14 +161,14 @@ public final class CallOperationIntent {
         }
 
         // In the sensitive form, each action fixes which optional fields are present. answer needs
-        // a lease, a sequence and a destination. hangup and reject need a lease and a sequence.
-        // dtmf adds dtmf digits. dial needs only a dial number. Every other field must be null.
+        // a call id, a revision and a lease id. hangup and reject need a call id and a revision.
+        // dtmf adds dtmf digits. dial needs only a destination. Every other field must be null.
         if (this.sensitive) {
-            String destination = this.destinationNumber;
-            String dtmf = this.dtmfDigits;
-            String dial = this.dialNumber;
-            Long sequence = this.sequenceNumber;
-            String lease = this.leaseId;
+            String leaseLocal = this.leaseId;
+            String dtmf = this.digits;
+            String dial = this.destination;
+            Long sequence = this.expectedRevision;
+            String call = this.callId;
             String actionName = this.action;
 
             boolean valid;
@@ -168,43 +177,43 @@ public final class CallOperationIntent {
             switch (actionName.hashCode()) {
                 case -1412808770:
                     valid = actionName.equals("answer")
-                        && lease != null
+                        && call != null
                         && sequence != null
                         && dial == null
                         && dtmf == null
-                        && destination != null;
+                        && leaseLocal != null;
                     break;
                 case -1224574323:
                     valid = actionName.equals("hangup")
-                        && lease != null
+                        && call != null
                         && sequence != null
                         && dial == null
                         && dtmf == null
-                        && destination == null;
+                        && leaseLocal == null;
                     break;
                 case -934710369:
                     valid = actionName.equals("reject")
-                        && lease != null
+                        && call != null
                         && sequence != null
                         && dial == null
                         && dtmf == null
-                        && destination == null;
+                        && leaseLocal == null;
                     break;
                 case 3083120:
                     valid = actionName.equals("dial")
-                        && lease == null
+                        && call == null
                         && sequence == null
                         && dial != null
                         && dtmf == null
-                        && destination == null;
+                        && leaseLocal == null;
                     break;
                 case 3094057:
                     valid = actionName.equals("dtmf")
-                        && lease != null
+                        && call != null
                         && sequence != null
                         && dial == null
                         && dtmf != null
-                        && destination == null;
+                        && leaseLocal == null;
                     break;
                 default:
                     valid = false;
@@ -217,12 +226,12 @@ public final class CallOperationIntent {
             }
         } else {
             // The non-sensitive form never carries a dial number, DTMF digits or a destination.
-            // Only the lease and sequence pairing per action is checked.
-            Long sequence = this.sequenceNumber;
-            String lease = this.leaseId;
-            if (this.dialNumber != null
-                || this.dtmfDigits != null
-                || this.destinationNumber != null) {
+            // Only the call id and revision pairing per action is checked.
+            Long sequence = this.expectedRevision;
+            String call = this.callId;
+            if (this.destination != null
+                || this.digits != null
+                || this.leaseId != null) {
                 Logger2.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
@@ -231,19 +240,19 @@ public final class CallOperationIntent {
             boolean valid;
             switch (actionName.hashCode()) {
                 case -1412808770:
-                    valid = actionName.equals("answer") && lease != null && sequence != null;
+                    valid = actionName.equals("answer") && call != null && sequence != null;
                     break;
                 case -1224574323:
-                    valid = actionName.equals("hangup") && lease != null && sequence != null;
+                    valid = actionName.equals("hangup") && call != null && sequence != null;
                     break;
                 case -934710369:
-                    valid = actionName.equals("reject") && lease != null && sequence != null;
+                    valid = actionName.equals("reject") && call != null && sequence != null;
                     break;
                 case 3083120:
-                    valid = actionName.equals("dial") && lease == null && sequence == null;
+                    valid = actionName.equals("dial") && call == null && sequence == null;
                     break;
                 case 3094057:
-                    valid = actionName.equals("dtmf") && lease != null && sequence != null;
+                    valid = actionName.equals("dtmf") && call != null && sequence != null;
                     break;
                 default:
                     valid = false;
@@ -271,28 +280,28 @@ public final class CallOperationIntent {
         String requestID,
         String deviceID,
         String action,
-        String leaseID,
-        Long sequenceNumber,
-        String dialNumber,
-        String dtmfDigits,
-        String destinationNumber,
+        String callID,
+        Long expectedRevision,
+        String destination,
+        String digits,
+        String leaseId,
         Instant createdAt,
         Instant expiresAt,
         int defaultsMask
     ) {
         // Always builds the sensitive form, and mask bits outside 16..256 have no effect. For
-        // example, a mask of 48 (16|32) drops leaseID and sequenceNumber, as a sensitive dial
+        // example, a mask of 48 (16|32) drops callID and expectedRevision, as a sensitive dial
         // requires.
         this(
             sessionID,
             requestID,
             deviceID,
             action,
-            (defaultsMask & 16) != 0 ? null : leaseID,
-            (defaultsMask & 32) != 0 ? null : sequenceNumber,
-            (defaultsMask & 64) != 0 ? null : dialNumber,
-            (defaultsMask & 128) != 0 ? null : dtmfDigits,
-            (defaultsMask & 256) != 0 ? null : destinationNumber,
+            (defaultsMask & 16) != 0 ? null : callID,
+            (defaultsMask & 32) != 0 ? null : expectedRevision,
+            (defaultsMask & 64) != 0 ? null : destination,
+            (defaultsMask & 128) != 0 ? null : digits,
+            (defaultsMask & 256) != 0 ? null : leaseId,
             createdAt,
             expiresAt,
             true
@@ -300,6 +309,14 @@ public final class CallOperationIntent {
     }
 
     public static final Duration MAX_DURATION = java.time.Duration.ofSeconds(60L);
+
+    /** The lifetime CallController2 gives a new intent: the longest allowed. */
+    public static final Duration DEFAULT_TTL = MAX_DURATION;
+
+    /** CallController2 checks an owner id before it touches the store, with the store's own rule. */
+    public static boolean isValidSessionId(String sessionId) {
+        return sessionId != null && Bounds.isValidId(sessionId);
+    }
 
     @Override
     public final boolean equals(Object other) {
@@ -317,15 +334,15 @@ public final class CallOperationIntent {
                 return false;
             } else if (!Equality.areEqual(this.action, that.action)) {
                 return false;
+            } else if (!Equality.areEqual(this.callId, that.callId)) {
+                return false;
+            } else if (!Equality.areEqual(this.expectedRevision, that.expectedRevision)) {
+                return false;
+            } else if (!Equality.areEqual(this.destination, that.destination)) {
+                return false;
+            } else if (!Equality.areEqual(this.digits, that.digits)) {
+                return false;
             } else if (!Equality.areEqual(this.leaseId, that.leaseId)) {
-                return false;
-            } else if (!Equality.areEqual(this.sequenceNumber, that.sequenceNumber)) {
-                return false;
-            } else if (!Equality.areEqual(this.dialNumber, that.dialNumber)) {
-                return false;
-            } else if (!Equality.areEqual(this.dtmfDigits, that.dtmfDigits)) {
-                return false;
-            } else if (!Equality.areEqual(this.destinationNumber, that.destinationNumber)) {
                 return false;
             } else if (!Equality.areEqual(this.createdAt, that.createdAt)) {
                 return false;
@@ -346,19 +363,19 @@ public final class CallOperationIntent {
         hash = JsonBuilder.hashString(this.deviceId, hash, 31);
         hash = JsonBuilder.hashString(this.action, hash, 31);
 
-        String lease = this.leaseId;
+        String lease = this.callId;
         hash = (hash + (lease == null ? 0 : lease.hashCode())) * 31;
 
-        Long sequence = this.sequenceNumber;
+        Long sequence = this.expectedRevision;
         hash = (hash + (sequence == null ? 0 : sequence.hashCode())) * 31;
 
-        String dial = this.dialNumber;
+        String dial = this.destination;
         hash = (hash + (dial == null ? 0 : dial.hashCode())) * 31;
 
-        String dtmf = this.dtmfDigits;
+        String dtmf = this.digits;
         hash = (hash + (dtmf == null ? 0 : dtmf.hashCode())) * 31;
 
-        String destination = this.destinationNumber;
+        String destination = this.leaseId;
         hash = (hash + (destination != null ? destination.hashCode() : 0)) * 31;
 
         hash = JsonBuilder.hashObject(this.createdAt, hash, 31);

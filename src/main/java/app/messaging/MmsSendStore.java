@@ -526,7 +526,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
             JsonBuilder.putString(part.mediaType, partMap, "media_type");
             JsonBuilder.putString(part.name, partMap, "name");
 
-            JsonPrimitive encoded = JsonElements.primitiveOf(Base64.getEncoder().encodeToString(part.bytes));
+            JsonPrimitive encoded = JsonElements.primitiveOf(Base64.getEncoder().encodeToString(part.data));
             encoded.getClass();
             partMap.put("data", encoded);
             partValues.add(new JsonObject(partMap));

@@ -1,6 +1,6 @@
 package app.mms
 
-import eb.mediaKeyOf
+import app.media.Bounds.mediaKeyOf
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest

@@ -1,10 +1,12 @@
 package app.notifications;
 
+import foreground.NotificationAction;
+
 public final class NotificationAccessState {
     public final boolean messagesReady;
     public final boolean incomingCallsReady;
     public final NotificationAction nextAction;
-    public final boolean ready;
+    public final boolean bothReady;
 
     public NotificationAccessState(boolean messagesReady, boolean incomingCallsReady, NotificationAction nextAction) {
         this.messagesReady = messagesReady;
@@ -12,7 +14,7 @@ public final class NotificationAccessState {
         this.nextAction = nextAction;
         // ready is derived rather than passed in: it is true only when both flags are true, so
         // (true, false) gives false.
-        this.ready = messagesReady && incomingCallsReady;
+        this.bothReady = messagesReady && incomingCallsReady;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class NotificationAccessState {
         if (this.incomingCallsReady != notificationAccessState.incomingCallsReady) {
             return false;
         }
-        // equals and hashCode skip ready because it follows from the two flags. nextAction is
+        // equals and hashCode skip bothReady because it follows from the two flags. nextAction is
         // compared by reference and may be null, which hashes to 0.
         return this.nextAction == notificationAccessState.nextAction;
     }

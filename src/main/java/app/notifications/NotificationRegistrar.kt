@@ -142,7 +142,7 @@ class NotificationRegistrar(
         refreshLock()
         mutex.withLock {
             clearStoredState()
-            val session = bootstrapStore.session()
+            val session = bootstrapStore.refreshSession()
             if (session is SourceSuccess) {
                 val result = api.apiClient.retry(
                     method = "DELETE",
@@ -177,7 +177,7 @@ class NotificationRegistrar(
      * refresh.
      */
     private suspend fun performSync(): RegistrationResult = mutex.withLock {
-        when (val session = bootstrapStore.session()) {
+        when (val session = bootstrapStore.refreshSession()) {
             is SourceSuccess -> {
                 val accessToken = session.accessToken
                 when (val bootstrap = api.apiClient.retry(
@@ -262,7 +262,7 @@ class NotificationRegistrar(
         } else {
             previousToken = null
         }
-        if (!dispatcher.initialize(configuration)) {
+        if (!dispatcher.configureFirebase(configuration)) {
             return FailedWithReason(SyncDone)
         }
         if (resetRequired) {
@@ -280,7 +280,7 @@ class NotificationRegistrar(
         // the stored fingerprint still matches.
         updateState { it.copy(configurationFingerprint = fingerprint) }
         dirty = true
-        val token = dispatcher.fetchToken()?.takeIf { isValidToken(it) }
+        val token = dispatcher.fetchPushToken()?.takeIf { isValidToken(it) }
             ?: return FailedWithReason(SyncDone)
         // An unchanged token was already sent above, so no second request is made.
         if (token == previousToken) {
@@ -411,7 +411,7 @@ class NotificationRegistrar(
                 if (!state.isRegistered() || state.registrationToken == null) {
                     null
                 } else {
-                    when (val session = bootstrapStore.session()) {
+                    when (val session = bootstrapStore.refreshSession()) {
                         is SourceSuccess -> registerDevice(session.accessToken, state)
                         is SourceValue -> session.reason
                         SourceEmpty -> null

@@ -61,7 +61,7 @@ class ReconnectLoop(
                             shell.handlePayload(outcome.value, sequence)
                         } ?: continue
                         if (status == SyncStatus.SessionExpired) {
-                            client.clearSession()
+                            client.signOut()
                         }
                         // A run that advanced the sequence resets the backoff.
                         val progressed = coroutine.committedSequence > sequence
@@ -78,7 +78,7 @@ class ReconnectLoop(
                     is SourceValue -> {
                         val error = outcome.value
                         if (error == SessionError.InvalidSession) {
-                            client.clearSession()
+                            client.signOut()
                         }
                         waitDelay(attempt++)
                     }

@@ -1,7 +1,7 @@
 package app.notifications;
 
 import app.calling.FirebaseClientConfiguration;
-import app.io.IoDispatcher;
+import app.core2.IoDispatcher;
 import app.loading.LoadState;
 
 public final class SyncLoadContinuation extends i9.c_2 {
@@ -21,9 +21,9 @@ public final class SyncLoadContinuation extends i9.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping its low bits, then re-enters syncLoad with a null
+        // Sets the sign bit of label, keeping its low bits, then re-enters configureFirebase with a null
         // argument and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncLoad(null, this);
+        return this.owner.configureFirebase(null, this);
     }
 }

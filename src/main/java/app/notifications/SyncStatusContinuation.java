@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.io.IoDispatcher;
+import app.core2.IoDispatcher;
 
 public final class SyncStatusContinuation extends i9.c_2 {
     public la.a_2 L$0;
@@ -17,9 +17,9 @@ public final class SyncStatusContinuation extends i9.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping its low bits, then re-enters syncStatus with this
+        // Sets the sign bit of label, keeping its low bits, then re-enters deleteToken with this
         // object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncStatus(this);
+        return this.owner.deleteToken(this);
     }
 }

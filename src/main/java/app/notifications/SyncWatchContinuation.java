@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.io.IoDispatcher;
+import app.core2.IoDispatcher;
 
 public final class SyncWatchContinuation extends i9.c_2 {
     public Object result;
@@ -15,9 +15,9 @@ public final class SyncWatchContinuation extends i9.c_2 {
     @Override
     public final Object o(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping its low bits, then re-enters syncWatch with a null
+        // Sets the sign bit of label, keeping its low bits, then re-enters awaitTokenDeletion with a null
         // argument and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncWatch(null, this);
+        return this.owner.awaitTokenDeletion(null, this);
     }
 }

@@ -546,7 +546,7 @@ public final class ActionDispatcher implements q9.l_2 {
                if (mediaState.status == app.call.CallMediaStatus.MicrophonePermissionRequired && viewModel.permissionPrompt == null && state.permissionDialog == null) {
                   viewModel.permissionPrompt = new app.call2.PermissionRequest(Objects.requireNonNull(viewModel.clock.instant()));
                   updated = app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, null, mediaState, null, null, null, new app.call2.PermissionDialog(app.call2.PermissionType.Microphone), false, null,
+                        null, null, null, mediaState, null, null, null, new app.call2.PermissionDialog(ui.PermissionType.Microphone), false, null,
                         null, null, null, null, null, null, 535756799);
                } else {
                   updated = app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false,

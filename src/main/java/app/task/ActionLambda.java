@@ -830,9 +830,9 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 Iterator messageIterator = state.mmsMessages.iterator();
                 while (messageIterator.hasNext()) {
                     MmsMessage candidate = (MmsMessage) messageIterator.next();
-                    // A message matches only on deviceId, messageId and sequence together, and it
+                    // A message matches only on deviceId, mmsId and revision together, and it
                     // must be the only match. The part lookup below follows the same rule.
-                    if (!candidate.deviceId.equals(key0.deviceId) || !candidate.messageId.equals(key0.messageId) || candidate.sequence != key0.sequence) {
+                    if (!candidate.deviceId.equals(key0.deviceId) || !candidate.mmsId.equals(key0.mmsId) || candidate.revision != key0.revision) {
                         continue;
                     }
 
@@ -854,7 +854,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 Iterator partIterator = message.parts.iterator();
                 while (partIterator.hasNext()) {
                     MmsPart candidate = (MmsPart) partIterator.next();
-                    if (candidate.partId != key0.partId) {
+                    if (candidate.index != key0.partIndex) {
                         continue;
                     }
 

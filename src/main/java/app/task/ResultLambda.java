@@ -1,6 +1,7 @@
 package app.task;
 
 import app.calling.CallCursor;
+import app.calling.DeviceApiCodec;
 import calls.CallHistoryApi;
 import app.calling.CallPage;
 import calls.CallRecord;
@@ -72,12 +73,12 @@ public final class ResultLambda implements q9.l_2 {
                 return c9.a0_2.a;
             }
             case 1: {
-                CallHistoryApi api = (CallHistoryApi) this.first;
+                DeviceApiCodec api = (DeviceApiCodec) this.first;
                 String owner = (String) this.second;
                 CallCursor previousCursor = (CallCursor) this.third;
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                qa.t_2 root = DataUtils.parseJson(bytes, api.json);
+                qa.t_2 root = DataUtils.parseJson(bytes, api.jsonFormat);
                 // The top-level key set is compared with exactly calls and next_cursor.
                 if (r9.j_2.a(root.d.keySet(), d9.j_2.M0(new String[]{"calls", "next_cursor"}))) {
                     qa.d_2 callsArray = qa.j_2.e((qa.i_2) d9.z_2.J("calls", root));
@@ -117,12 +118,12 @@ public final class ResultLambda implements q9.l_2 {
                         }
                         // The page must start strictly after the cursor it was requested with.
                         if (previousCursor != null) {
-                            Instant cursorUpdatedAt = previousCursor.updatedAt;
+                            Instant cursorUpdatedAt = previousCursor.beforeUpdatedAt;
                             if (!records.isEmpty()) {
                                 CallRecord firstRecord = (CallRecord) d9.m_2.n0(records);
                                 // The first call must be older than the cursor, or equally old
                                 // with a smaller id. An empty page skips this check.
-                                if (!firstRecord.updatedAt.isBefore(cursorUpdatedAt) && (!r9.j_2.a(firstRecord.updatedAt, cursorUpdatedAt) || firstRecord.id.compareTo(previousCursor.callId) >= 0)) {
+                                if (!firstRecord.updatedAt.isBefore(cursorUpdatedAt) && (!r9.j_2.a(firstRecord.updatedAt, cursorUpdatedAt) || firstRecord.id.compareTo(previousCursor.beforeCallId) >= 0)) {
                                     kb.d_2.n("Failed requirement.");
                                     return null;
                                 }
@@ -148,7 +149,7 @@ public final class ResultLambda implements q9.l_2 {
                         if ((nextCursor != null ? 1 : 0) == (records.size() == limit ? 1 : 0)) {
                             if (nextCursor != null) {
                                 CallRecord lastRecord = (CallRecord) d9.m_2.t0(records);
-                                if (!nextCursor.updatedAt.equals(lastRecord.updatedAt) || !nextCursor.callId.equals(lastRecord.id)) {
+                                if (!nextCursor.beforeUpdatedAt.equals(lastRecord.updatedAt) || !nextCursor.beforeCallId.equals(lastRecord.id)) {
                                     kb.d_2.n("Failed requirement.");
                                     return null;
                                 }

@@ -217,7 +217,7 @@ public final class PrivacyPreviewLambda implements p_2 {
                     h2_2 typographyLocal = h4_2.a;
                     t3_2.b(displayName, nameModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             ((g4_2) composer.j(typographyLocal)).h, composer, 0, 24960, 110588);
-                    Instant timestamp = messageConversation.latestMessage().timestamp;
+                    Instant timestamp = messageConversation.getLastMessage().at;
                     // The time uses localTimeDisplay.zone rather than the system default. The same
                     // instant can therefore show different times for different zones.
                     String time = LocalTimeDisplay.timeFormatter.format(timestamp.atZone(localTimeDisplay.zone));
@@ -257,8 +257,8 @@ public final class PrivacyPreviewLambda implements p_2 {
                     r0.p_2.z(previewMaterialized, setModifier, composer);
                     // The prefix is added only for outgoing messages. Other directions get an
                     // empty prefix.
-                    String prefix = messageConversation.latestMessage().direction == MessageDirection.Outgoing ? "\u4f60\uff1a" : "";
-                    String body = messageConversation.latestMessage().body;
+                    String prefix = messageConversation.getLastMessage().direction == MessageDirection.Outgoing ? "\u4f60\uff1a" : "";
+                    String body = messageConversation.getLastMessage().body;
                     // An empty body is replaced by fixed text. A null body throws on length().
                     t3_2.b(prefix + String.valueOf(body.length() == 0 ? "\uff08\u7a7a\u6d88\u606f\uff09" : body),
                             d1_2.a(modifierCompanion, 1.0F), ((y_2) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -288,7 +288,7 @@ public final class PrivacyPreviewLambda implements p_2 {
                     } else {
                         deviceLabel = null;
                     }
-                    String label = messageConversation.latestMessage().label;
+                    String label = messageConversation.getLastMessage().subject;
                     // Missing parts are passed as null, and an empty message label counts as
                     // missing.
                     String chipText = d9.m_2.s0(t3.d_2.H(new String[]{deviceLabel, label.length() > 0 ? label : null}), " \u00b7 ", null,

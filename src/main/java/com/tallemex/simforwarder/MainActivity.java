@@ -46,7 +46,7 @@ import app.call.CallMediaState;
 import app.call.CallOperationState;
 import app.call.CallPhase;
 import app.call.CallRegistry;
-import calls.CallState;
+import app.call.CallState;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
@@ -170,6 +170,13 @@ public final class MainActivity extends ComponentActivity {
     public final SystemEventReceiver timeChangeReceiver;
 
     public final ViewModelLazy viewModelLazy;
+
+    // The same object as privacySettings, under the controller name the composition and
+    // MainActivityCoroutine read.
+    public privacy.PrivacySettings privacySettingsController;
+
+    // The notification access the account tab shows; refreshed on every resume.
+    public final MutableStateFlow statusFlow = LazyValues.stateOf(null);
 
     static {
         CallState callState = CallState.Confirming;
@@ -307,6 +314,16 @@ public final class MainActivity extends ComponentActivity {
         return (CallViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The permission the app needs before anything else: posting notifications, from API 33. */
+    public final boolean hasRequiredPermissions() {
+        return Build.VERSION.SDK_INT < 33 || Bounds.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0;
+    }
+
+    /** Whether the permission was asked for before (kept in local_permissions across restarts). */
+    public final boolean wasPermissionRequested(PermissionType permissionType) {
+        return getSharedPreferences("local_permissions", 0).getBoolean(ActionRunnable.requestedKey(permissionType), false);
+    }
+
     public final boolean hasPermission(PermissionType permissionType) {
         String permissionName = permissionFor(permissionType);
         return permissionName == null || Bounds.checkSelfPermission(this, permissionName) == 0;
@@ -364,7 +381,7 @@ public final class MainActivity extends ComponentActivity {
                         // The stored file must be a real file, not a symlink, and exactly the
                         // advertised size. Otherwise the APK is deleted and the update falls back
                         // to Available so it is downloaded again.
-                        if (!Files.isSymbolicLink(stored.toPath()) && stored.isFile() && stored.length() == updatePackage.asset.size) {
+                        if (!Files.isSymbolicLink(stored.toPath()) && stored.isFile() && stored.length() == updatePackage.manifest.sizeBytes) {
                             updateState.updateState(null, AppUpdateState.copy(appUpdateState, AppUpdatePhase.Ready, null, false, 22));
                             file = apk;
                         } else {
@@ -459,6 +476,8 @@ public final class MainActivity extends ComponentActivity {
         this.foregroundEvents = component.foregroundEvents;
         PrivacySettings settings = component.privacySettings;
         this.privacySettings = settings;
+        this.privacySettingsController = (privacy.PrivacySettings) settings;
+        this.statusFlow.updateState(null, notificationAccess());
         applyPrivacy((CallDialState) ((ReadonlyState) settings.recentsState).source.getValue());
         Intent intent = getIntent();
         handleOpenCall(intent);
@@ -759,7 +778,7 @@ public final class MainActivity extends ComponentActivity {
         if (stringExtra != null && Objects.equals(intent.getStringExtra("open_call_action"), "answer")) {
             Application application = getApplication();
             CallRegistry callRegistry = ((ForwarderApplication) application).getComponent().callRegistry;
-            if (callRegistry.hasCall(stringExtra)) {
+            if (callRegistry.canAnswer(stringExtra)) {
                 viewModel().openCall(stringExtra);
             } else {
                 CallViewModel callViewModel = viewModel();
@@ -835,7 +854,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // While not yet seen and before the deadline, the state is re-checked every 5 s,
                 // but not during a refresh, when the list may be incomplete.
-                if (!homeState.refreshing) {
+                if (!homeState.syncing) {
                     handler.removeCallbacks(timeout);
                     handler.postDelayed(timeout, 5000L);
                 }

@@ -154,12 +154,12 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
                         // Read and write happen under storeLock, so concurrent token updates
                         // cannot interleave and lose a write.
                         synchronized(registrar.storeLock) {
-                            NotificationRegistrationState current = registrar.tokenStore.read();
+                            NotificationRegistrationState current = registrar.tokenStore.load();
 
                             // The token is stored only into a configured state. An unconfigured
                             // state is written back unchanged.
                             updatedState = current.isConfigured() ? NotificationRegistrationState.copyWith(current, normalized, null, 13) : current;
-                            registrar.tokenStore.write(updatedState);
+                            registrar.tokenStore.save(updatedState);
                         }
 
                         result = updatedState;

@@ -494,12 +494,12 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
         Objects.requireNonNull(calls, "calls");
         Objects.requireNonNull(hydratedCallDevices, "hydratedCallDevices");
         synchronized (this) {
-            if (expectedCommittedSequence < 0 || page.endSequence < expectedCommittedSequence) {
+            if (expectedCommittedSequence < 0 || page.nextCursor < expectedCommittedSequence) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             ArrayList<AppEvent> messageEventList = new ArrayList<>();
             for (Object item : page.events) {
-                if (((AppEvent) item).eventType.equals("message.updated")) {
+                if (((AppEvent) item).type.equals("message.updated")) {
                     messageEventList.add((AppEvent) item);
                 }
             }
@@ -512,14 +512,14 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 for (ReceivedMessage message : messages) {
                     AppEvent event = messageEvents.get(message.messageId);
                     if (event == null || !event.deviceId.equals(message.deviceId)
-                            || message.revision < event.resourceRevision) {
+                            || message.revision < event.revision) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
             }
             ArrayList<AppEvent> actionEventList = new ArrayList<>();
             for (Object item : page.events) {
-                if (((AppEvent) item).eventType.equals("message_action.updated")) {
+                if (((AppEvent) item).type.equals("message_action.updated")) {
                     actionEventList.add((AppEvent) item);
                 }
             }
@@ -532,14 +532,14 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 for (OutgoingMessage message : outgoingMessages) {
                     AppEvent event = actionEvents.get(message.requestId);
                     if (event == null || !event.deviceId.equals(message.deviceId)
-                            || message.revision < event.resourceRevision) {
+                            || message.revision < event.revision) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
             }
             ArrayList<AppEvent> mmsEventList = new ArrayList<>();
             for (Object item : page.events) {
-                if (((AppEvent) item).eventType.equals("mms.updated")) {
+                if (((AppEvent) item).type.equals("mms.updated")) {
                     mmsEventList.add((AppEvent) item);
                 }
             }
@@ -552,14 +552,14 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 for (MmsMessage message : mmsMessages) {
                     AppEvent event = mmsEvents.get(message.mmsId);
                     if (event == null || !event.deviceId.equals(message.deviceId)
-                            || message.revision < event.resourceRevision) {
+                            || message.revision < event.revision) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
             }
             ArrayList<AppEvent> callEventList = new ArrayList<>();
             for (Object item : page.events) {
-                if (((AppEvent) item).eventType.equals("call.updated")) {
+                if (((AppEvent) item).type.equals("call.updated")) {
                     callEventList.add((AppEvent) item);
                 }
             }
@@ -572,14 +572,14 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 for (CallEntry call : calls) {
                     AppEvent event = callEvents.get(call.callId);
                     if (event == null || !event.deviceId.equals(call.deviceId)
-                            || call.revision < event.resourceRevision) {
+                            || call.revision < event.revision) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                 }
             }
             ArrayList<AppEvent> callViewEventList = new ArrayList<>();
             for (Object item : page.events) {
-                if (((AppEvent) item).eventType.equals("call_view.updated")) {
+                if (((AppEvent) item).type.equals("call_view.updated")) {
                     callViewEventList.add((AppEvent) item);
                 }
             }
@@ -606,16 +606,16 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 long lastEventSequence = expectedCommittedSequence;
                 for (Object item : page.events) {
                     AppEvent event = (AppEvent) item;
-                    if (event.sequence <= lastEventSequence || event.sequence > page.endSequence) {
+                    if (event.sequence <= lastEventSequence || event.sequence > page.nextCursor) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     ContentValues row = new ContentValues(7);
                     row.put("event_id", event.eventId);
                     row.put("event_sequence", event.sequence);
                     row.put("device_id", event.deviceId);
-                    row.put("event_type", event.eventType);
+                    row.put("event_type", event.type);
                     row.put("resource_id", event.resourceId);
-                    row.put("resource_revision", event.resourceRevision);
+                    row.put("resource_revision", event.revision);
                     row.put("occurred_at", event.occurredAt.toString());
                     if (database.insertOrThrow("app_events", null, row) == -1L) {
                         throw new IllegalStateException("Check failed.");
@@ -699,11 +699,11 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                             LIMIT -1 OFFSET 500
                         )""");
                 ContentValues cursor = new ContentValues(1);
-                cursor.put("committed_sequence", page.endSequence);
+                cursor.put("committed_sequence", page.nextCursor);
                 if (database.update("event_cursor", cursor, "singleton = 1", null) != 1) {
                     throw new IllegalStateException("Check failed.");
                 }
-                long pruneBelow = page.endSequence - 2048L;
+                long pruneBelow = page.nextCursor - 2048L;
                 database.delete(
                         "app_events",
                         "event_sequence <= ?",
@@ -736,25 +736,25 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
             }
             LinkedHashSet<String> oldMessageDevices = new LinkedHashSet<>();
             for (AccessibleDevice device : oldById.values()) {
-                if (device.permissions.canReadMessages) {
+                if (device.permissions.readMessages) {
                     oldMessageDevices.add(device.deviceId);
                 }
             }
             LinkedHashSet<String> newMessageDevices = new LinkedHashSet<>();
             for (AccessibleDevice device : devices) {
-                if (device.permissions.canReadMessages) {
+                if (device.permissions.readMessages) {
                     newMessageDevices.add(device.deviceId);
                 }
             }
             LinkedHashSet<String> oldMediaDevices = new LinkedHashSet<>();
             for (AccessibleDevice device : oldById.values()) {
-                if (device.permissions.canReadMedia) {
+                if (device.permissions.readMedia) {
                     oldMediaDevices.add(device.deviceId);
                 }
             }
             LinkedHashSet<String> newMediaDevices = new LinkedHashSet<>();
             for (AccessibleDevice device : devices) {
-                if (device.permissions.canReadMedia) {
+                if (device.permissions.readMedia) {
                     newMediaDevices.add(device.deviceId);
                 }
             }
@@ -774,12 +774,12 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     AccessibleDevice oldDevice = oldById.get(device.deviceId);
                     boolean oldMessagesHydrated = isMessagesHydrated(database, device.deviceId)
                             && oldMessageDevices.contains(device.deviceId);
-                    boolean newMessages = device.permissions.canReadMessages;
-                    boolean hasOutgoingAccess = newMessages || device.permissions.canSendMessages;
+                    boolean newMessages = device.permissions.readMessages;
+                    boolean hasOutgoingAccess = newMessages || device.permissions.sendMessages;
                     boolean hadOutgoingAccess = oldDevice != null
-                            && (oldDevice.permissions.canReadMessages || oldDevice.permissions.canSendMessages);
+                            && (oldDevice.permissions.readMessages || oldDevice.permissions.sendMessages);
                     boolean removedRead = oldDevice != null
-                            && oldDevice.permissions.canReadMessages
+                            && oldDevice.permissions.readMessages
                             && !newMessages;
                     boolean outgoingHydrated;
                     try (Cursor cursor = database.query(
@@ -796,7 +796,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     }
                     boolean outgoingToKeep = outgoingHydrated && hadOutgoingAccess && !removedRead;
                     boolean mmsToKeep = isMmsHydrated(database, device.deviceId)
-                            && oldDevice != null && oldDevice.permissions.canReadMedia;
+                            && oldDevice != null && oldDevice.permissions.readMedia;
                     boolean callsHydrated;
                     try (Cursor cursor = database.query(
                             "accessible_devices",
@@ -810,31 +810,31 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     )) {
                         callsHydrated = cursor.moveToFirst() && cursor.getInt(0) == 1;
                     }
-                    boolean callsToKeep = callsHydrated && oldDevice != null && oldDevice.permissions.canViewCalls;
+                    boolean callsToKeep = callsHydrated && oldDevice != null && oldDevice.permissions.viewCalls;
                     ContentValues values = deviceValues(device);
-                    values.put("messages_hydrated", oldMessagesHydrated && device.permissions.canReadMessages ? 1 : 0);
+                    values.put("messages_hydrated", oldMessagesHydrated && device.permissions.readMessages ? 1 : 0);
                     values.put("outgoing_hydrated", outgoingToKeep && hasOutgoingAccess ? 1 : 0);
-                    values.put("mms_hydrated", mmsToKeep && device.permissions.canReadMedia ? 1 : 0);
-                    values.put("calls_hydrated", callsToKeep && device.permissions.canViewCalls ? 1 : 0);
+                    values.put("mms_hydrated", mmsToKeep && device.permissions.readMedia ? 1 : 0);
+                    values.put("calls_hydrated", callsToKeep && device.permissions.viewCalls ? 1 : 0);
                     if (database.insertWithOnConflict("accessible_devices", null, values,
                             SQLiteDatabase.CONFLICT_IGNORE) == -1L
                             && database.update("accessible_devices", values, "device_id = ?",
                             new String[]{device.deviceId}) != 1) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    if (!device.permissions.canReadMessages) {
+                    if (!device.permissions.readMessages) {
                         database.delete("received_messages", "device_id = ?", new String[]{device.deviceId});
                     }
                     if (!hasOutgoingAccess || removedRead) {
                         database.delete("outgoing_messages", "device_id = ?", new String[]{device.deviceId});
                     }
-                    if (!hasOutgoingAccess && !device.permissions.canReadMedia) {
+                    if (!hasOutgoingAccess && !device.permissions.readMedia) {
                         database.delete("message_view_states", "device_id = ?", new String[]{device.deviceId});
                     }
-                    if (!device.permissions.canReadMedia) {
+                    if (!device.permissions.readMedia) {
                         database.delete("mms_messages", "device_id = ?", new String[]{device.deviceId});
                     }
-                    if (!device.permissions.canViewCalls) {
+                    if (!device.permissions.viewCalls) {
                         database.delete("call_history", "device_id = ?", new String[]{device.deviceId});
                     }
                 }
@@ -843,8 +843,9 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 database.endTransaction();
             }
             publishSnapshots(database);
-            // Devices that lost message or media read access.
-            return d9.c0_2.f0(
+            // Devices that lost message or media read access. Kotlin's Set.plus builds a
+            // LinkedHashSet, which keeps the devices in order.
+            return (LinkedHashSet) d9.c0_2.f0(
                     d9.c0_2.e0(oldMessageDevices, newMessageDevices),
                     (Iterable) d9.c0_2.e0(oldMediaDevices, newMediaDevices)
             );
@@ -1447,12 +1448,12 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
         values.put("line_label", device.lineLabel);
         values.put("line_number", device.lineNumber);
         DevicePermissions permissions = device.permissions;
-        values.put("can_read_messages", permissions.canReadMessages ? 1 : 0);
-        values.put("can_send_messages", permissions.canSendMessages ? 1 : 0);
-        values.put("can_read_media", permissions.canReadMedia ? 1 : 0);
-        values.put("can_view_calls", permissions.canViewCalls ? 1 : 0);
-        values.put("can_answer_calls", permissions.canAnswerCalls ? 1 : 0);
-        values.put("can_place_calls", permissions.canPlaceCalls ? 1 : 0);
+        values.put("can_read_messages", permissions.readMessages ? 1 : 0);
+        values.put("can_send_messages", permissions.sendMessages ? 1 : 0);
+        values.put("can_read_media", permissions.readMedia ? 1 : 0);
+        values.put("can_view_calls", permissions.viewCalls ? 1 : 0);
+        values.put("can_answer_calls", permissions.answerCalls ? 1 : 0);
+        values.put("can_place_calls", permissions.placeCalls ? 1 : 0);
         DeviceAvailability availability = device.availability;
         values.put("availability_state", availability.state);
         values.put("messages_available", availability.messagesAvailable ? 1 : 0);
@@ -1647,7 +1648,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
         values.put("priority", message.priority);
         values.put("size_bytes", message.sizeBytes);
         values.put("manual_retrieval", message.manualRetrieval ? 1 : 0);
-        values.put("mms_state", message.mmsState);
+        values.put("mms_state", message.state);
         values.put("revision", message.revision);
         values.put("sent_at", message.sentAt.toString());
         values.put("received_at", message.receivedAt.toString());
@@ -1686,8 +1687,8 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     JsonBuilders.putNumber(itemBuilder, "part_index", presentationItem.partIndex);
                     itemBuilder.d("region", j_2.a(presentationItem.region));
                     itemBuilder.d("alt", j_2.a(presentationItem.alt));
-                    JsonBuilders.putNumber(itemBuilder, "begin_ms", presentationItem.beginMs);
-                    JsonBuilders.putNumber(itemBuilder, "end_ms", presentationItem.endMs);
+                    JsonBuilders.putNumber(itemBuilder, "begin_ms", presentationItem.beginMillis);
+                    JsonBuilders.putNumber(itemBuilder, "end_ms", presentationItem.endMillis);
                     items.add(itemBuilder.c());
                 }
                 slideMap.put("items", new qa.d_2(items));
@@ -1701,15 +1702,15 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
         for (MmsPart part : (List<MmsPart>) message.parts) {
             ContentValues partValues = new ContentValues(13);
             partValues.put("mms_id", message.mmsId);
-            partValues.put("part_index", part.partIndex);
-            partValues.put("part_kind", part.partKind);
+            partValues.put("part_index", part.index);
+            partValues.put("part_kind", part.kind);
             partValues.put("media_type", part.mediaType);
-            partValues.put("display_name", part.displayName);
-            partValues.put("part_text", part.partText);
+            partValues.put("display_name", part.name);
+            partValues.put("part_text", part.text);
             partValues.put("size_bytes", part.sizeBytes);
             partValues.put("width", part.width);
             partValues.put("height", part.height);
-            partValues.put("duration_ms", part.durationMs);
+            partValues.put("duration_ms", part.durationMillis);
             partValues.put("animated", part.animated ? 1 : 0);
             partValues.put("available", part.available ? 1 : 0);
             if (part.contentPath == null) {
@@ -1908,10 +1909,10 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
         values.put("device_id", message.deviceId);
         values.put("destination", preserveDestination ? existing.destination : message.destination);
         values.put("destination_masked", preserveDestination ? 0 : message.destinationMasked ? 1 : 0);
-        values.put("body", message.body);
+        values.put("body", message.text);
         values.put("request_delivery_report", message.requestDeliveryReport ? 1 : 0);
         values.put("part_count", message.partCount);
-        values.put("send_state", message.sendState);
+        values.put("send_state", message.state);
         values.put("delivery_state", message.deliveryState);
         if (message.errorCode == null) {
             values.putNull("error_code");

@@ -1,0 +1,4 @@
+package app.call
+
+/** SessionErrorKind under the name MediaSignalClient uses; one enum, so a value passes both. */
+typealias MediaErrorKind = SessionErrorKind

@@ -1,0 +1,13 @@
+package app.failures;
+
+/**
+ * The failure reason app.api.ProtocolError under the name SignInCardLambda uses; equal to it (see
+ * app.api.ApiError, which folds the names).
+ */
+public final class ContactsResult extends app.api.ApiError {
+    public static final ContactsResult INSTANCE = new ContactsResult();
+
+    private ContactsResult() {
+        super("ProtocolError");
+    }
+}

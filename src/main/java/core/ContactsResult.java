@@ -1,0 +1,13 @@
+package core;
+
+/**
+ * The failure reason app.api.ProtocolError under the name MediaDownloader uses (for a reply it cannot use); equal to it (see
+ * app.api.ApiError, which folds the names).
+ */
+public final class ContactsResult extends app.api.ApiError {
+    public static final ContactsResult INSTANCE = new ContactsResult();
+
+    private ContactsResult() {
+        super("ProtocolError");
+    }
+}

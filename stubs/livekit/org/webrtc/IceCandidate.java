@@ -1,0 +1,24 @@
+// Stand-in for the WebRTC device (livekit.org.webrtc): IceCandidate, one trickled candidate line.
+package livekit.org.webrtc;
+
+public class IceCandidate {
+    public final String sdpMid;
+    public final int sdpMLineIndex;
+    public final String sdp;
+    public final String serverUrl;
+
+    public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
+        this(sdpMid, sdpMLineIndex, sdp, "");
+    }
+
+    IceCandidate(String sdpMid, int sdpMLineIndex, String sdp, String serverUrl) {
+        this.sdpMid = sdpMid;
+        this.sdpMLineIndex = sdpMLineIndex;
+        this.sdp = sdp;
+        this.serverUrl = serverUrl;
+    }
+
+    public String toString() {
+        return sdpMid + ":" + sdpMLineIndex + ":" + sdp + ":" + serverUrl;
+    }
+}
