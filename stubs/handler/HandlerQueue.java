@@ -1,13 +1,46 @@
 // Stand-in for Firebase data-transport's TransportContext.Builder under the renamed name
 // handler.HandlerQueue, as ComponentProvider fills it from a stored transport_contexts row
 // (Handler2.builder(), setBackendName, priority, extras, build). The same name also stands for
-// Compose's DrawContext in HazeDrawNode and Utils.resetAndSeek (getSize, getCanvas, canvas,
-// getQueue, seek); those members are for the Compose stand-ins to add here.
+// Compose's DrawContext in HazeDrawNode and Utils.resetAndSeek: size (getSize, seek sets it back)
+// and canvas (getCanvas().save() before a transformed draw, getQueue().clear() restores it after).
+// The Compose stand-ins that make a DrawContext set canvas and size.
 package handler;
 
 import java.util.Arrays;
 
 public class HandlerQueue {
+    /** The DrawContext's canvas as HazeDrawNode and Utils.resetAndSeek use it. */
+    public interface Layer {
+        /** Saves the canvas state (Canvas.save). */
+        void save();
+
+        /** Restores the state saved last (Canvas.restore). */
+        void clear();
+    }
+
+    /** DrawContext: the canvas drawn on (HazeDrawNode reads it as TypedHolder); a Layer. */
+    public Object canvas;
+    /** DrawContext: the packed size of the drawing area. */
+    public long size;
+
+    public long getSize() {
+        return size;
+    }
+
+    /** Sets the size back, as resetAndSeek does after a transformed draw. */
+    public void seek(long size) {
+        this.size = size;
+    }
+
+    public Layer getCanvas() {
+        return (Layer) canvas;
+    }
+
+    /** The canvas again, under the name resetAndSeek restores it by. */
+    public Layer getQueue() {
+        return (Layer) canvas;
+    }
+
     public String backendName;
     public com.google.android.datatransport.Priority priority;
     public byte[] extras;
@@ -21,33 +54,41 @@ public class HandlerQueue {
     }
 
     /**
-     * The built context: a snapshot of backend name, priority and extras, equal to another with the
-     * same values. (The data-transport stand-ins may hand back their own TransportContext here.)
+     * The built context: backend name, priority and extras as a value. (The data-transport
+     * stand-ins may hand back their own TransportContext here.)
      */
     public Object build() {
         if (backendName == null || priority == null) {
             throw new IllegalStateException("Missing required properties: backendName priority");
         }
-        HandlerQueue context = new HandlerQueue();
-        context.backendName = backendName;
-        context.priority = priority;
-        context.extras = extras == null ? null : Arrays.copyOf(extras, extras.length);
-        return context;
+        return new Context(backendName, priority, extras == null ? null : Arrays.copyOf(extras, extras.length));
     }
 
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof HandlerQueue)) {
-            return false;
+    /** A built TransportContext: equal to another with the same backend, priority and extras. */
+    public static final class Context {
+        public final String backendName;
+        public final com.google.android.datatransport.Priority priority;
+        public final byte[] extras;
+
+        public Context(String backendName, com.google.android.datatransport.Priority priority, byte[] extras) {
+            this.backendName = backendName;
+            this.priority = priority;
+            this.extras = extras;
         }
-        HandlerQueue context = (HandlerQueue) other;
-        return java.util.Objects.equals(backendName, context.backendName) && priority == context.priority
-                && Arrays.equals(extras, context.extras);
-    }
 
-    @Override
-    public int hashCode() {
-        return (java.util.Objects.hashCode(backendName) * 31 + java.util.Objects.hashCode(priority)) * 31
-                + Arrays.hashCode(extras);
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Context)) {
+                return false;
+            }
+            Context context = (Context) other;
+            return backendName.equals(context.backendName) && priority == context.priority
+                    && Arrays.equals(extras, context.extras);
+        }
+
+        @Override
+        public int hashCode() {
+            return (backendName.hashCode() * 31 + priority.hashCode()) * 31 + Arrays.hashCode(extras);
+        }
     }
 }

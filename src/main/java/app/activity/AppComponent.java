@@ -1,0 +1,147 @@
+package app.activity;
+
+import app.call.CallRegistry;
+import app.callforward.TaggedHolder;
+import app.calling.AccountApi;
+import app.calling.ServiceClient;
+import app.notifications.CallNotifier;
+import app.notifications.NotificationRegistrar;
+import app.notifications.ReconnectLoop;
+import app.session2.SessionManager;
+import app.storage.SessionStoreImpl;
+import app.update.ApkDownloader;
+import app.update.AppUpdateManager;
+import app.update.AppUpdateStore;
+import app.update.AppUpdateVerifier;
+
+import com.tallemex.simforwarder.ForwarderApplication;
+
+import java.io.File;
+import java.net.URISyntaxException;
+
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The app's root: ForwarderApplication makes one on first use (DispatchTask case 18) and every
+ * manager the activity, the receivers, the push service and the view model read comes from here,
+ * made once and wired to the others. Nothing else creates these managers, so there is one of
+ * each per process.
+ *
+ * The order of the fields is the order of construction: each manager only gets ones made before it.
+ */
+public final class AppComponent {
+    public final ForwarderApplication application;
+
+    /**
+     * The scope of the managers' own work (event loop, registrations, updates). A supervisor job,
+     * so one failing job does not cancel the others; it runs on the main looper as the UI state
+     * they write is read there.
+     */
+    public final ha.d_2 scope;
+
+    /** The privacy switches; MainActivity applies them, CallNotifier reads them per notification. */
+    public final privacy.PrivacySettings privacySettings;
+    public final AppInitTask privacyFlags;
+
+    // Calls: the notifications of calls, and the registry of calls in progress. The call
+    // notification's answer and decline buttons (CallActionReceiver) go to the registry, which it
+    // reads as notifier.
+    public final CallNotifier callNotifier;
+    public final CallRegistry callRegistry;
+    public final CallRegistry notifier;
+
+    // Account: the installation id sent with a sign-in, the stored session, the server's account
+    // endpoints and the session manager that keeps the signed-in state.
+    public final TaggedHolder installation;
+    public final app.storage.SessionStore credentials;
+    public final AccountApi accountApi;
+    public final SessionManager sessionManager;
+
+    /**
+     * The account state as the push service (repositories.session.authState) and the sync
+     * preference collector (auth.session.state) read it: one holder under both names.
+     */
+    public final Repositories repositories;
+    public final Repositories auth;
+
+    // The server's SIM endpoints, the foreground event loop MainActivity starts in onStart and
+    // stops in onStop, and the push token registration.
+    public final ServiceClient serviceClient;
+    public final ReconnectLoop foregroundEvents;
+    public final NotificationRegistrar pushHandler;
+
+    // Signed app updates: the stored package, the signature check and the download.
+    public final AppUpdateManager appUpdates;
+
+    public AppComponent(ForwarderApplication application) {
+        this.application = application;
+        this.scope = new ha.d_2(SupervisorKt.SupervisorJob(null).plus(androidx.lifecycle.MainDispatchers.MAIN));
+
+        this.privacySettings = new privacy.PrivacySettings(application);
+        this.privacyFlags = new AppInitTask(this.privacySettings);
+
+        this.callNotifier = new CallNotifier(application, this.privacyFlags);
+        this.callRegistry = new CallRegistry(application, this.callNotifier, this.scope);
+        this.notifier = this.callRegistry;
+
+        this.installation = new TaggedHolder(application);
+        this.credentials = new SessionStoreImpl(application);
+        this.accountApi = create(AccountApi::new);
+        this.sessionManager = new SessionManager(this.accountApi, this.credentials, this.installation);
+        this.repositories = new Repositories(this.sessionManager);
+        this.auth = this.repositories;
+
+        this.serviceClient = create(ServiceClient::new);
+        this.foregroundEvents = new ReconnectLoop(this.sessionManager, new app.notifications.NotificationShell(application),
+                new app.config.AppConfig(), this.scope);
+        // The registration sends whether the push may carry the message text, so the token flag
+        // is the privacy switch for notification content.
+        this.pushHandler = new NotificationRegistrar(this.serviceClient, this.sessionManager, new app.dispatch.IoDispatcher(application),
+                new app.storage.NotificationRegistrationStore(application), this.scope,
+                () -> Boolean.TRUE, () -> this.privacySettings.current().showNotificationContent);
+
+        // The update classes call their update source app.settings.PrivacySettings (not the
+        // privacy switches): the available update and its APK file, kept in the update store.
+        AppUpdateStore updateStore = new AppUpdateStore(new File(application.getFilesDir(), "updates"));
+        app.settings.PrivacySettings updateSource = new app.settings.PrivacySettings(updateStore);
+        ApkDownloader downloader = create(() -> new ApkDownloader(updateSource, new app.messaging2.NotificationParams(application)));
+        // AppUpdateManager keeps its IoDispatcher argument without reading it.
+        this.appUpdates = new AppUpdateManager(updateStore, new AppUpdateVerifier(), updateSource, downloader, null,
+                application.getPackageName(), this.scope);
+    }
+
+    /** The account state holder: session.authState and session.state are the manager's auth flow. */
+    public static final class Repositories {
+        public final SessionManager manager;
+        public final Session session;
+
+        public Repositories(SessionManager manager) {
+            this.manager = manager;
+            this.session = new Session(manager.getAuthStateFlow());
+        }
+
+        public static final class Session {
+            public final StateFlow authState;
+            public final StateFlow state;
+
+            public Session(StateFlow authState) {
+                this.authState = authState;
+                this.state = authState;
+            }
+        }
+    }
+
+    /** The clients name a placeholder origin in their constructors, which only a malformed URI fails. */
+    private interface Maker<T> {
+        T make() throws URISyntaxException;
+    }
+
+    private static <T> T create(Maker<T> maker) {
+        try {
+            return maker.make();
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

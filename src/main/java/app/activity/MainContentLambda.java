@@ -1,0 +1,139 @@
+package app.activity;
+
+import app.call2.AccountState;
+import app.call2.CallViewModel;
+import app.call2.LocalTimeDisplay;
+import app.call2.ScreenContent2;
+import app.notifications.NotificationAccessState;
+import app.update.AppUpdateState;
+
+import com.tallemex.simforwarder.MainActivity;
+
+import ui.PermissionType;
+
+/**
+ * MainActivity's content inside the theme (MultiLambda case 10 remembers the permission flags and
+ * launchers and hands them here). It follows the view model's screen state and shows the account
+ * screen it names through ScreenContent2: loading, sign-in, change password or home.
+ */
+public final class MainContentLambda implements q9.p_2 {
+    public final MainActivity activity;
+    public final c.j_2 requiredLauncher;
+    public final c.j_2 micLauncher;
+    public final c.j_2 bluetoothLauncher;
+    public final c.j_2 contactsLauncher;
+    public final r0.u0_2 status;
+    public final r0.u0_2 requiredGranted;
+    public final r0.u0_2 micGranted;
+    public final r0.u0_2 bluetoothGranted;
+    public final r0.u0_2 micRequested;
+    public final r0.u0_2 bluetoothRequested;
+    public final r0.u0_2 contactsGranted;
+    public final r0.u0_2 contactsRequested;
+    public final app.ui.a1_2 intState;
+    public final r0.u0_2 updateState;
+    public final r0.u0_2 privacySettings;
+
+    /** The arguments come in MultiLambda's order, which puts contactsGranted after bluetoothRequested. */
+    public MainContentLambda(MainActivity activity, c.j_2 requiredLauncher, c.j_2 micLauncher, c.j_2 bluetoothLauncher,
+            c.j_2 contactsLauncher, r0.u0_2 status, r0.u0_2 requiredGranted, r0.u0_2 micGranted, r0.u0_2 bluetoothGranted,
+            r0.u0_2 micRequested, r0.u0_2 bluetoothRequested, r0.u0_2 contactsGranted, r0.u0_2 contactsRequested,
+            app.ui.a1_2 intState, r0.u0_2 updateState, r0.u0_2 privacySettings) {
+        this.activity = activity;
+        this.requiredLauncher = requiredLauncher;
+        this.micLauncher = micLauncher;
+        this.bluetoothLauncher = bluetoothLauncher;
+        this.contactsLauncher = contactsLauncher;
+        this.status = status;
+        this.requiredGranted = requiredGranted;
+        this.micGranted = micGranted;
+        this.bluetoothGranted = bluetoothGranted;
+        this.micRequested = micRequested;
+        this.bluetoothRequested = bluetoothRequested;
+        this.contactsGranted = contactsGranted;
+        this.contactsRequested = contactsRequested;
+        this.intState = intState;
+        this.updateState = updateState;
+        this.privacySettings = privacySettings;
+    }
+
+    @Override
+    public Object f(Object composerObject, Object changedObject) {
+        r0.e0_2 composer = (r0.e0_2) composerObject;
+        int changed = (Integer) changedObject;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return c9.a0_2.a;
+        }
+        MainActivity main = this.activity;
+        CallViewModel viewModel = main.viewModel();
+        // Read as state, so a new screen state or a zone change recomposes the content.
+        runtime.SnapshotMutableState screen = e7.b_2.q(viewModel.uiState, composer);
+        runtime.SnapshotMutableState zone = e7.b_2.q(main.zoneState, composer);
+        AccountState target = AccountState.of(screen.getValue());
+        ScreenContent2 content = new ScreenContent2(screen, viewModel, (LocalTimeDisplay) zone.getValue(),
+                (NotificationAccessState) this.status.getValue(), false, false,
+                // the notification settings, from the home screen's notification notice
+                () -> {
+                    main.openNotificationSettings();
+                    return kotlin.Unit.INSTANCE;
+                },
+                false, true, 0,
+                // a permission a job needs: asked through the launcher of its kind
+                permission -> {
+                    requestPermission((PermissionType) permission);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (AppUpdateState) this.updateState.getValue(),
+                // install the downloaded update
+                () -> {
+                    main.installUpdate();
+                    return kotlin.Unit.INSTANCE;
+                },
+                null,
+                // a notification channel's settings
+                channelId -> {
+                    main.openChannelSettings((String) channelId);
+                    return kotlin.Unit.INSTANCE;
+                },
+                messageId -> {
+                    viewModel.openMessage((String) messageId);
+                    return kotlin.Unit.INSTANCE;
+                },
+                callId -> {
+                    viewModel.openCall((String) callId);
+                    return kotlin.Unit.INSTANCE;
+                });
+        l.j_2.a(target, h1.m_2.a, null, null, "account", null, content, composer, 0, 0);
+        return c9.a0_2.a;
+    }
+
+    /**
+     * Asks for a permission with the launcher of its kind. The request is remembered, so that a
+     * later refusal for good (no rationale any more) is known; while the activity is not resumed
+     * the request waits in pendingCallPermission for onResume.
+     */
+    @SuppressWarnings("unchecked")
+    public void requestPermission(PermissionType permission) {
+        MainActivity main = this.activity;
+        String name = MainActivity.permissionFor(permission);
+        if (name == null || main.hasPermission(permission)) {
+            return;
+        }
+        if (!main.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            main.pendingCallPermission = permission;
+            return;
+        }
+        switch (permission) {
+            case Microphone:
+                this.micLauncher.d0(name);
+                break;
+            case Bluetooth:
+                this.bluetoothLauncher.d0(name);
+                break;
+            default:
+                this.contactsLauncher.d0(name);
+                break;
+        }
+    }
+}

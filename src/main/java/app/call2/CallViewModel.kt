@@ -1,0 +1,203 @@
+package app.call2
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.activity.AppComponent
+import app.call.CallAudioState
+import app.call.CallMediaState
+import app.call.CallOperationState
+import app.call.CallRegistry
+import app.session2.AuthState
+import app.session2.Authenticated
+import app.session2.Done
+import app.session2.Failed
+import app.session2.PasswordChangeRequired
+import app.session2.SessionManager
+import app.text.ErrorMessages
+import com.tallemex.simforwarder.ForwarderApplication
+import java.time.Clock
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * The view model of MainActivity (also held as CallDialState by the account screens). It turns the
+ * session manager's account state into the screen state the start shows (uiState: LoadingState,
+ * SignedOut, ChangePasswordState or HomeState) and runs the screens' actions, each handed on to
+ * the manager of its job from AppComponent.
+ *
+ * Fields are public (@JvmField) because the decompiled callers read and write them directly.
+ */
+class CallViewModel(application: Application) : CallDialState(application) {
+
+    @JvmField val component: AppComponent = (application as ForwarderApplication).component
+
+    @JvmField val sessionManager: SessionManager = component.sessionManager
+
+    @JvmField val callRegistry: CallRegistry = component.callRegistry
+
+    @JvmField val clock: Clock = Clock.systemUTC()
+
+    /** The screen state; loading until the stored session is resolved. */
+    @JvmField val uiState: fa.o0_2 = app.session.StateFlowImpl(LoadingState.INSTANCE)
+
+    /** The same state read-only, as MainActivity and the coroutines read it. */
+    @JvmField val state: fa.z_2 = fa.z_2(uiState)
+
+    /** What MainActivity collects while started, to follow the call opened from a notification. */
+    @JvmField val activeCallStates: fa.z_2 = state
+
+    /** The call a notification's answer button asked for, answered once it shows in the list. */
+    @JvmField var answeringCallId: String? = null
+    @JvmField var pendingCall: PendingAnswer? = null
+
+    /** A call or MMS to open once it shows in the lists (a notification can come before the sync). */
+    @JvmField var pendingOpenCallId: String? = null
+    @JvmField var pendingOpenMmsId: String? = null
+
+    /** The message a notification opened, shown once the home screen is there. */
+    @JvmField var pendingOpenMessageId: String? = null
+
+    init {
+        // The screen follows the manager: every change of the account state or of the signed-in
+        // user gives the screen of that state. Sign-in and password messages are kept while the
+        // state they belong to stays.
+        viewModelScope.launch {
+            combine(sessionManager.authStateFlow, sessionManager.sessionHolderFlow) { auth, user -> auth to user }
+                .collect { (auth, user) -> showAccount(auth, user) }
+        }
+        viewModelScope.launch { sessionManager.restoreSession() }
+    }
+
+    private fun showAccount(auth: AuthState, user: app.model.ConnectionInfo?) {
+        val current = uiState.value
+        val next: ScreenState = when (auth) {
+            AuthState.Unresolved -> LoadingState.INSTANCE
+            AuthState.SignedOut -> current as? SignedOut ?: SignedOut(null, 3)
+            AuthState.PasswordChangeRequired -> {
+                val shown = current as? ChangePasswordState
+                if (shown != null && shown.user == user) shown
+                else ChangePasswordState(user as account.ConnectionInfo, null, false)
+            }
+            AuthState.Authenticated -> {
+                val shown = current as? HomeState
+                if (shown != null && shown.user == user) shown else home(user as account.ConnectionInfo)
+            }
+        }
+        if (next !== current) uiState.value = next
+    }
+
+    /** The home screen of a user who just signed in: empty lists until the sync fills them. */
+    private fun home(user: account.ConnectionInfo): HomeState = HomeState(
+        user, emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(),
+        emptyMap<Any?, Any?>(), emptyMap<Any?, Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(),
+        app.calling.ContactSettings(), false, null, null,
+        CallOperationState(null, null, null, null, null, null, 511),
+        CallMediaState(null, null, 0L, null, false, 31),
+        CallAudioState(null, null, null, null, 31),
+        app.attachment.SmsSendState(), app.attachment.MmsSendState(), null, true,
+        null, pendingOpenMessageId, null, null, null, null, emptySet<Any?>(),
+    )
+
+    /**
+     * Signs in. The app's own checks come first (both fields filled, the name without surrounding
+     * spaces); while the request runs the sign-in screen is busy, and a refusal is shown on it.
+     */
+    fun login(username: String, password: String) {
+        val name = username.trim()
+        val check = when {
+            name.isEmpty() -> "请输入用户名"
+            password.isEmpty() -> "请输入密码"
+            else -> null
+        }
+        if (check != null) {
+            uiState.value = SignedOut(check, 2)
+            return
+        }
+        if ((uiState.value as? SignedOut)?.busy == true) return
+        uiState.value = SignedOut(null, 1)
+        viewModelScope.launch {
+            when (val result = sessionManager.signIn(name, password)) {
+                // The account state flow brings the next screen.
+                is Authenticated, is PasswordChangeRequired, Done -> Unit
+                is Failed -> uiState.value = SignedOut(signInMessage(result.reason), 2)
+            }
+        }
+    }
+
+    private fun signInMessage(reason: Any?): String =
+        if (reason?.javaClass?.simpleName == "Unauthorized") "用户名或密码不正确" else ErrorMessages.messageOf(reason)
+
+    /**
+     * Changes the password (the change-password screen's rules are checked by the screen first);
+     * after a change the session ends and the user signs in again with the new password.
+     */
+    fun changePassword(current: String, newPassword: String, confirm: String) {
+        val shown = uiState.value as? ChangePasswordState ?: return
+        if (shown.busy) return
+        if (newPassword != confirm) {
+            uiState.value = ChangePasswordState.copy(shown, "两次输入的新密码不一致", false, 0)
+            return
+        }
+        uiState.value = ChangePasswordState.copy(shown, null, true, 0)
+        viewModelScope.launch {
+            when (val result = sessionManager.requestSignIn(current, newPassword)) {
+                is Failed -> {
+                    val now = uiState.value as? ChangePasswordState
+                    if (now != null) uiState.value = ChangePasswordState.copy(now, ErrorMessages.messageOf(result.reason), false, 0)
+                }
+                Done -> uiState.value = SignedOut("密码已更新，请重新登录", 2)
+                else -> Unit
+            }
+        }
+    }
+
+    /** Signs out on the server and here; the account state flow brings the sign-in screen. */
+    fun logout() {
+        uiState.value = SignedOut(null, 3)
+        viewModelScope.launch { sessionManager.revokeSession() }
+    }
+
+    /** Opens the message a notification named, now or once the home screen is shown. */
+    fun openMessage(messageId: String?) {
+        if (messageId == null) return
+        pendingOpenMessageId = messageId
+        val home = uiState.value as? HomeState ?: return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, null, messageId, null, null, null, null, null,
+            // keeps every field but focusedMessageId (bit 8388608)
+            0x1fffffff and 8388608.inv(),
+        )
+    }
+
+    /** Opens a call's screen; a call not in the list yet is opened when it comes. */
+    fun openCall(callId: String?) {
+        if (callId == null) return
+        pendingOpenCallId = callId
+        val home = uiState.value as? HomeState ?: return
+        if (home.calls.any { (it as app.calling.CallEntry).callId == callId }) {
+            pendingOpenCallId = null
+            uiState.value = HomeState.`copy$default`(
+                home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, null, null, callId, null, null, null, null,
+                // keeps every field but focusedCallId (bit 16777216)
+                0x1fffffff and 16777216.inv(),
+            )
+        }
+    }
+
+    /**
+     * Takes a new call list: the open request and a pending answer from a notification are matched
+     * against it, the answer going to the call registry once its call is ringing here.
+     */
+    fun updateCalls(calls: List<*>) {
+        val callId = answeringCallId
+        if (callId != null && calls.any { (it as app.calling.CallEntry).callId == callId }) {
+            answeringCallId = null
+            pendingCall = null
+            callRegistry.canAnswer(callId)
+        }
+        val openId = pendingOpenCallId
+        if (openId != null) openCall(openId)
+    }
+}

@@ -1,0 +1,155 @@
+package app.notifications
+
+import app.calling.AccessibleDevice
+import app.calling.ApiResult
+import app.calling.ApiSuccess
+import app.calling.AppEvent
+import app.calling.AppEventPage
+import app.calling.CallEntry
+import app.calling.DeviceApiCodec
+import app.calling.Failure
+import app.calling.MmsMessage
+import app.calling.OutgoingMessage
+import app.calling.ReceivedMessage
+import app.calling.ResponseParser
+import app.calling.Utils
+import app.events.store.CallDeletion
+import app.events.store.EventLedgerDatabase
+import app.messaging.OutgoingMmsDatabase
+import app.session2.SessionManager
+import app.session2.SourceEmpty
+import app.session2.SourceSuccess
+import app.session2.SourceValue
+import app.task.ActionLambda
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The sync owner: brings app-events.db up to the server. One pass reads the lines the user may use
+ * (GET /api/v1/devices, EventLedgerDatabase.syncDevices), then the event feed from the committed
+ * sequence (GET /api/v1/events?after=N&limit=100), fetches the call, message or MMS each event
+ * names, and applies each page with its resources in one transaction (applyEventBatch), until the
+ * feed has no more. A push or the event stream only wakes it; the feed is the truth.
+ */
+class LayerNode(
+    private val codec: DeviceApiCodec,
+    private val sessions: SessionManager,
+    @JvmField val eventLedgerDatabase: EventLedgerDatabase,
+    @JvmField val outgoingMmsDatabase: OutgoingMmsDatabase,
+) {
+    // One pass at a time: a push arriving during a pass waits and then finds little left to do.
+    private val mutex = Mutex()
+
+    /**
+     * One sync pass, woken by envelope (a push) or by nothing (start, pull to refresh, the event
+     * stream). Returns null when the ledger is up to date, SessionExpired when the server refused
+     * the token, Disconnected for any other failure (the caller retries on its backoff).
+     */
+    suspend fun syncFetch(envelope: PushEnvelope?): SyncStatus? = mutex.withLock {
+        // A push about an event the ledger already holds needs no pass.
+        if (envelope != null && envelope.cursor in 1..eventLedgerDatabase.committedSequence) {
+            return@withLock null
+        }
+        val token = when (val session = sessions.refreshSession()) {
+            is SourceSuccess -> session.accessToken
+            is SourceValue -> return@withLock SyncStatus.Disconnected
+            SourceEmpty -> return@withLock null
+        }
+        // The first commit's decoders check each reply's exact shape (ActionLambda case 6 the devices,
+        // ResponseParser kind 0 an event page; DeviceApiCodec's parsers each resource).
+        @Suppress("UNCHECKED_CAST")
+        val devices = when (val result = get(token, "/api/v1/devices") { body ->
+            ActionLambda(1, codec, DeviceApiCodec::class.java, "decodeDevices", "decodeDevices([B)Ljava/util/List;", 0, 0, 6)
+                .h(body) as List<AccessibleDevice>
+        }) {
+            is ApiSuccess -> result.value
+            is Failure -> return@withLock statusOf(result)
+        }
+        eventLedgerDatabase.syncDevices(devices)
+        // The server allows at most 100 events a page; 1000 pages bound one pass.
+        repeat(1000) {
+            val after = eventLedgerDatabase.committedSequence
+            val page = when (val result = get(token, "/api/v1/events?after=$after&limit=100") { body ->
+                ResponseParser(codec, after, 0).invoke(body) as AppEventPage
+            }) {
+                is ApiSuccess -> result.value
+                is Failure -> return@withLock statusOf(result)
+            }
+            applyPage(token, after, page)?.let { return@withLock it }
+            if (!page.hasMore) return@withLock null
+        }
+        null
+    }
+
+    /**
+     * Fetches what each event of the page names and applies the page. A resource the server no
+     * longer shows (404) is left out; the event is still committed, so the feed moves on.
+     */
+    private suspend fun applyPage(token: String, after: Long, page: AppEventPage): SyncStatus? {
+        val messages = ArrayList<ReceivedMessage>()
+        val outgoing = ArrayList<OutgoingMessage>()
+        val mms = ArrayList<MmsMessage>()
+        val calls = ArrayList<CallEntry>()
+        val deletions = ArrayList<CallDeletion>()
+        for (item in page.events) {
+            val event = item as AppEvent
+            val device = event.deviceId
+            val id = event.resourceId
+            val result: ApiResult<*> = when (event.type) {
+                "message.updated" -> get(token, "/api/v1/devices/$device/messages/$id") { body ->
+                    DeviceApiCodec.parseMessage(Utils.decodeJson(body, codec.jsonFormat).member("message"), device, id)
+                }
+                "message_action.updated" -> get(token, "/api/v1/devices/$device/message-actions/$id", 524_288) { body ->
+                    codec.decodeOutgoingAction(device, id, body)
+                }
+                "mms.updated" -> get(token, "/api/v1/devices/$device/mms/$id", 5_242_880) { body ->
+                    DeviceApiCodec.parseMms(Utils.decodeJson(body, codec.jsonFormat).member("message"), device, id, true)
+                }
+                "call.updated" -> get(token, "/api/v1/devices/$device/calls/$id") { body ->
+                    DeviceApiCodec.parseCall(Utils.decodeJson(body, codec.jsonFormat).member("call"), device)
+                }
+                "call_view.updated" -> {
+                    deletions.add(CallDeletion(device, id))
+                    continue
+                }
+                // Types the ledger keeps no projection of are only committed.
+                else -> continue
+            }
+            when (result) {
+                is ApiSuccess -> when (val value = result.value) {
+                    // A newer event for the same resource brings the newer revision; the ledger
+                    // keeps the highest.
+                    is ReceivedMessage -> messages.add(value)
+                    is OutgoingMessage -> outgoing.add(value)
+                    is MmsMessage -> mms.add(value)
+                    is CallEntry -> calls.add(value)
+                }
+                is Failure -> if (result.reason != NOT_FOUND) return statusOf(result)
+            }
+        }
+        eventLedgerDatabase.applyEventBatch(
+            after, page, messages, emptySet(), outgoing, emptySet(), mms, emptySet(), calls, emptySet(), deletions,
+        )
+        return null
+    }
+
+    private suspend fun <T> get(
+        token: String,
+        path: String,
+        maxBodyBytes: Int = app.network.HandlerQueue.DEFAULT_MAX_BODY_BYTES,
+        decode: (ByteArray) -> T,
+    ): ApiResult<T> = codec.httpClient.request(
+        "GET", path, bearerToken = token, expectedStatus = 200, maxBodyBytes = maxBodyBytes, decode = decode,
+    )
+
+    private fun statusOf(failure: Failure): SyncStatus =
+        if (failure.reason == UNAUTHORIZED) SyncStatus.SessionExpired else SyncStatus.Disconnected
+
+    private fun json.JsonObject.member(key: String): json.JsonObject =
+        json.JsonCodec2.asObject(members[key] as json.JsonValue)
+
+    private companion object {
+        val UNAUTHORIZED: Any = app.api.Unauthorized.INSTANCE
+        val NOT_FOUND: Any = app.api.NotFound.INSTANCE
+    }
+}
