@@ -1,5 +1,5 @@
-// Stand-in for Kotlin stdlib helpers (kotlin.collections.SetsKt.setOf(element),
-// kotlin.ranges.RangesKt.coerceIn) under the obfuscated name a.a_2.
+// Stand-in for Kotlin stdlib helpers (kotlin.collections.SetsKt.setOf(element) and build(SetBuilder),
+// kotlin.ranges.RangesKt.coerceIn, kotlin.text isNotBlank as a0) under the obfuscated name a.a_2.
 package a;
 
 public final class a_2 {
@@ -9,6 +9,11 @@ public final class a_2 {
     /** setOf(element): an immutable one-element set. */
     public static java.util.Set S(Object element) {
         return java.util.Collections.singleton(element);
+    }
+
+    /** build(builder) for a buildSet: the filled SetBuilder, built (ValueMapper's id lists). */
+    public static java.util.Set c(e9.i_2 builder) {
+        return builder.b();
     }
 
     /** coerceIn(value, min, max) for floats. */
@@ -25,5 +30,13 @@ public final class a_2 {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return value < min ? min : (value > max ? max : value);
+    }
+
+    /**
+     * The id check CallMediaTarget requires of its ids (deviceId, callId, answerLeaseId): true when
+     * the string has a non-whitespace character (Kotlin's isNotBlank), false for null or blank.
+     */
+    public static boolean a0(String value) {
+        return value != null && !value.isBlank();
     }
 }

@@ -23,6 +23,34 @@ public final class CallScreenKt {
         composer.t();
     }
 
+    /** The logo's drawing units: its paths are laid out on a 64 by 64 grid (centre 32, 32). */
+    static final float LOGO_GRID = 64.0F;
+
+    /** A logo x coordinate in grid units, scaled to the draw scope's width. */
+    public static float getScaledX(q1.d_2 scope, float x) {
+        float width = Float.intBitsToFloat((int) (scope.e() >> 32));
+        return x / LOGO_GRID * width;
+    }
+
+    /** A logo y coordinate in grid units, scaled to the draw scope's height. */
+    public static float getScaledY(q1.d_2 scope, float y) {
+        float height = Float.intBitsToFloat((int) scope.e());
+        return y / LOGO_GRID * height;
+    }
+
+    /**
+     * A row of the account tab's notification card: a label and its value (the notification
+     * access state, how the app is used).
+     */
+    public static void showLabeledText(String label, String value, app.ui.Composer composer, int changed) {
+        composer.b0(1873926409);
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            o0.t3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            o0.t3_2.b(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        });
+        composer.t();
+    }
+
     /**
      * A labelled single-line field of a form (the password change, the verification code). It is
      * disabled while the form is busy; imeAction 6 moves to the next field and 7 submits, both

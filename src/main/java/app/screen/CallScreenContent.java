@@ -129,7 +129,7 @@ public final class CallScreenContent implements q9.p_2 {
             case 1: {
                 e0_2 composer = (e0_2) composerObject;
                 ((Integer) changedObject).getClass();
-                ProductComponents.ConfirmDeleteDialog((String) this.$appState, (String) this.$notificationState, (q9.a_2) this.$activeTabState, (q9.a_2) this.$focusRequester, (String) this.$actionFocusRequester, composer, r0.p_2.B(55));
+                ProductComponents.ConfirmDeleteDialog((String) this.$appState, (String) this.$notificationState, (app.functions.Function0) this.$activeTabState, (app.functions.Function0) this.$focusRequester, (String) this.$actionFocusRequester, composer, r0.p_2.B(55));
                 return c9.a0_2.a;
             }
             case 2: {

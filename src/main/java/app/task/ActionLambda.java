@@ -499,7 +499,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes6 = (byte[]) p0;
                 bytes6.getClass();
                 AccountApi enclosing5 = (AccountApi) this.e;
-                return AccountApi.decode(enclosing5, bytes6);
+                return AccountApi.decodeCredentials2(enclosing5, bytes6);
             }
             case 10: {
                 byte[] bytes4 = (byte[]) p0;

@@ -1,0 +1,32 @@
+package app.screen;
+
+import app.update.AppUpdateState;
+
+/**
+ * Composable contents of this package's buttons, chosen by kind. Kind 18 is the label of the
+ * account tab's open button (CallScreenContent kind 3); it is the only kind built so far. The
+ * AppUpdateState it is given is kept for callers that read it but is not shown.
+ */
+public final class ContentLambda implements q9.p_2 {
+    public final int kind;
+    public final String label;
+    public final AppUpdateState appUpdateState;
+
+    public ContentLambda(int kind, String label, AppUpdateState appUpdateState) {
+        this.kind = kind;
+        this.label = label;
+        this.appUpdateState = appUpdateState;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        app.ui.Composer composer = (app.ui.Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            o0.t3_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return c9.a0_2.a;
+    }
+}
