@@ -2,8 +2,8 @@
 package c9;
 
 /** Result helpers for raw result values (Kotlin's failure or c9.l_2). */
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    protected ResultKt() {
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,11 +1,6 @@
 // Stand-in for androidx.work.NetworkType under the renamed name worker.NetworkType (the enum implements this).
 package worker;
 
-public interface NetworkType {
-    androidx.work.NetworkType NOT_REQUIRED = androidx.work.NetworkType.NOT_REQUIRED;
-    androidx.work.NetworkType CONNECTED = androidx.work.NetworkType.CONNECTED;
-    androidx.work.NetworkType UNMETERED = androidx.work.NetworkType.UNMETERED;
-    androidx.work.NetworkType NOT_ROAMING = androidx.work.NetworkType.NOT_ROAMING;
-    androidx.work.NetworkType METERED = androidx.work.NetworkType.METERED;
-    androidx.work.NetworkType TEMPORARILY_UNMETERED = androidx.work.NetworkType.TEMPORARILY_UNMETERED;
+/** The same constants as f5.v_2, its other name. */
+public interface NetworkType extends f5.v_2 {
 }

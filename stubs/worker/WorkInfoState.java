@@ -1,11 +1,6 @@
 // Stand-in for androidx.work.WorkInfo.State under the renamed name worker.WorkInfoState.
 package worker;
 
-public interface WorkInfoState {
-    androidx.work.WorkInfo.State ENQUEUED = androidx.work.WorkInfo.State.ENQUEUED;
-    androidx.work.WorkInfo.State RUNNING = androidx.work.WorkInfo.State.RUNNING;
-    androidx.work.WorkInfo.State SUCCEEDED = androidx.work.WorkInfo.State.SUCCEEDED;
-    androidx.work.WorkInfo.State FAILED = androidx.work.WorkInfo.State.FAILED;
-    androidx.work.WorkInfo.State BLOCKED = androidx.work.WorkInfo.State.BLOCKED;
-    androidx.work.WorkInfo.State CANCELLED = androidx.work.WorkInfo.State.CANCELLED;
+/** The same constants as f5.d0_2, its other name. */
+public interface WorkInfoState extends f5.d0_2 {
 }
