@@ -10,10 +10,10 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    /** plus(element). */
+    /** minus(element): PushEnvelopeParser adds with g0, the finished deletion in ActionDispatcher removes with d0. */
     public static LinkedHashSet d0(Set set, Object element) {
         LinkedHashSet result = new LinkedHashSet(set);
-        result.add(element);
+        result.remove(element);
         return result;
     }
 
@@ -27,8 +27,8 @@ public final class c0_2 {
         return kotlin.collections.SetsKt.plus(set, elements);
     }
 
-    /** minus(element). */
+    /** plus(element). */
     public static Set g0(Set set, Object element) {
-        return kotlin.collections.SetsKt.minus(set, element);
+        return kotlin.collections.SetsKt.plus(set, element);
     }
 }

@@ -30,7 +30,7 @@ public final class ToggleMemberAction implements Function0 {
             case 0: {
                 String sourceId = ((SystemContactCandidate) this.source).sourceId;
                 r0.u0_2 selectedState = (r0.u0_2) this.target;
-                // Add the contact to the selection when selected, otherwise remove it
+                // Toggle: a selected contact leaves the selection, another one joins it
                 selectedState.setValue(selected ? d9.c0_2.d0((Set) selectedState.getValue(), sourceId) : d9.c0_2.g0((Set) selectedState.getValue(), sourceId));
                 return Unit.INSTANCE;
             }
