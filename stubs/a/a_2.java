@@ -1,5 +1,6 @@
 // Stand-in for Kotlin stdlib helpers (kotlin.collections.SetsKt.setOf(element) and build(SetBuilder),
-// kotlin.ranges.RangesKt.coerceIn, kotlin.text isNotBlank as a0) under the obfuscated name a.a_2.
+// kotlin.ranges.RangesKt.coerceIn, kotlin.text isNotBlank as a0, and Room's
+// SQLiteStatementUtil.getColumnIndexOrThrow as A) under the obfuscated name a.a_2.
 package a;
 
 public final class a_2 {
@@ -38,5 +39,24 @@ public final class a_2 {
      */
     public static boolean a0(String value) {
         return value != null && !value.isBlank();
+    }
+
+    /**
+     * Room's getColumnIndexOrThrow(statement, name): the index of the result column called name
+     * (also as `name` in backticks, as Room matches it); throws when the result has no such column.
+     */
+    public static int A(androidx.sqlite.SQLiteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
     }
 }

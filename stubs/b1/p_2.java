@@ -7,7 +7,15 @@ package b1;
  */
 public class p_2 {
     public j.q0_2 h;
-    public j.q0_2 f = new j.q0_2();
+    public ObserverSet f = new ObserverSet();
+
+    /** The composition's observer set, as f (b adds one). */
+    public static class ObserverSet extends j.q0_2 {
+        /** add(observer). */
+        public void b(Object observer) {
+            a(observer);
+        }
+    }
 
     /** recordDerivedStateValue. */
     public void e(r0.h0_2 derivedState) {

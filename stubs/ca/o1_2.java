@@ -6,6 +6,10 @@ package ca;
 import java.util.concurrent.CancellationException;
 
 public interface o1_2 extends kotlinx.coroutines.Job {
+    /** JobSupport's parentHandle field (the flow context check reads a ScopeCoroutine's, ha.r_2, through it). */
+    java.util.concurrent.atomic.AtomicReferenceFieldUpdater<ha.r_2, Object> e =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(ha.r_2.class, Object.class, "parentHandle");
+
 
     default boolean a() {
         return isActive();

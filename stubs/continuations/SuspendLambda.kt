@@ -11,6 +11,13 @@ import kotlin.coroutines.Continuation
  */
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : i9.i_2(arity, completion) {
 
+    /** create as these subclasses write it (completion first, typed coroutines.Continuation). */
+    open fun create(completion: coroutines.Continuation?, value: Any?): coroutines.Continuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    override fun l(completion: g9.c_2?, value: Any?): g9.c_2 =
+        create(i9.ContinuationAdapter.of(completion) as coroutines.Continuation?, value)
+
     /** The body, for subclasses that write o instead of invokeSuspend. */
     override fun o(result: Any?): Any? =
         throw UnsupportedOperationException("invokeSuspend has not been overridden")

@@ -32,4 +32,24 @@ public final class b_2 {
             statement.close();
         }
     }
+
+    /**
+     * Room's createFlow(db, inTransaction, tableNames, callable): a flow that runs the query when
+     * collected and emits its result (the stand-in database tells no table changes, so once).
+     */
+    public static fa.h_2 s(Object database, boolean inTransaction, String[] tableNames, java.util.concurrent.Callable<?> callable) {
+        return new fa.h_2() {
+            @Override
+            public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
+                    kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                Object value;
+                try {
+                    value = callable.call();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return collector.emit(value, continuation);
+            }
+        };
+    }
 }

@@ -7,4 +7,10 @@ public final class w_2 extends androidx.work.OneTimeWorkRequest.Builder {
     public w_2(Class<?> workerClass) {
         super(workerClass);
     }
+
+    /** Exponential backoff starting at the given number of seconds. */
+    public w_2 f(long seconds) {
+        setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, seconds, java.util.concurrent.TimeUnit.SECONDS);
+        return this;
+    }
 }

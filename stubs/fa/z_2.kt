@@ -3,4 +3,8 @@ package fa
 
 import kotlinx.coroutines.flow.StateFlow
 
-open class z_2(source: StateFlow<Any?>) : flows.ReadonlyState(source)
+open class z_2(source: StateFlow<Any?>) : flows.ReadonlyState(source) {
+    /** The wrapped flow under its obfuscated field name (the decompiled code reads d.getValue()). */
+    @JvmField
+    val d: StateFlow<Any?> = source
+}

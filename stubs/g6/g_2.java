@@ -8,6 +8,13 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** The kind app.core2.IoDispatcher kind 17 makes one with (18); it keeps it and reads nothing of it. */
+    public int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
     /** A linear gradient brush (colors, start, end). */
     public static final class LinearGradient extends o1.l0_2 {
         public final List colors;

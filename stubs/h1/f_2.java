@@ -8,6 +8,12 @@ public class f_2 {
         this.name = name;
     }
 
+    /** align(size, space): the offset that puts size within space (by the alignment's name). */
+    public int a(int size, int space) {
+        float bias = name.startsWith("Top") ? -1.0F : name.startsWith("Bottom") ? 1.0F : 0.0F;
+        return Math.round((space - size) / 2.0F * (1.0F + bias));
+    }
+
     @Override
     public String toString() {
         return name;

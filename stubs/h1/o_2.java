@@ -7,6 +7,9 @@ package h1;
  * I0 onAttach, J0 onDetach, w0 onReset, K and a the draw / observed-read callbacks.
  */
 public abstract class o_2 {
+    /** isAttached: the plain tree never attaches nodes, so it stays false. */
+    public boolean q_3;
+
     public boolean F0() {
         return true;
     }
@@ -21,6 +24,16 @@ public abstract class o_2 {
     }
 
     public void K() {
+    }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** getCoroutineScope(): a scope on the main looper, made on first use (nodes are never detached here). */
+    public kotlinx.coroutines.CoroutineScope E0() {
+        if (coroutineScope == null) {
+            coroutineScope = runtime.Effects.newScope();
+        }
+        return coroutineScope;
     }
 
     public void a() {

@@ -22,6 +22,19 @@ public class HandlerQueue {
     public Object canvas;
     /** DrawContext: the packed size of the drawing area. */
     public long size;
+    /** DrawContext: its transform (an m.q_2 that points back here). */
+    public Object e;
+
+    public HandlerQueue() {
+        m.q_2 transform = new m.q_2();
+        transform.e = this;
+        this.e = transform;
+    }
+
+    /** DrawContext.getCanvas() as a Compose Canvas (one that draws nothing unless canvas is one). */
+    public o1.r_2 j() {
+        return canvas instanceof o1.r_2 ? (o1.r_2) canvas : new o1.r_2();
+    }
 
     public long getSize() {
         return size;

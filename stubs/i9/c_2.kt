@@ -9,11 +9,11 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The continuation of a decompiled suspend function: it is the real ContinuationImpl, so its
  * completion chain resumes as Kotlin's does. o is invokeSuspend (the subclass re-enters its
- * function with itself). Every i9.c_2 is also a g9.c_2 and a g9.Continuation, the other names the
+ * function with itself). Every i9.c_2 is also a g9.c_2, a g9.Continuation and a coroutines.Continuation, the other names the
  * decompiled code types continuations with. Written in Kotlin because a Java class cannot
  * implement invokeSuspend(Result) for Kotlin subclasses.
  */
-abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl, g9.Continuation {
+abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl, g9.Continuation, coroutines.Continuation {
     constructor(completion: Continuation<Any?>?) : super(completion)
     constructor(completion: Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
 

@@ -42,6 +42,14 @@ public class f0_2 {
         c[i] = value;
     }
 
+    /** clear(). */
+    public void a() {
+        java.util.Arrays.fill(b, null);
+        java.util.Arrays.fill(c, 0);
+        java.util.Arrays.fill(a, 0x8080808080808080L);
+        size = 0;
+    }
+
     /** removeValueAt(index). */
     public void f(int index) {
         if (index >= 0 && index < size) {

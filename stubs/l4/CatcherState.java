@@ -6,5 +6,5 @@ package l4;
 public abstract class CatcherState {
 
     /** The suspend call the lambda awaits; Unit or COROUTINE_SUSPENDED. */
-    public abstract Object f(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    public abstract Object f(g9.c_2 continuation);
 }

@@ -6,5 +6,5 @@ package l4;
 public abstract class PredictionPipeline {
 
     /** The suspend call the lambda awaits; Unit or COROUTINE_SUSPENDED. */
-    public abstract Object a(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    public abstract Object a(g9.c_2 continuation);
 }

@@ -25,6 +25,11 @@ public class b_2 {
         this.e = r0.p_2.s(initialValue);
     }
 
+    /** getValue(). */
+    public Object d() {
+        return c.e.getValue();
+    }
+
     /** endAnimation (nothing is running). */
     public static void b(b_2 animatable) {
     }

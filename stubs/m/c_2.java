@@ -16,4 +16,9 @@ public final class c_2 {
     public static t0_2 s(int durationMillis, int mask, Object easing) {
         return new t0_2("tween", durationMillis, 0f, easing);
     }
+
+    /** durationScale of a coroutine context (its MotionDurationScale's factor): nothing animates here, so 1. */
+    public static float o(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
 }

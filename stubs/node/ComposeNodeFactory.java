@@ -5,6 +5,8 @@ package node;
 public class ComposeNodeFactory extends ComposeNodeModifier {
     /** ComposeUiNode.Companion (the holder of the constructor and setters). */
     public static final nodes.ComposeNodeFactory INSTANCE = new nodes.ComposeNodeFactory("Constructor");
+    /** The same holder under the name Companion, as the decompiled code also reads it. */
+    public static final nodes.ComposeNodeFactory Companion = INSTANCE;
 
     public ComposeNodeFactory(String name) {
         super(name);

@@ -9,6 +9,9 @@ public final class v_2 {
     private v_2() {
     }
 
+    /** $$delegatedProperties: the property references of the setters (only read, never used here). */
+    public static final x9.d_2[] a = new x9.d_2[32];
+
     /** contentDescription. */
     public static void b(x_2 receiver, String value) {
         receiver.set("ContentDescription", value);

@@ -6,4 +6,9 @@ public interface x_2 {
     /** set(key, value). */
     default void set(Object key, Object value) {
     }
+
+    /** set(key, value) under its obfuscated name. */
+    default void a(w_2 key, Object value) {
+        set(key, value);
+    }
 }

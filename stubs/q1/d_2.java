@@ -9,6 +9,20 @@ public interface d_2 extends d3.c_2 {
     /** getSize (packed Size). */
     long e();
 
+    /**
+     * getDrawContext(): nothing is drawn here, so each call gives a fresh DrawContext (a
+     * handler.HandlerQueue) over a canvas that draws nothing, sized as this scope.
+     */
+    default handler.HandlerQueue H() {
+        handler.HandlerQueue context = new handler.HandlerQueue();
+        context.size = e();
+        return context;
+    }
+
+    /** The one-colour draw of a shape (scope, shape, color, topLeft, alpha, style, blendMode, mask): nothing is drawn. */
+    static void N(d_2 scope, o1.f_2 shape, long color, long topLeft, float alpha, o1.m_2 style, int blendMode, int mask) {
+    }
+
     /** drawCircle(brush, radius, center). */
     default void o(o1.p_2 brush, float radius, long center) {
     }

@@ -39,6 +39,16 @@ public final class l0_2 {
         return Math.min((int) (range >> 32), (int) range);
     }
 
+    /** getReversed: the start is after the end. */
+    public static boolean g(long range) {
+        return (int) (range >> 32) > (int) range;
+    }
+
+    /** toString-impl. */
+    public static String h(long range) {
+        return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ')';
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof l0_2 && ((l0_2) other).a == a;

@@ -7,4 +7,8 @@ package s;
  * No presses are shown here.
  */
 public class k_2 extends app.interaction.InteractionSource {
+    /** tryEmit(interaction): nothing collects interactions here, so it is always taken. */
+    public boolean b(j_2 interaction) {
+        return true;
+    }
 }

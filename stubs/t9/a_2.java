@@ -10,6 +10,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** roundToInt(value) (kotlin.math; NaN throws). */
+    public static int x(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** closeFinally: closes after a use block; a close failure is added to the block's failure. */
     public static void c(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

@@ -19,6 +19,45 @@ public class q_2 {
 
     public final ScrollPosition i = new ScrollPosition();
 
+    /** scrollToBeConsumed: the drag not yet scrolled. */
+    public float h;
+    /** Whether the state has been scrolled by a drag since the last measure. */
+    public boolean d;
+    /** hasLookaheadOccurred. */
+    public boolean b;
+    /** The approach (lookahead) layout result, or null. */
+    public m_2 c;
+    /** The last measure result (a w.m_2; none, as nothing is measured here). */
+    public final runtime.SnapshotMutableState f = new runtime.SnapshotMutableState(new m_2());
+    /** measurementScopeInvalidator: written to ask for a new measure. */
+    public final runtime.SnapshotMutableState v = new runtime.SnapshotMutableState(kotlin.Unit.INSTANCE);
+    /** remeasurement (the layout node's), null until laid out. */
+    public g2.h0_2 k;
+
+    /** canScrollForward: nothing is laid out, so there is nowhere to scroll. */
+    public boolean d() {
+        return false;
+    }
+
+    /** canScrollBackward. */
+    public boolean a() {
+        return false;
+    }
+
+    /** getLayoutInfo(): the last measure result. */
+    public m_2 h() {
+        return (m_2) f.getValue();
+    }
+
+    /** applyMeasureResult(result, isLookingAhead, visibleItemsStayedTheSame). */
+    public void f(m_2 result, boolean isLookingAhead, boolean visibleItemsStayedTheSame) {
+        f.setValue(result);
+    }
+
+    /** notifyPrefetchOnScroll(delta, layoutInfo): no prefetch here. */
+    public void i(float delta, m_2 layoutInfo) {
+    }
+
     /** getFirstVisibleItemScrollOffset. */
     public int g() {
         return i.scrollOffset;

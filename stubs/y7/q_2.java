@@ -26,7 +26,9 @@ public class q_2 extends ta.RequestBuilder {
         return new d9.b0_2(d.getGroupValues());
     }
 
-    public java.util.List<String> getGroupValues() {
+    /** groupValues, raw: the decompiled callers cast it to d9.b0_2 or read it as Objects. */
+    @SuppressWarnings("rawtypes")
+    public java.util.List getGroupValues() {
         return d.getGroupValues();
     }
 

@@ -30,6 +30,11 @@ public class CollectionBuilders {
         return result;
     }
 
+    /** painterResource(id) as ProductComponents.StatusLabel reaches it under this holder's name. */
+    public static o0.Icons.Painter painter(int resId, app.ui.Composer composer) {
+        return o0.Icons.painter(resId, composer);
+    }
+
     /** list.lastIndex: size - 1. */
     public static int lastIndex(List<?> list) {
         return list.size() - 1;

@@ -587,8 +587,9 @@ public class Composer {
         return currentCompositionLocalMap();
     }
 
-    public long currentKeys() {
-        return compoundKeyHash;
+    /** The keys of the groups the composer is inside: the plain composer keeps no group stack. */
+    public java.util.List currentKeys() {
+        return java.util.Collections.emptyList();
     }
 
     /** Compose's apply(value, block): nothing to apply to outside the plain tree. */

@@ -17,27 +17,12 @@ public class DatabasePragmas extends persistence.DatabasePragmas {
     }
 
     /**
-     * The stored code of a failure object: its class name in snake case (SecureConnection is
-     * "secure_connection", ActionTimedOut is "action_timed_out"), one of FAILURE_CODES.
+     * The stored code of a failure object (SecureConnection is "secure_connection", ActionTimedOut
+     * is "action_timed_out"), one of FAILURE_CODES.
      */
     public static String failureCode(Object failure) {
-        String name = failure.getClass().getSimpleName();
-        StringBuilder code = new StringBuilder();
-        for (int i = 0; i < name.length(); i++) {
-            char c = name.charAt(i);
-            if (Character.isUpperCase(c)) {
-                if (i > 0) {
-                    code.append('_');
-                }
-                code.append(Character.toLowerCase(c));
-            } else {
-                code.append(c);
-            }
-        }
-        String result = code.toString();
-        if (!FAILURE_CODES.contains(result)) {
-            throw new IllegalArgumentException("unknown failure " + name);
-        }
-        return result;
+        // The kinds of app.api.ApiError decide the code, so a reason read under any of its names
+        // (SendError.Network, failures.Offline) stores the same code.
+        return resources.ResourceUtils.failureCode(failure);
     }
 }

@@ -65,6 +65,12 @@ public final class AppComponent {
     public final Repositories repositories;
     public final Repositories auth;
 
+    // The event ledger (app-events.db) and its sync owner, which brings it up to the server.
+    public final app.events.store.EventLedgerDatabase eventLedger;
+    public final app.notifications.LayerNode sync;
+    /** Takes a data push in while the app runs signed in (ForwarderMessagingService): wakes a sync pass. */
+    public final push.MessageRepository messageRepo;
+
     // The server's SIM endpoints, the foreground event loop MainActivity starts in onStart and
     // stops in onStop, and the push token registration.
     public final ServiceClient serviceClient;
@@ -93,11 +99,18 @@ public final class AppComponent {
         this.auth = this.repositories;
 
         this.serviceClient = create(ServiceClient::new);
-        this.foregroundEvents = new ReconnectLoop(this.sessionManager, new app.notifications.NotificationShell(application),
+        this.eventLedger = new app.events.store.EventLedgerDatabase(application);
+        this.sync = new app.notifications.LayerNode(create(app.calling.DeviceApiCodec::new), this.sessionManager,
+                this.eventLedger, new app.messaging.OutgoingMmsDatabase(application));
+        this.messageRepo = new push.MessageRepository(this.sync, this.scope);
+        // The loop holds the event stream (IoDispatcher kind 23) open while the activity is
+        // started; each batch it announces wakes a sync pass.
+        this.foregroundEvents = new ReconnectLoop(this.sessionManager,
+                new app.notifications.NotificationShell(this.sync, new app.core2.IoDispatcher(23)),
                 new app.config.AppConfig(), this.scope);
         // The registration sends whether the push may carry the message text, so the token flag
         // is the privacy switch for notification content.
-        this.pushHandler = new NotificationRegistrar(this.serviceClient, this.sessionManager, new app.dispatch.IoDispatcher(application),
+        this.pushHandler = new NotificationRegistrar(this.serviceClient, this.sessionManager, new app.core2.IoDispatcher(application, FIREBASE),
                 new app.storage.NotificationRegistrationStore(application), this.scope,
                 () -> Boolean.TRUE, () -> this.privacySettings.current().showNotificationContent);
 
@@ -110,6 +123,13 @@ public final class AppComponent {
         this.appUpdates = new AppUpdateManager(updateStore, new AppUpdateVerifier(), updateSource, downloader, null,
                 application.getPackageName(), this.scope);
     }
+
+    /**
+     * IoDispatcher's kind for the Firebase token work (configureFirebase, fetchPushToken,
+     * deleteToken): its (application, kind) constructor keeps the context and a mutex for every
+     * kind but 27 (WorkManager), so any other number serves; this one is used by no other kind.
+     */
+    static final int FIREBASE = 26;
 
     /** The account state holder: session.authState and session.state are the manager's auth flow. */
     public static final class Repositories {

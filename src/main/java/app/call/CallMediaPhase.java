@@ -5,5 +5,12 @@ package app.call;
  * (the default that CallMediaState's defaults constructor gives for bit 1).
  */
 public enum CallMediaPhase {
-    Idle
+    Idle,
+    /** The microphone permission is missing (CallAudioManager.start answered LayoutState); the
+     * home screen asks for it (ActionDispatcher case 28). */
+    MicrophonePermissionRequired,
+    /** The call's media has ended; MainActivity counts it, like Idle and Failed, as no media in use. */
+    Ended,
+    /** The call's media failed (MainActivity's INACTIVE_MEDIA_PHASES). */
+    Failed
 }

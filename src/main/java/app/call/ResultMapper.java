@@ -1,7 +1,7 @@
 package app.call;
 
 import app.controls.ControlsState;
-import app.phone.PhoneUiState;
+import app.call2.HomeState;
 
 /**
  * Each kind applies enabled to one field of a state copy or to a receiver. The kind must match the
@@ -30,8 +30,9 @@ public final class ResultMapper implements q9.l_2 {
             case 3:
                 return ControlsState.copy$default((ControlsState) value, false, enabled, false, 5);
             case 4:
+                // The decompiled code names the home state PhoneUiState here; it is HomeState.
                 // Both branches set a fixed message; which one is chosen depends only on enabled.
-                return PhoneUiState.copy$default((PhoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                return HomeState.copy$default((HomeState) value, null, null, null, null, null, null, null, null, null, null, null, false, null,
                         null, null, null, null, null, null, null, false,
                         enabled
                         ? "\u6743\u9650\u5df2\u5f00\u542f\uff0c\u8bf7\u518d\u6b21\u70b9\u51fb\u521a\u624d\u7684\u7535\u8bdd\u64cd\u4f5c"
@@ -39,7 +40,7 @@ public final class ResultMapper implements q9.l_2 {
                         null, null, null, null, null, null, 531628031);
             case 5:
                 // When enabled, the message is set to null, so text appears only when not enabled.
-                return PhoneUiState.copy$default((PhoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                return HomeState.copy$default((HomeState) value, null, null, null, null, null, null, null, null, null, null, null, false, null,
                         null, null, null, null, null, null, null, false,
                         enabled ? null
                         : "\u7535\u8bdd\u72b6\u6001\u5df2\u7ecf\u53d8\u5316\uff0c\u8bf7\u5237\u65b0\u540e\u91cd\u8bd5",

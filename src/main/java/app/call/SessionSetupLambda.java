@@ -95,24 +95,24 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                         // A candidate is sent only after the offer and before ICE completion, at
                         // most 128 times per state. Anything else falls through to the
                         // failed-requirement call.
-                        if (signalState.offerSent && !signalState.remoteReady) {
-                            int retryCount = signalState.retryCount;
+                        if (signalState.offerSent && !signalState.localIceComplete) {
+                            int retryCount = signalState.localCandidateCount;
                             if (retryCount < 128 && !signalState.closed) {
-                                signalState.retryCount = retryCount + 1;
-                                GroupJoinRequest iceCandidate = SignalState.buildMessage(signalState, "candidate", null, candidate, 10);
+                                signalState.localCandidateCount = retryCount + 1;
+                                SignalMessage iceCandidate = SignalState.buildMessage(signalState, "candidate", null, candidate, 10);
                                 MediaSignalClient.enqueueMessage(peer, iceCandidate);
                                 return noFailure;
                             }
                         }
                         kb.d_2.n("Failed requirement.");
                     } else if (r9.j_2.a(event, GatheringComplete.INSTANCE)) {
-                        if (signalState.offerSent && !signalState.remoteReady && !signalState.closed) {
-                            // remoteReady is set before the connected check, so a peer that is
+                        if (signalState.offerSent && !signalState.localIceComplete && !signalState.closed) {
+                            // localIceComplete is set before the connected check, so a peer that is
                             // already connected gets "connected" right after "ice_complete".
-                            signalState.remoteReady = true;
-                            GroupJoinRequest iceComplete = SignalState.buildMessage(signalState, "ice_complete", null, null, 14);
+                            signalState.localIceComplete = true;
+                            SignalMessage iceComplete = SignalState.buildMessage(signalState, "ice_complete", null, null, 14);
                             MediaSignalClient.enqueueMessage(peer, iceComplete);
-                            if (peerConnected.d && signalState.localReady && signalState.remoteReady && !signalState.connectedSent && !signalState.closed) {
+                            if (peerConnected.d && signalState.answerReceived && signalState.localIceComplete && !signalState.connectedSent && !signalState.closed) {
                                 MediaSignalClient.enqueueMessage(peer, signalState.sendConnected());
                             }
                             return noFailure;
@@ -123,8 +123,8 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                             // The connected flag is recorded even if the other conditions fail. A
                             // later GatheringComplete can then still send the connected message.
                             peerConnected.d = true;
-                            if (signalState.localReady && signalState.remoteReady && !signalState.connectedSent && !signalState.closed) {
-                                GroupJoinRequest request = signalState.sendConnected();
+                            if (signalState.answerReceived && signalState.localIceComplete && !signalState.connectedSent && !signalState.closed) {
+                                SignalMessage request = signalState.sendConnected();
                                 MediaSignalClient.enqueueMessage(peer, request);
                             }
                             return noFailure;

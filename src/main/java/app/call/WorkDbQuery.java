@@ -513,7 +513,7 @@ public final class WorkDbQuery implements Function1 {
                     if (list != null && list.isEmpty()) {
                         return homeState;
                     }
-                    for (AccessibleDevice accessibleDevice : homeState.devices) {
+                    for (AccessibleDevice accessibleDevice : (List<AccessibleDevice>) homeState.devices) {
                         if (accessibleDevice.deviceId.equals(str5)) {
                             // Inside this branch, str and str5 hold the same value.
                             return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, str, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 532660223);
@@ -535,7 +535,7 @@ public final class WorkDbQuery implements Function1 {
                     if (list2 != null && list2.isEmpty()) {
                         return homeState2;
                     }
-                    for (Contact contact : homeState2.contacts) {
+                    for (Contact contact : (List<Contact>) homeState2.contacts) {
                         if (contact.contactId.equals(str6)) {
                             return HomeState.copy(homeState2, null, null, null, null, null, null, null, null, null, null, null, false, str, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 398450687);
                         }

@@ -257,13 +257,13 @@ public final class CallScreenContent2 implements q9.q_2 {
       switch (selectedPage) {
         case 0:
           composer.a0(-654491484);
-          DateTimeFormatter conversationFormatter = LocalTimeDisplay.FORMATTER;
+          DateTimeFormatter conversationFormatter = LocalTimeDisplay.timeFormat;
           ChatComposables.ConversationContent(callInfo, resources, this.onHangUp, this.onMute, this.onSpeaker, this.onKeypad, this.onRetry, this.onBack, this.onRecord, this.onSkip, this.onNext, this.onPrevious, this.onFinish, this.onSelect, onToggle, composer, 72);
           composer.p(false);
           break;
         case 1:
           composer.a0(-654458215);
-          DateTimeFormatter transferFormatter = LocalTimeDisplay.FORMATTER;
+          DateTimeFormatter transferFormatter = LocalTimeDisplay.timeFormat;
           CallScreenKt.TransferList(callInfo, resources, this.isVideo, this.onVideo, this.onShare, onToggle, this.onCopy, this.onOpen, this.onClose, this.onEdit, this.pageIndex, composer, 72);
           composer.p(false);
           break;

@@ -37,6 +37,19 @@ class CallViewModel(application: Application) : CallDialState(application) {
 
     @JvmField val clock: Clock = Clock.systemUTC()
 
+    /**
+     * The contacts, pending contact creates and call history the contact jobs look ids up in
+     * (ActionDispatcher case 27); the stores hand their lists on to it.
+     */
+    @JvmField val repository: app.data.CallRepository = app.data.DefaultCallRepository()
+
+    /** The contact a contact job is about (opened or being edited), and the call record it came from. */
+    @JvmField var selectedId: String? = null
+    @JvmField var selectedKey: String? = null
+
+    /** The microphone request made during a call, held while it is pending (ActionDispatcher case 28). */
+    @JvmField var permissionPrompt: PermissionRequest? = null
+
     /** The screen state; loading until the stored session is resolved. */
     @JvmField val uiState: fa.o0_2 = app.session.StateFlowImpl(LoadingState.INSTANCE)
 
@@ -187,6 +200,31 @@ class CallViewModel(application: Application) : CallDialState(application) {
     }
 
     /**
+     * A contact sync ended (error null when it went through): a selection whose contact or call
+     * is gone is dropped with 联系人已不存在, a failure is shown, and the syncing mark goes.
+     */
+    fun contactSyncFinished(error: app.cache.CachedContact?) {
+        reduceHome(app.render.ActionDispatcher(27, error, this))
+    }
+
+    /** The open call's media changed; one that needs the microphone asks for it once. */
+    fun callMediaChanged(media: CallMediaState) {
+        if (media.phase != app.call.CallMediaPhase.MicrophonePermissionRequired) permissionPrompt = null
+        reduceHome(app.render.ActionDispatcher(28, media, this))
+    }
+
+    /** A call record's deletion ended: it leaves the removing set; a failure is shown. */
+    fun callRecordDeletionFinished(recordId: String, error: app.cache.CachedContact?) {
+        reduceHome(app.render.ActionDispatcher(29, recordId, error))
+    }
+
+    /** Applies a reducer of the home state when the home screen is shown. */
+    private fun reduceHome(reducer: q9.l_2) {
+        val home = uiState.value as? HomeState ?: return
+        uiState.value = reducer.h(home)
+    }
+
+    /**
      * Takes a new call list: the open request and a pending answer from a notification are matched
      * against it, the answer going to the call registry once its call is ringing here.
      */
@@ -199,5 +237,50 @@ class CallViewModel(application: Application) : CallDialState(application) {
         }
         val openId = pendingOpenCallId
         if (openId != null) openCall(openId)
+    }
+
+    // The home screen's actions that ActionLambda's method references run (ScreenContent2 builds
+    // them): the managers they hand on to, given by AppComponent as each part comes in.
+
+    /** Answer, hang up and cancel a dial (ActionLambda cases 28 and 29). */
+    @JvmField var callManager: app.call.CallManager = app.call.CallManager.NONE
+
+    /** The contacts the contact actions look up, open and delete (cases 20, 22, 24, 26). */
+    @JvmField var contactsRepository: ContactsAccess = ContactsAccess.NONE
+
+    /** Opens an MMS attachment (case 18). */
+    @JvmField var notificationManager: AttachmentOpener = AttachmentOpener.NONE
+
+    /** Applies a change to the home screen's state (WorkDbQuery 26 selects a line, 27 a contact). */
+    fun dispatch(update: (HomeState) -> HomeState) {
+        val home = uiState.value as? HomeState ?: return
+        uiState.value = update(home)
+    }
+
+    /** Runs a suspend action of a method reference (LaunchTask) in the view model's scope. */
+    fun launchAction(task: app.launch.LaunchTask) {
+        viewModelScope.launch { task.run() }
+    }
+
+    /** Opens the message composer to [destination], on the line [lineId] (null: the selected line). */
+    fun submitQuery(destination: String, lineId: String?) {
+        val home = uiState.value as? HomeState ?: return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, null, null, null, destination, lineId, null, null,
+            // keeps every field but messageDraftDestination (bit 33554432) and messageDraftLineId (bit 67108864)
+            0x1fffffff and (33554432 or 67108864).inv(),
+        )
+    }
+
+    companion object {
+        private val dialableCode = Regex("^\\+?[0-9*#A-D]{1,32}$")
+
+        /**
+         * Whether upper-cased text can be dialled as it is: an optional leading +, then digits and the
+         * keypad signs * # A-D (the same signs a masked number shows), at most 32.
+         */
+        @JvmStatic
+        fun isValidCode(code: String): Boolean = dialableCode.matches(code)
     }
 }

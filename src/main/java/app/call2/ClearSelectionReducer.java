@@ -3,8 +3,8 @@ package app.call2;
 import java.util.Iterator;
 import java.util.List;
 import app.calling.CallEntry;
-import app.calling.Conversation;
-import app.calling.ConversationSummary;
+import app.calling.ReceivedMessage;
+import app.calling.MmsMessage;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +29,7 @@ public final class ClearSelectionReducer implements Function1 {
         switch (this.kind) {
             case 0: {
                 HomeState homeState = (HomeState) obj;
-                List conversations = homeState.conversations;
+                List conversations = homeState.messages;
                 String str = this.key;
                 // Only clear the selection when the key is still present in one of the lists
                 found: {
@@ -40,11 +40,11 @@ public final class ClearSelectionReducer implements Function1 {
                                 if (!iterator.hasNext()) {
                                     break notInConversations;
                                 }
-                            } while (!((Conversation) iterator.next()).id.equals(str));
+                            } while (!((ReceivedMessage) iterator.next()).messageId.equals(str));
                             break found;
                         }
                     }
-                    List summaries = homeState.conversationSummaries;
+                    List summaries = homeState.mmsMessages;
                     if (summaries != null && summaries.isEmpty()) {
                         return homeState;
                     }
@@ -53,11 +53,11 @@ public final class ClearSelectionReducer implements Function1 {
                         if (!iterator.hasNext()) {
                             return homeState;
                         }
-                    } while (!((ConversationSummary) iterator.next()).id.equals(str));
+                    } while (!((MmsMessage) iterator.next()).mmsId.equals(str));
                 }
                 // The view model field is cleared before the new state is built. The key is then
                 // placed into the copied state.
-                this.viewModel.focus = null;
+                this.viewModel.pendingOpenMmsId = null;
                 homeState = HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, false, null, str, null, null, null, null, null, 528482303);
                 return homeState;
@@ -78,7 +78,7 @@ public final class ClearSelectionReducer implements Function1 {
                             break found;
                         }
                     }
-                    List recentCalls = homeState.recentCalls;
+                    List recentCalls = homeState.callHistory;
                     if (recentCalls != null && recentCalls.isEmpty()) {
                         return homeState;
                     }
@@ -91,7 +91,7 @@ public final class ClearSelectionReducer implements Function1 {
                 }
                 // Same flow as kind 0, but it clears lastSent and writes the key into a different
                 // slot of the copy.
-                this.viewModel.lastSent = null;
+                this.viewModel.pendingOpenCallId = null;
                 homeState = HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, false, null, null, str2, null, null, null, null, 520093695);
                 return homeState;

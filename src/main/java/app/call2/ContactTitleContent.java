@@ -41,7 +41,7 @@ public final class ContactTitleContent implements q9.p_2 {
             r0.p_2.v(composer, g2.f_2.g);
             r0.p_2.z(modifierMaterialized, g2.f_2.c, composer);
             AccessibleDevice accessibleDevice = this.$contact;
-            String displayNumber = ChatComposables.getDisplayNumber(accessibleDevice);
+            String displayNumber = CallScreenKt.displayNumber(accessibleDevice);
             long titleColor;
             // Active contacts take theme color a for the title, and inactive ones take color q.
             if (this.$active) {
@@ -63,7 +63,7 @@ public final class ContactTitleContent implements q9.p_2 {
                 String string = accessibleDevice.lineLabel;
                 // Drops the line label when it is empty or just repeats the display number already
                 // used as the title.
-                if (string.length() <= 0 || string.equals(ChatComposables.getDisplayNumber(accessibleDevice))) {
+                if (string.length() <= 0 || string.equals(CallScreenKt.displayNumber(accessibleDevice))) {
                     string = null;
                 }
                 // The disabled text is added only when enabled is false.

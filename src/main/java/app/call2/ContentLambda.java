@@ -64,7 +64,7 @@ public final class ContentLambda implements q9.q_2 {
       }
       q9.l_2 onSelectContact = (q9.l_2) obj2;
       // Recomputed on every run from the call operation and never remembered.
-      boolean isBusy = CallScreenKt.isBusyState(this.callInfo.callOperation.state);
+      boolean isBusy = CallScreenKt.isBusyState(this.callInfo.callOperation.stage);
       AccessibleDevice callData = this.callData;
       boolean invalid3 = composer.f(callData);
       q9.q_2 onClick = this.onClick;

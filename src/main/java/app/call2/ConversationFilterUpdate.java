@@ -50,7 +50,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 // anywhere in state.calls, so filtering alone does not drop a call that still
                 // exists.
                 if (callId == null) {
-                    callId = state.selectedCallId;
+                    callId = state.focusedCallId;
                     if (callId != null) {
                         boolean containsId = false;
                         for (Object item : filtered) {
@@ -101,7 +101,7 @@ public final class ConversationFilterUpdate implements Function1 {
                     }
                 }
                 if (messageId == null) {
-                    messageId = state.selectedMessageId;
+                    messageId = state.focusedMessageId;
                     if (messageId != null) {
                         boolean containsId = false;
                         for (Object item : filtered) {
@@ -122,7 +122,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 }
                 // Without a match in the filtered list, fall back to the selection if it is still known
                 if (messageId == null) {
-                    messageId = state.selectedMessageId;
+                    messageId = state.focusedMessageId;
                     if (messageId != null) {
                         boolean containsId = false;
                         for (Object item : state.mmsMessages) {
@@ -156,7 +156,7 @@ public final class ConversationFilterUpdate implements Function1 {
                     }
                 }
                 if (messageId == null) {
-                    messageId = state.selectedMessageId;
+                    messageId = state.focusedMessageId;
                     if (messageId != null) {
                         boolean containsId = false;
                         for (Object item : filtered) {
@@ -177,7 +177,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 }
                 // Without a match in the filtered list, fall back to the selection if it is still known
                 if (messageId == null) {
-                    messageId = state.selectedMessageId;
+                    messageId = state.focusedMessageId;
                     if (messageId != null) {
                         boolean containsId = false;
                         for (Object item : state.messages) {
@@ -214,7 +214,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 // Unlike kind 0, the default kind keeps the selection only when the filtered list
                 // contains it.
                 if (callId == null) {
-                    callId = state.selectedCallId;
+                    callId = state.focusedCallId;
                     if (callId != null) {
                         boolean containsId = false;
                         for (Object item : filtered) {

@@ -1,7 +1,7 @@
 package app.call2;
 
 import app.mms.MediaKey;
-import model.MessagePart;
+import app.calling.MmsPart;
 
 /**
  * Pairs a media key with its message part. Equality uses both fields, and hash = 31*key.hashCode()
@@ -9,9 +9,9 @@ import model.MessagePart;
  */
 public final class ConversationMmsPart {
     public final MediaKey key;
-    public final MessagePart part;
+    public final MmsPart part;
 
-    public ConversationMmsPart(MediaKey key, MessagePart part) {
+    public ConversationMmsPart(MediaKey key, MmsPart part) {
         this.key = key;
         this.part = part;
     }

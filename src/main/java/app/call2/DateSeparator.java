@@ -102,12 +102,12 @@ public final class DateSeparator implements Function2 {
                 }
                 composer.startReplaceGroup(1186994800);
                 Instant at = message.at;
-                String text = LocalTimeDisplay.DAY_FORMAT.format(at.atZone(timeDisplay.zoneId));
+                String text = LocalTimeDisplay.dateFormat.format(at.atZone(timeDisplay.zoneId));
                 SectionsKt.ShowHeader(text, composer, 0);
             }
             composer.end(false);
-            DateTimeFormatter timeFormat = LocalTimeDisplay.TIME_FORMAT;
-            SectionsKt.messageBubble(message, timeDisplay, mediaStates, highlighted, onMessageClick, onLongPress,
+            DateTimeFormatter timeFormat = LocalTimeDisplay.timeFormat;
+            ChatComposables.ConversationMessageBubble(message, timeDisplay, mediaStates, highlighted, onMessageClick, onLongPress,
                     onRetry, composer, 64);
             // true closes the layout node opened by startReusableNode
             composer.end(true);

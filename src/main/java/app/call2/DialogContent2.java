@@ -2,17 +2,17 @@ package app.call2;
 
 import app.account.ConnectionInfo;
 import app.dialer.CallDialState;
-import app.service.ServiceStatus;
-import app.theme.ColorPalette;
+import app.notifications.NotificationAccessState;
+import app.update.AppUpdateState;
 import java.util.List;
 
 public final class DialogContent2 implements q9.p_2 {
     public final ConnectionInfo model;
     public final List items;
     public final String title;
-    public final ServiceStatus state;
+    public final NotificationAccessState state;
     public final String subtitle;
-    public final ColorPalette colors;
+    public final AppUpdateState colors;
     public final q9.a_2 onDismiss;
     public final q9.l_2 onSelect;
     public final q9.a_2 onConfirm;
@@ -24,7 +24,7 @@ public final class DialogContent2 implements q9.p_2 {
     /**
      * The flags argument is not stored and has no effect.
      */
-    public DialogContent2(ConnectionInfo model, List items, String title, ServiceStatus state, String subtitle, ColorPalette colors,
+    public DialogContent2(ConnectionInfo model, List items, String title, NotificationAccessState state, String subtitle, AppUpdateState colors,
             q9.a_2 onDismiss, q9.l_2 onSelect, q9.a_2 onConfirm, CallDialState theme, q9.l_2 onEdit, q9.l_2 onDelete,
             q9.l_2 onRefresh, int flags) {
         this.model = model;

@@ -22,12 +22,12 @@ public final class ErrorClickAction implements q9.a_2 {
   public final Object b() {
     switch (kind) {
       case 0: {
-        String contactId = item.id;
+        String contactId = item.contactId;
         onAction.h(contactId);
         return c9.a0_2.a;
       }
       default: {
-        String contactId = item.id;
+        String contactId = item.contactId;
         onAction.h(contactId);
         return c9.a0_2.a;
       }

@@ -54,13 +54,13 @@ public final class ExpandableSectionContent implements q9.p_2 {
                 r0.p_2.z(materialized, g2.f_2.c, composer);
                 // Uses the same arguments as the non-loading call, so the button is built the same
                 // way in both states.
-                CallScreenKt.CallAudioButton(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
+                CallScreenKt.CallControlPanel(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
                 o0.f2_2.a(u.f1_2.i(modifierCompanion, 48), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.a0(-274909270);
-                CallScreenKt.CallAudioButton(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
+                CallScreenKt.CallControlPanel(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
                 composer.p(false);
             }
         } else {

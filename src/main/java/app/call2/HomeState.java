@@ -87,6 +87,11 @@ public final class HomeState implements CallState {
         this.removingCallIds = set;
     }
 
+    /** copy$default under the name the reducers call (WorkDbQuery, ActionLambda, the reducers). */
+    public static HomeState copy(HomeState homeState, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, LinkedHashSet linkedHashSet, int i) {
+        return copy$default(homeState, list, list2, list3, list4, list5, map, map2, list6, list7, list8, contactSettings, z, str, str2, callOperationState, callMediaState, callAudioState, smsSendState, mmsSendState, callPermissionPrompt, z2, str3, str4, str5, str6, str7, str8, linkedHashSet, i);
+    }
+
     /**
      * A set bit in the mask keeps the old field, and a clear bit takes the argument. Bits run from
      * 2 for devices up to 268435456 for removingCallIds, doubling per parameter in order. For

@@ -61,7 +61,7 @@ public final class ItemContent implements q9.r_2 {
           break;
         }
         Object next = iterator.next();
-        if (!((AccessibleDevice) next).id.equals(message.deviceId)) {
+        if (!((AccessibleDevice) next).deviceId.equals(message.deviceId)) {
           continue;
         }
         // A second matching id stops the loop with match still null.
@@ -84,11 +84,11 @@ public final class ItemContent implements q9.r_2 {
       boolean changedAny = invalid | composer.f(function4);
       Object remembered = composer.P();
       if (changedAny || remembered == r0.j_2.a) {
-        remembered = new DeferredAction2(message, function4, mutableState, 0);
+        remembered = new DeferredAction2(message, function4, (app.ui.MutableState) mutableState, 0);
         composer.j0(remembered);
       }
       q9.a_2 onItemClick = (q9.a_2) remembered;
-      DateTimeFormatter formatter = LocalTimeDisplay.FORMATTER;
+      DateTimeFormatter formatter = LocalTimeDisplay.timeFormat;
       ChatComposables.ShowItemContainer(message, companionDevice, this.resources, onClick, align, onItemClick, composer, 512);
       composer.p(false);
     } else {

@@ -99,7 +99,7 @@ public final class MessageBubble implements q9.p_2 {
                     // false. The type test is case-sensitive, so "Text" counts as an attachment.
                     for (Object element : mmsParts) {
                         ConversationMmsPart part = (ConversationMmsPart) element;
-                        if (!part.part.type.equals("text") && !part.part.type.equals("presentation")) {
+                        if (!part.part.kind.equals("text") && !part.part.kind.equals("presentation")) {
                             hasAttachments = true;
                             break;
                         }
@@ -129,7 +129,7 @@ public final class MessageBubble implements q9.p_2 {
                         // with no items to show.
                         for (Object element : mmsParts) {
                             ConversationMmsPart part = (ConversationMmsPart) element;
-                            if (!part.part.type.equals("text") && !part.part.type.equals("presentation")) {
+                            if (!part.part.kind.equals("text") && !part.part.kind.equals("presentation")) {
                                 attachments.add(element);
                             }
                         }
@@ -178,7 +178,7 @@ public final class MessageBubble implements q9.p_2 {
                     Instant instant = visibleMessage.at;
                     // The time is formatted with the shared formatter in the zone held by
                     // this.zone.
-                    String localized = LocalTimeDisplay.formatter.format(instant.atZone(this.zone.zoneId));
+                    String localized = LocalTimeDisplay.timeFormat.format(instant.atZone(this.zone.zoneId));
                     String status = visibleMessage.status;
                     // Known statuses get a localized label; unknown ones are shown only if they are already non-ASCII
                     String statusLabel;

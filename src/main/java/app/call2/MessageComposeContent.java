@@ -1,9 +1,9 @@
 package app.call2;
 
-import app.attachment.ReplyStatus;
+import app.attachment.SendState;
 import app.calling.AccessibleDevice;
 import app.calling.Utils;
-import app.draw.DrawScope;
+import app.draw.LowEndState;
 import app.draw.Scope;
 import app.ui.ComposeEffects;
 import app.ui.Composer;
@@ -70,10 +70,10 @@ import shape.RoundedShape;
  * recipient list, and either the reply input or a hint.
  */
 public final class MessageComposeContent implements Function2 {
-    public final DrawScope scope;
+    public final LowEndState scope;
     public final StateSource pickerState;
     public final List recipients;
-    public final CallModifier menuState;
+    public final LocalTimeDisplay menuState;
     public final Map nameMap;
     public final boolean showPicker;
     public final Function1 onSelect;
@@ -81,9 +81,9 @@ public final class MessageComposeContent implements Function2 {
     public final Function0 onCancel;
     public final boolean smsEnabled;
     public final boolean canReply;
-    public final MessageItem contact;
+    public final MessageConversation contact;
     public final MutableState numberState;
-    public final ReplyStatus status;
+    public final SendState status;
     public final Function2 replyContent;
     public final Function0 onCall;
     public final Function0 onSendClick;
@@ -91,7 +91,7 @@ public final class MessageComposeContent implements Function2 {
     public final MutableState inputState;
     public final AccessibleDevice linkedContact;
 
-    public MessageComposeContent(DrawScope scope, StateSource pickerState, List recipients, CallModifier menuState, Map nameMap, boolean showPicker, Function1 onSelect, Function0 onSend, Function0 onCancel, boolean smsEnabled, boolean canReply, MessageItem contact, MutableState numberState, ReplyStatus status, Function2 replyContent, Function0 onCall, Function0 onSendClick, String subtitle, MutableState inputState, AccessibleDevice linkedContact) {
+    public MessageComposeContent(LowEndState scope, StateSource pickerState, List recipients, LocalTimeDisplay menuState, Map nameMap, boolean showPicker, Function1 onSelect, Function0 onSend, Function0 onCancel, boolean smsEnabled, boolean canReply, MessageConversation contact, MutableState numberState, SendState status, Function2 replyContent, Function0 onCall, Function0 onSendClick, String subtitle, MutableState inputState, AccessibleDevice linkedContact) {
         this.scope = scope;
         this.pickerState = pickerState;
         this.recipients = recipients;
@@ -118,7 +118,7 @@ public final class MessageComposeContent implements Function2 {
     public final Object invoke(Object value, Object changed) {
         // contact is dereferenced before the skip check, so a null contact throws even when the
         // group would be skipped.
-        MessageItem contact = this.contact;
+        MessageConversation contact = this.contact;
         String counterpart = contact.counterpart;
         Composer composer = (Composer) value;
         int changedValue = (Integer) changed;
@@ -151,9 +151,9 @@ public final class MessageComposeContent implements Function2 {
             ComposeEffects.setModifier(composer, modifierOp);
             ComposeNodeProp modifierProp = ComposeNodeLayout.modifierProp;
             ComposeEffects.set(materializedScreen, modifierProp, composer);
-            DrawScope scope = this.scope;
+            LowEndState scope = this.scope;
             // The backdrop is emitted first in the box, so the content column is drawn over it.
-            CallTheme.Backdrop(new Scope(scope), composer, 0, 0);
+            ProductComponents.GradientBackground(new Scope(scope), composer, 0, 0);
             WeakHashMap insetViews = InsetsCache.views;
             // Keeps the content clear of the status bar at the top and the navigation bar at the bottom.
             Modifier contentModifier = BoxFactory.alignTo(BoxFactory.paddingOf(BoxFactory.paddingOf(fillMaxSize, 0.0F,
@@ -181,7 +181,7 @@ public final class MessageComposeContent implements Function2 {
             float smallPadding = 8;
             // Modifier order matters: outer padding, then the blurred rounded background, then the
             // inner padding. The background therefore sits between the two paddings.
-            Modifier headerBackground = CallTheme.blurredBackground(BoxFactory.padding(headerWidth, 10, smallPadding), scope, RoundedCorners.percent(26), true, null, composer, 8);
+            Modifier headerBackground = (Modifier) ProductComponents.cardBackground(BoxFactory.padding(headerWidth, 10, smallPadding), scope, RoundedCorners.percent(26), true, null, composer, 8);
             float innerPadding = 7;
             Modifier headerModifier = BoxFactory.padding(headerBackground, innerPadding, innerPadding);
             VerticalAlignment centerStart = Alignments.CENTER_START;
@@ -204,12 +204,12 @@ public final class MessageComposeContent implements Function2 {
             Modifier leadingButtonModifier = BoxLayoutHelper.offset(modifier, buttonSize);
             RoundedShape circle = RoundedCorners.CIRCLE;
             long buttonColor = ColorUtilsKt.withAlpha(0.76F, Theme.colors(composer).surfaceContainer);
-            ComposableLambda leadingIcon = ComposableFn.leadingIcon;
+            ComposableLambda leadingIcon = ChatComposables.leadingIcon;
             Button.button(onSendClick, leadingButtonModifier, false, circle, buttonColor, 0L, 0.0F, null, null, leadingIcon, composer, 48, 996);
             String subtitle = this.subtitle;
             // The avatar uses the same text as the title: subtitle when present, otherwise
             // counterpart.
-            CallTheme.Avatar(subtitle == null ? counterpart : subtitle, BoxLayoutHelper.offset(BoxFactory.paddingOf(modifier, smallPadding, 0.0F, 0.0F, 0.0F, 14), buttonSize), false, composer, 48, 4);
+            ProductComponents.InitialAvatar(subtitle == null ? counterpart : subtitle, BoxLayoutHelper.offset(BoxFactory.paddingOf(modifier, smallPadding, 0.0F, 0.0F, 0.0F, 14), buttonSize), false, composer, 48, 4);
             Modifier titleBase = BoxFactory.paddingOf(modifier, 11, 0.0F, 0.0F, 0.0F, 14);
             double weightValue = 1.0F;
             // weightValue is the constant 1.0, so this check always passes.
@@ -243,7 +243,7 @@ public final class MessageComposeContent implements Function2 {
             String secondary = subtitle != null ? counterpart : null;
             AccessibleDevice linkedContact = this.linkedContact;
             if (linkedContact != null) {
-                String label = ComposableFn.contactLabel(linkedContact);
+                String label = ChatComposables.contactLabel(linkedContact);
                 if (label.length() > 0) {
                     contactText = label;
                 }
@@ -262,7 +262,7 @@ public final class MessageComposeContent implements Function2 {
                 trailingAction = new StateCallback(inputState, 13);
                 composer.updateRememberedValue(trailingAction);
             }
-            Button.button((Function0) trailingAction, BoxLayoutHelper.offset(modifier, buttonSize), false, circle, ColorUtilsKt.TRANSPARENT, 0L, 0.0F, null, null, ComposableFn.trailingIcon, composer, 24624, 996);
+            Button.button((Function0) trailingAction, BoxLayoutHelper.offset(modifier, buttonSize), false, circle, ColorUtilsKt.TRANSPARENT, 0L, 0.0F, null, null, ChatComposables.trailingIcon, composer, 24624, 996);
             composer.endGroup(true);
             Modifier listBase = BoxLayoutHelper.fill(modifier, 1.0F);
             // Same constant weight as the title column, so this check also always passes.
@@ -280,7 +280,7 @@ public final class MessageComposeContent implements Function2 {
             // non-short-circuit | makes every changed check run on every pass, so none is skipped
             // once an earlier one reports a change.
             boolean recipientsChanged = composer.changedInstance(recipients);
-            CallModifier menuState = this.menuState;
+            LocalTimeDisplay menuState = this.menuState;
             boolean menuChanged = recipientsChanged | composer.changedInstance(menuState);
             Map nameMap = this.nameMap;
             boolean namesChanged = menuChanged | composer.changedInstance(nameMap);
@@ -319,7 +319,7 @@ public final class MessageComposeContent implements Function2 {
                 }
                 Function1 onNumberChange = (Function1) numberSetter;
                 // sending is true for every status other than Idle and Accepted.
-                boolean sending = !Iterables.setOf(new ReplyStatus[]{ReplyStatus.Idle, ReplyStatus.Accepted}).contains(status);
+                boolean sending = !Iterables.setOf(new SendState[]{SendState.Idle, SendState.Accepted}).contains(status);
                 Function2 replyContent = this.replyContent;
                 // The reply action is remembered and rebuilt only when replyContent, contact or
                 // numberState changes.
@@ -329,7 +329,7 @@ public final class MessageComposeContent implements Function2 {
                     replyAction = new StateAction(replyContent, contact, numberState, 13);
                     composer.updateRememberedValue(replyAction);
                 }
-                ComposableFn.ReplyInput(address, number, onNumberChange, sending, (Function0) replyAction, false, null, onCall, scope, composer, 196608, 64);
+                ChatComposables.ReplyInput(address, number, onNumberChange, sending, (Function0) replyAction, false, null, onCall, scope, composer, 196608, 64);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1450725310);

@@ -26,7 +26,7 @@ public final class OptionRowContent implements q9.p_2 {
         r0.e0_2 composer = (r0.e0_2) p1;
         ((Integer) p2).getClass();
         int flags = r0.p_2.B(7);
-        CallScreenKt.SettingItem(this.title, this.subtitle, this.enabled, this.selected, this.onTap, composer, flags, this.defaults);
+        CallScreenKt.SwitchSettingRow(this.title, this.subtitle, this.enabled, this.selected, this.onTap, composer, flags, this.defaults);
         return c9.a0_2.a;
     }
 }

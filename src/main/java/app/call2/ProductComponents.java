@@ -288,7 +288,7 @@ public abstract class ProductComponents {
         }
     }
 
-    public static final void ExpandableSection(Function0 onClick, Modifier modifier, Shape shape, ComposableFn content, Composer composer, int changed, int defaults) {
+    public static final void ExpandableSection(q9.a_2 onClick, Modifier modifier, Shape shape, ComposableFn content, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(1370300047);
         int dirty;
@@ -442,7 +442,7 @@ public abstract class ProductComponents {
         }
     }
 
-    public static final void StatusLabel(AddressInfo tone, String label, Modifier modifier, long color, Composer composer, int changed) {
+    public static final void StatusLabel(NavIcon tone, String label, Modifier modifier, long color, Composer composer, int changed) {
         tone.getClass();
         composer.startRestartGroup(1336654214);
         int dirty;
@@ -469,7 +469,7 @@ public abstract class ProductComponents {
             composer.endDefaults();
             // The label, modifier and color slots are forwarded in place; the painter is rebuilt
             // from tone.icon on every run of the body.
-            IconWidgets.icon(CollectionBuilders.painter(tone.icon, composer), label, modifier, color, composer,
+            IconWidgets.icon(CollectionBuilders.painter(tone.iconRes, composer), label, modifier, color, composer,
                     dirty & 0x70 | 8 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             composer.skipToGroupEnd();

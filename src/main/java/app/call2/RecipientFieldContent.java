@@ -148,7 +148,7 @@ public final class RecipientFieldContent implements Function2 {
                         // Closes the column. The toggle then lands in the row beside the column,
                         // not inside it.
                         composer.endGroup(true);
-                        CallTheme.FavoriteToggle(isGroupMode, composer, 0);
+                        ProductComponents.ProgressSpinner(isGroupMode, composer, 0);
                         // Closes the row opened at the start of this case.
                         composer.endGroup(true);
                     } else {
@@ -193,7 +193,7 @@ public final class RecipientFieldContent implements Function2 {
                         composer.endGroup(false);
                         // The icon label is tinted primary in group mode and onSurfaceVariant
                         // otherwise.
-                        CallTheme.IconLabel(AddressInfo.Plus, phone, iconModifier, tint, composer, 390);
+                        ProductComponents.StatusLabel(NavIcon.Plus, phone, iconModifier, tint, composer, 390);
                         // Closes the box node opened in this case.
                         composer.endGroup(true);
                     } else {

@@ -40,7 +40,7 @@ public final class ResetMediaOnCall extends i9.i_2 implements Function2 {
         c9.a_2.e(obj);
         // The state is cleared only when active is false and the part's content type is one of the
         // values checked here. Otherwise it keeps its value.
-        if (!this.active && d9.j_2.M0(new String[]{"audio", "video"}).contains(this.part.part.contentType)) {
+        if (!this.active && d9.j_2.M0(new String[]{"audio", "video"}).contains(this.part.part.kind)) {
             this.playingState.setValue(null);
         }
         return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import app.account.ConnectionInfo;
 import app.dialer.CallDialState;
 import app.lambdas.ConnectionLambda;
 import app.render.BackHandlerLambda;
-import app.service.ServiceStatus;
+import app.notifications.NotificationAccessState;
 import app.task.NumberPickerContent;
-import app.theme.ColorPalette;
+import app.update.AppUpdateState;
 import java.util.List;
 
 public final class ScreenContent implements q9.l_2 {
@@ -18,16 +18,16 @@ public final class ScreenContent implements q9.l_2 {
     public final q9.l_2 onEdit;
     public final q9.l_2 onDelete;
     public final q9.l_2 onRefresh;
-    public final ServiceStatus state;
+    public final NotificationAccessState state;
     public final q9.a_2 onDismiss;
     public final r0.u0_2 modifier;
     public final String subtitle;
-    public final ColorPalette colors;
+    public final AppUpdateState colors;
     public final q9.a_2 onBack;
 
     public ScreenContent(List items, ConnectionInfo model, q9.l_2 onSelect, String title, CallDialState theme, q9.l_2 onEdit,
-            q9.l_2 onDelete, q9.l_2 onRefresh, ServiceStatus state, q9.a_2 onDismiss, r0.u0_2 modifier, String subtitle,
-            ColorPalette colors, q9.a_2 onBack) {
+            q9.l_2 onDelete, q9.l_2 onRefresh, NotificationAccessState state, q9.a_2 onDismiss, r0.u0_2 modifier, String subtitle,
+            AppUpdateState colors, q9.a_2 onBack) {
         this.items = items;
         this.model = model;
         this.onSelect = onSelect;

@@ -24,7 +24,7 @@ public final class SelectionToggleAction implements q9.a_2 {
         // current one.
         this.checkedState.setValue(Boolean.FALSE);
         // Compared with !=, so by identity. onSelected runs only when the route actually changes.
-        if (this.state.callAudio.current != this.selected) {
+        if (this.state.callAudio.selectedRoute != this.selected) {
             boolean z = this.checked;
             this.onSelected.f(this.selected, Boolean.valueOf(z));
         }

@@ -195,7 +195,7 @@ implements q9.p_2 {
                     }
                     composer.p(false);
                     o0.f3_2.b(function02, buttonModifier, enabled, shape, color, 0L, 0.0F, null, null,
-                            b1.o_2.d(-944068440, new ContentLambda2(0, busy, enabled), composer), composer, 48, 992);
+                            b1.o_2.d(-944068440, new SendButtonLambda(busy, enabled), composer), composer, 48, 992);
                     // Closes the row node opened by d0 above.
                     composer.p(true);
                 } else {
@@ -243,7 +243,7 @@ implements q9.p_2 {
                     g2.e_2 setModifier = g2.f_2.c;
                     r0.p_2.z(materialized, setModifier, composer);
                     o0.f3_2.a(null, a0.e_2.a, ((o0.y_2) composer.j(o0.a0_2.a)).h, 0L, 0.0F, 0.0F, null,
-                            b1.o_2.d(-400935668, new PartIconLambda(0, part), composer), composer, 12582912, 121);
+                            b1.o_2.d(-400935668, new ContentLambda2(0, part), composer), composer, 12582912, 121);
                     h1.p_2 columnModifier = u.b_2.t(modifier, vertical, 0.0F, 0.0F, 0.0F, 14);
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");

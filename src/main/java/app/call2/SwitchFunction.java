@@ -32,7 +32,7 @@ public final class SwitchFunction implements Function1 {
          case 0:
             // The prefix keeps these strings apart from the "history:" ones built by kind 12. For
             // example, key "42" gives "favorite:42".
-            return "favorite:".concat(((Contact)value).key);
+            return "favorite:".concat(((Contact)value).contactId);
          case 1:
             return ((MessageConversation)value).key;
          case 2: {
@@ -45,7 +45,7 @@ public final class SwitchFunction implements Function1 {
             ((String)value).getClass();
             return unit;
          case 4:
-            return ((ConversationMmsPart)value).ui.type;
+            return ((ConversationMmsPart)value).part.kind;
          case 5:
             return new d9.k_2(1, ((MessageConversation)value).messages);
          case 6:
@@ -71,7 +71,7 @@ public final class SwitchFunction implements Function1 {
             return new l.e0_2(enter, exit);
          }
          case 10:
-            return ((AccessibleDevice)value).connected;
+            return "ready".equals(((AccessibleDevice)value).availability.state); // the line is connected and ready
          case 11: {
             ((l.s_2)value).getClass();
             l.q0_2 enter = l.l0_2.a(m.c_2.s(140, 6, null), 2);

@@ -31,16 +31,16 @@ public final class TextStyleUpdater implements q9.l_2 {
             style.t |= 256;
             style.F = j;
         }
-        Object defaultTint = a9.b0_2.d;
+        Object defaultTint = app.draw.HazeTint.DEFAULT;
         long tintColor = o1.t_2.b(this.alpha, this.accentColor);
-        a9.b0_2 tint = new a9.b0_2(tintColor);
+        app.draw.HazeTint tint = new app.draw.HazeTint(tintColor);
         long baseColor = o1.t_2.c;
         // Selected items use the lighter 0.025 overlay fraction, and others use 0.065.
         float f = this.isSelected ? 0.025f : 0.065f;
-        a9.b0_2[] tints = new a9.b0_2[2];
+        app.draw.HazeTint[] tints = new app.draw.HazeTint[2];
         tints[0] = tint;
         long overlayColor = o1.t_2.b(f, baseColor);
-        tints[1] = new a9.b0_2(overlayColor);
+        tints[1] = new app.draw.HazeTint(overlayColor);
         // The accent tint comes first and the overlay second. List equality depends on order, so
         // swapping them would mark the list as changed.
         List tintList = t3.d_2.G(tints);

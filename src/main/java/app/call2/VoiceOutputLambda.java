@@ -131,7 +131,7 @@ public final class VoiceOutputLambda implements q9.q_2 {
                         if (anyChanged || rememberedValue == r0.j_2.a) {
                             // The action keeps callState, candidate, onSelect, enabledFlag and
                             // state, so it is rebuilt whenever any of them reports a change.
-                            rememberedValue = new SelectionToggleAction(callState, candidate, onSelect, enabledFlag, state);
+                            rememberedValue = new SelectionToggleAction((HomeState) callState, candidate, onSelect, enabledFlag, state);
                             composer.j0(rememberedValue);
                         }
                         q9.a_2 onClick = (q9.a_2) rememberedValue;
@@ -141,7 +141,7 @@ public final class VoiceOutputLambda implements q9.q_2 {
                         long containerColor;
                         // == compares enum constants, so only the selected device gets color c; if
                         // selectedDevice is null, every row gets F.
-                        if (callState.audio.selectedDevice == candidate) {
+                        if (((HomeState) callState).callAudio.selectedRoute == candidate) {
                             // Each branch opens its own a0 key and closes it with p(false) before
                             // leaving.
                             composer.a0(-186114772);

@@ -206,7 +206,7 @@ public final class ResponseParser implements Function1 {
                                     // first must exceed the request cursor.
                                     long lastSequence = after;
                                     while (iterator.hasNext()) {
-                                       Contact contact = ContactApi.parseContact(JsonCodec2.asObject((JsonValue) iterator.next()));
+                                       Contact contact = ContactApi.CollectionUtils_parseContact(JsonCodec2.asObject((JsonValue) iterator.next()));
                                        long changeSequence = contact.changeSequence;
                                        if (changeSequence <= lastSequence) {
                                           Logger2.requireFailed("Failed requirement.");
@@ -255,7 +255,7 @@ public final class ResponseParser implements Function1 {
          default: {
             FrameUpdater updater = (FrameUpdater) state;
             // The offset combines the provider's packed value with this.cursor.
-            long offset = IntOffset.c(((IntOffset) ((ValueProvider) p).getValue()).packedValue, after);
+            long offset = IntOffset.plus(((IntOffset) ((ValueProvider) p).getValue()).packedValue, after);
             int frameCount = FrameUpdater.frameCount;
             updater.update(offset);
             updater.renderer.flush();

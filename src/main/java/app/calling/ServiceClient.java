@@ -42,6 +42,9 @@ public final class ServiceClient {
    */
   public static final Regex uuidPattern = new Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[1-8][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$");
 
+  /** The codec ActionLambda's bootstrap and notification-device decoders (cases 11, 12) parse with. */
+  public final qa.b_2 json = qa.b_2.d;
+
   public ServiceClient() throws URISyntaxException {
     final URI baseUri = app.calling.ServerOrigin.uri("https://sim.example");
     final Logger2 logger = new Logger2(10);
@@ -56,6 +59,31 @@ public final class ServiceClient {
     }
     // Reached only for an absent key. A present non-object value makes getJsonObject throw
     // instead.
+    ComponentProvider.failIllegalStateObject("missing ".concat(name));
+    return null;
+  }
+
+  /** getMapValue for the decoders that hold qa.t_2 objects (ActionLambda cases 11, 12). */
+  public static qa.t_2 readObject(final qa.t_2 data, final String name) {
+    qa.i_2 value = data.get(name);
+    if (value != null) {
+      return qa.j_2.f(value);
+    }
+    ComponentProvider.failIllegalStateObject("missing ".concat(name));
+    return null;
+  }
+
+  /** getStringValue for the decoders that hold qa.t_2 objects (ActionLambda cases 11, 12). */
+  public static String readString(final qa.t_2 data, final String name) {
+    qa.i_2 value = data.get(name);
+    if (value != null) {
+      qa.x_2 primitive = qa.j_2.g(value);
+      // A JSON null counts as a missing value, as in getStringValue.
+      String text = primitive instanceof qa.q_2 ? null : primitive.a();
+      if (text != null) {
+        return text;
+      }
+    }
     ComponentProvider.failIllegalStateObject("missing ".concat(name));
     return null;
   }

@@ -191,4 +191,14 @@ public abstract class Utils {
       }
    }
 
+   /** The inlined compositeKeyHash and modifier-op updates of a layout node (Updater.set), in one step. */
+   public static void setCompositeHash(int hash, app.ui.Composer composer, Object keyHashSetter, app.ui.Composer applier, Object modifierOp) {
+      app.ui.ComposeEffects.set(hash, keyHashSetter, composer);
+      app.ui.ComposeEffects.setModifier(applier, modifierOp);
+   }
+
+   /** setCompositeHash under the name the preview lambdas call. */
+   public static void setCompositeKeyHash(int hash, app.ui.Composer composer, Object keyHashSetter, app.ui.Composer applier, Object modifierOp) {
+      setCompositeHash(hash, composer, keyHashSetter, applier, modifierOp);
+   }
 }

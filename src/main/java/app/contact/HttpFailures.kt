@@ -11,3 +11,16 @@ object Unauthorized : ApiError("Unauthorized")
 
 /** app.api.ServerError: 429 or 5xx (the name AvatarFetchCoroutine and the registrar use). */
 object SyncDone : ApiError("SyncDone")
+
+/**
+ * A failure reason as NotificationRegistrar keeps it: the reason an ApiResult failure carries
+ * (app.core.CachedContact), so a reason from the HTTP client, a session refresh or the registrar
+ * itself fits.
+ */
+typealias FailureReason = app.core.CachedContact
+
+/** A registration that did not reach the server (app.api.IoError); retried on the schedule. */
+object Transient : ApiError("IoError")
+
+/** A registration the server did not answer in time (app.api.RequestTimeout); retried on the schedule. */
+object Throttled : ApiError("RequestTimeout")

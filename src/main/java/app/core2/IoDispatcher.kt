@@ -23,7 +23,7 @@ import f5.l_2
 import f5.x_2
 import app.session.e0_2
 import app.session.m0_2
-import app.call.h2_2
+import app.call.SocketResultHandler as h2_2
 import app.call.o2_2
 import j.f0_2
 import j.l0_2
@@ -181,7 +181,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
                 )
                 var flow: fa.h_2 = e0_2.g(fa.a0_2(3, query))
                 // A dispatcher whose context holds a job is rejected before the flow is wrapped.
-                if (dispatcher.z(ca.v_2.e) != null) {
+                if (dispatcher[ca.v_2.e] != null) {
                     throw IllegalArgumentException("Flow context cannot contain job in it. Had $dispatcher")
                 }
                 if (dispatcher != g9.h_2.d) {
@@ -332,7 +332,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
         @JvmStatic
         fun failureOf(signal: SocketSignal): StreamEndReason {
             if (signal is SocketFailed) {
-                return signal.failure
+                return signal.reason
             }
             if (signal == SocketClosed) {
                 return StreamEndReason.Disconnected
@@ -1132,7 +1132,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
             while (true) {
                 val signal = channel.l() as SocketSignal
                 if (signal is SocketMessage) {
-                    val frame = EventStreamParser.parseFrame(signal.text)
+                    val frame = EventStreamParser.parseFrame(signal.value)
                     if (frame is EventBatch) {
                         // Each event must follow the last accepted sequence. lastSequence advances
                         // only after onEvent accepts the event, and a rejection ends with
@@ -1159,7 +1159,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
                         }
                     }
                 } else if (signal is SocketFailed) {
-                    val failure = signal.failure
+                    val failure = signal.reason
                     socket.a()
                     return failure
                 } else if (signal == SocketClosed) {

@@ -84,7 +84,7 @@ public final class DrawTask implements q9.l_2 {
                                     // Alpha is clamped into 0..1 before the paint uses it.
                                     paint.c(a.a_2.m(alpha, 0.0F, 1.0F));
                                     Shader.TileMode mode = Shader.TileMode.REPEAT;
-                                    Shader shader = new BitmapShader(ShaderFactory.textureBitmap(context), mode, mode);
+                                    Shader shader = new BitmapShader(HazeEffects.loadNoiseBitmap(context), mode, mode);
                                     float scale = scaleState.d;
                                     // Zero, negative and NaN scales all fall back to 1, because
                                     // NaN also fails the comparison.
@@ -130,7 +130,7 @@ public final class DrawTask implements q9.l_2 {
                                 nativePaint.setAntiAlias(true);
                                 paint.c(a.a_2.m(alpha, 0.0F, 1.0F));
                                 Shader.TileMode mode = Shader.TileMode.REPEAT;
-                                Shader shader = new BitmapShader(ShaderFactory.textureBitmap(context), mode, mode);
+                                Shader shader = new BitmapShader(HazeEffects.loadNoiseBitmap(context), mode, mode);
                                 float scale = scaleState.d;
                                 if (!(scale > 0.0F)) {
                                     scale = 1.0F;

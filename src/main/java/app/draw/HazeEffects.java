@@ -127,13 +127,13 @@ public abstract class HazeEffects {
             }
             Iterable tints = renderEffectParams.f;
             float tintAlpha = renderEffectParams.g;
-            for (a9.b0_2 tint : (Iterable<a9.b0_2>) tints) {
-                boolean isSpecified = tint.a();
-                int tintBlendMode = tint.b;
+            for (HazeTint tint : (Iterable<HazeTint>) tints) {
+                boolean isSpecified = tint.isActive();
+                int tintBlendMode = tint.blendMode;
                 if (!isSpecified) {
                     continue;
                 }
-                o1.p_2 brush = tint.c;
+                o1.p_2 brush = tint.brush;
                 Shader tintShader;
                 // Only o1.l0_2 brushes give a shader, sized to the rounded-up size. Other brushes
                 // fall back to the solid color below.
@@ -158,7 +158,7 @@ public abstract class HazeEffects {
                     effect = blendWithOffset(effect, tintEffect, a9.e_2.g(tintBlendMode), offset);
                     continue;
                 }
-                long color = tint.a;
+                long color = tint.color;
                 if (tintAlpha < 1.0F) {
                     color = o1.t_2.b(o1.t_2.d(color) * tintAlpha, color);
                 }

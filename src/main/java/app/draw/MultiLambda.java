@@ -1,10 +1,9 @@
 package app.draw;
 
-import app.draw.f0_2;
-import app.draw.g0_2;
-import app.draw.i0_2;
-import app.draw.n_2;
-import app.draw.p_2;
+import a9.f0_2;
+import a9.g0_2;
+import a9.n_2;
+import a9.p_2;
 
 import app.activity.MainContentLambda;
 import app.activity.MainStateUpdater;
@@ -145,7 +144,7 @@ public final class MultiLambda implements q9.p_2 {
             Contact contact = conversation.contact;
             String lastBody = null;
             // A conversation without a contact passes a null photo to the avatar.
-            ChatComposables.avatar(title, contact != null ? contact.photoUri : null, 47, composer, 384);
+            ChatComposables.avatar(title, contact != null ? contact.avatar : null, 47, composer, 384);
             h1.p_2 columnModifier = d1_2.a(u.b_2.t(modifier, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             u.u_2 columnPolicy = u.s_2.a(u.h_2.c, h1.b_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -250,7 +249,7 @@ public final class MultiLambda implements q9.p_2 {
                   // so a null result is recomputed on the next draw.
                   renderEffect = (o1.l_2) ((j.u_2) ((c9.h_2) cacheHolder).getValue()).a(params);
                   if (renderEffect == null) {
-                     renderEffect = i0_2.b(effectNode, params);
+                     renderEffect = HazeEffects.createBlurEffect(effectNode, params);
                      if (renderEffect != null) {
                         ((j.u_2) ((c9.h_2) cacheHolder).getValue()).b(params, renderEffect);
                      } else {
@@ -359,7 +358,7 @@ public final class MultiLambda implements q9.p_2 {
 
                // The listener is scheduled only when observer.b() reports true after the merge.
                if (observer.b()) {
-                  observer.a.h(new Listener(11, observer));
+                  observer.a.h(new DispatchTask(11, observer));
                }
 
                return c9.a0_2.a;
@@ -398,7 +397,7 @@ public final class MultiLambda implements q9.p_2 {
             g9.e_2 element = (g9.e_2)second;
             g9.f_2 key = element.getKey();
             g9.e_2 collectElement = collector.h.z(key);
-            if (key == ca.v_2.e) {
+            if (key.equals(ca.v_2.e)) {
                e1_2 collectJob = (e1_2)collectElement;
                e1_2 emissionJob = (e1_2)element;
 
@@ -529,7 +528,7 @@ public final class MultiLambda implements q9.p_2 {
                   throw null;
                }
 
-               u0_2 updateState = e7.b_2.q(appUpdates.updateState, composer);
+               u0_2 updateState = e7.b_2.q(appUpdates.state, composer);
                u0_2 status = e7.b_2.q(mainActivity.statusFlow, composer);
                PrivacySettings privacySettingsController = mainActivity.privacySettingsController;
                if (privacySettingsController == null) {
@@ -1017,7 +1016,8 @@ public final class MultiLambda implements q9.p_2 {
          }
          case 23: {
             q9.l_2 callback = (q9.l_2)this.captured;
-            c9.a0_2 unit = (c9.a0_2)second;
+            // The second argument is Unit; a real kotlin.Unit is not a c9.a0_2, so it is not cast.
+            Object unit = second;
             callback.h(first);
             return c9.a0_2.a;
          }
@@ -1078,7 +1078,7 @@ public final class MultiLambda implements q9.p_2 {
             r0.e0_2 composer = (r0.e0_2)first;
             int changed = (Integer)second;
             if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-               String text = message.text;
+               String text = message.body;
                // Empty text gets a placeholder label, so the row is never blank.
                t3_2.b(text.length() == 0 ? "（空消息）" : text, null, 0L, 0L, null, 0L, null,
                        0L, 0, false, 0, 0, ((g4_2)composer.j(h4_2.a)).j, composer, 0, 0, 131070);

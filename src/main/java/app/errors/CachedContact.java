@@ -13,5 +13,5 @@ package app.errors;
 public interface CachedContact extends app.cache.CachedContact, app.failures.CachedContact,
         app.network.CachedContact, cache.CachedContact, contacts.CachedContact,
         app.contactcache.CachedContact, core.CachedContact, app.core.CachedContact,
-        failure.CachedContact, k8.CachedContact, app.callerrors.CachedContact {
+        failure.CachedContact, k8.CachedContact, app.callerrors.CachedContact, failures.CallFailure {
 }

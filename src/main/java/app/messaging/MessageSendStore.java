@@ -117,7 +117,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
         JsonBuilder.putString(intent.deviceId, map, "device_id");
         JsonBuilder.putString(intent.destination, map, "destination");
         JsonBuilder.putString(intent.text, map, "text");
-        Boolean bool = intent.requestDeliveryReport;
+        Boolean bool = intent.deliveryReport;
         int marker = JsonCodec2.MARKER;
         map.put("request_delivery_report", new JsonBoolean(bool, false));
         return ByteUtils.utf8Bytes(new JsonMap(map).toString());
@@ -208,7 +208,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. The nonce starts after the
                     // two header bytes.
-                    cipher.init(2, MessageCrypto.loadKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(protectedIntent, 2, nonceLength + 2)));
+                    cipher.init(2, MessageCrypto.getMessageKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(protectedIntent, 2, nonceLength + 2)));
                     // The associated data ties the blob to this owner and request id. A blob moved
                     // to another row fails authentication in doFinal.
                     cipher.updateAAD(ByteUtils.utf8Bytes("com.example.simforwarder/message-send/v1/" + ownerUserId + "/" + requestId));
@@ -388,10 +388,10 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             database.beginTransaction();
             MessageSendResult existing;
             try {
-                existing = findRecord(database, messageSendIntent.ownerUserId, messageSendIntent.requestId);
+                existing = findRecord(database, messageSendIntent.simId, messageSendIntent.requestId);
                 if (existing == null) {
                     // Counts all rows of the owner, prepared and failed alike.
-                    Cursor rawQuery = database.rawQuery("SELECT COUNT(*) FROM message_sends WHERE owner_user_id = ?", new String[]{messageSendIntent.ownerUserId});
+                    Cursor rawQuery = database.rawQuery("SELECT COUNT(*) FROM message_sends WHERE owner_user_id = ?", new String[]{messageSendIntent.simId});
                     int pendingCount;
                     try {
                         if (!rawQuery.moveToFirst()) {
@@ -409,17 +409,17 @@ public final class MessageSendStore extends SQLiteOpenHelper {
                     }
                     ContentValues contentValues = new ContentValues(7);
                     MessageCrypto messageCrypto = this.protector;
-                    String ownerUserId = messageSendIntent.ownerUserId;
+                    String ownerUserId = messageSendIntent.simId;
                     String requestId = messageSendIntent.requestId;
                     byte[] payload = encodePayload(messageSendIntent);
                     messageCrypto.getClass();
                     contentValues.put("request_id", messageSendIntent.requestId);
-                    contentValues.put("owner_user_id", messageSendIntent.ownerUserId);
+                    contentValues.put("owner_user_id", messageSendIntent.simId);
                     contentValues.put("created_at", messageSendIntent.createdAt.toString());
-                    contentValues.put("submit_before", messageSendIntent.submitBefore.toString());
+                    contentValues.put("submit_before", messageSendIntent.expiresAt.toString());
                     contentValues.put("stage", "prepared");
                     contentValues.putNull("failure_code");
-                    contentValues.put("protected_intent", MessageCrypto.encrypt(ownerUserId, requestId, payload));
+                    contentValues.put("protected_intent", MessageCrypto.encryptMessage(ownerUserId, requestId, payload));
                     // request_id alone is the primary key, so an id already used by another owner
                     // makes insertOrThrow throw. The commit is marked only after the insert
                     // succeeds.
@@ -442,7 +442,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             }
             // Re-reads after commit so the caller gets what decodes from storage, not the input
             // object.
-            MessageSendResult stored = findRecord(database, messageSendIntent.ownerUserId, messageSendIntent.requestId);
+            MessageSendResult stored = findRecord(database, messageSendIntent.simId, messageSendIntent.requestId);
             if (stored != null) {
                 return stored;
             }

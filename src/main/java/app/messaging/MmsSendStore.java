@@ -158,7 +158,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                     }
                     // The owner and request id go into protection, and toRecord decrypts with the
                     // same binding.
-                    byte[] protectedBytes = MessageCrypto.protectMms(intent.simId, intent.requestId, encodePayload(intent));
+                    byte[] protectedBytes = MessageCrypto.encryptMms(intent.simId, intent.requestId, encodePayload(intent));
                     ContentValues values = new ContentValues(7);
                     values.put("request_id", intent.requestId);
                     values.put("owner_user_id", intent.simId);

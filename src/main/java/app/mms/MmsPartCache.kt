@@ -27,12 +27,13 @@ import app.session2.SourceError
 import app.session2.SourceSuccess
 import app.session2.SourceValue
 
-class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, private val loader: SessionManager, private val scope: CoroutineScope) {
+class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownloader, private val loader: SessionManager, private val scope: CoroutineScope) {
     private val retryDelays = listOf(2_000L, 5_000L, 15_000L)
 
-    private val lock = Any()
-    private var generation = 0L
-    private var currentKey: String? = null
+    // Public fields: SessionSetupLambda (kind 1) prunes the cache under the same lock.
+    @JvmField val lock = Any()
+    @JvmField var generation = 0L
+    @JvmField var currentKey: String? = null
     private val entriesState: MutableStateFlow<Map<MediaKey, MediaState>> = MutableStateFlow(emptyMap())
     val entries: StateFlow<Map<MediaKey, MediaState>> = entriesState.asStateFlow()
     private val pendingJobs = mutableMapOf<MediaKey, Job>()
@@ -64,14 +65,14 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
             // A cached file is reused only if its size and header still match the part.
             if (file.isSafeFile && file.length() == part.sizeBytes && file.hasValidHeader(part.mediaType)) {
                 file.setLastModified(System.currentTimeMillis())
-                entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Ready, file, null))
+                entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Ready, file, null, 0))
                 return
             }
             // A download already running for this key is not started twice.
             if (pendingJobs[mediaKey]?.isActive == true) return
             file.delete()
             val snapshot = generation
-            entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Loading, null, null))
+            entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Loading, null, null, 0))
             pendingJobs[mediaKey] = scope.launch(Dispatchers.IO) { downloadPart(snapshot, key, mediaKey, part.contentPath!!, part) }
         }
     }
@@ -92,7 +93,8 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
                 when (val session = loader.refreshSession()) {
                     is SourceSuccess -> {
                         val result = withContext(Dispatchers.IO) {
-                            fetcher.download(session.accessToken, path, part.mediaType, part.sizeBytes, partFile)
+                            MediaDownloader.download(fetcher, fetcher.baseUri.resolve(path), session.accessToken,
+                                part.mediaType, part.sizeBytes, partFile, app.textselection.t1_2(coroutineContext))
                         }
                         // A completed download that fails the size or header check is not retried,
                         // and its file is deleted.
@@ -107,7 +109,7 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
                         }
                         failure = when (result) {
                             CANCEL -> TransientError
-                            is FailedResult -> result.reason
+                            is FailedResult -> result.reason as CachedContact
                             else -> throw NoWhenBranchMatchedException()
                         }
                         if (attempt >= retryDelays.size) break
@@ -134,7 +136,7 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
             file?.takeIf {
                 failure == ContactsResult || failure == CorruptData
             }?.delete()
-            entriesState.value += (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Failed, null, failure))
+            entriesState.value += (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Failed, null, failure, 0))
             pendingJobs -= mediaKey
         }
     }
@@ -168,7 +170,7 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
         this.generation == generation && currentKey == key && pendingJobs[mediaKey]?.isActive == true
 
     // Deletes cached files once their total size passes the cache limit.
-    private fun trimCache(keep: Set<MediaKey>) {
+    fun trimCache(keep: Set<MediaKey>) {
         val files = cacheDir.listFiles()
             ?.filter { it.name.endsWith(".media", ignoreCase = false) && it.isSafeFile }
             ?.sortedByDescending { it.lastModified() }
@@ -203,14 +205,15 @@ class MmsPartCache(val cacheDir: File, private val fetcher: MediaDownloader, pri
             // Touching the file makes it the newest for trimCache; as one file is at most 32 MiB
             // and the limit is 64 MiB, the file just committed is never trimmed.
             target.setLastModified(System.currentTimeMillis())
-            entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Ready, target, null))
+            entriesState.value = entriesState.value + (mediaKey to MediaState(mediaKey, part.mediaType, part.sizeBytes, LoadState.Ready, target, null, 0))
             pendingJobs -= mediaKey
             trimCache(entriesState.value.keys)
         }
         return true
     }
 
-    private val File.isSafeFile get() = parentFile == cacheDir && !Files.isSymbolicLink(toPath()) && isFile
+    // Public: SessionSetupLambda (kind 1) calls its getter as isSafeFile(file).
+    val File.isSafeFile get() = parentFile == cacheDir && !Files.isSymbolicLink(toPath()) && isFile
 
     companion object {
         private const val MAX_MEDIA_FILE_BYTES = 33_554_432L

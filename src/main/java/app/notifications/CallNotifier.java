@@ -180,9 +180,9 @@ public final class CallNotifier {
          // The alert is cancelled only if there were entries before the clear.
          if (!wasEmpty) {
             IncomingCallAlerter alerter = (IncomingCallAlerter)calls.e;
-            if (alerter.active) {
-               alerter.alert.cancel();
-               alerter.active = false;
+            if (alerter.vibrated) {
+               alerter.vibrator.cancel();
+               alerter.vibrated = false;
             }
          }
       }
@@ -391,7 +391,7 @@ public final class CallNotifier {
       builder.x.icon = R.drawable.ic_notification;
       builder.e = k3.f_2.b(copy.title);
       builder.f = k3.f_2.b(copy.text);
-      builder.n = k3.f_2.b(localNumberLabel(copy.localNumber));
+      builder.n = k3.f_2.b(localNumberLabel(copy.lineIdentity));
       builder.p = "call";
       builder.s = 0;
       builder.t = publicVersion;
@@ -505,7 +505,7 @@ public final class CallNotifier {
       builder.x.icon = R.drawable.ic_notification;
       builder.e = k3.f_2.b(copy.title);
       builder.f = k3.f_2.b(copy.text);
-      builder.n = k3.f_2.b(localNumberLabel(copy.localNumber));
+      builder.n = k3.f_2.b(localNumberLabel(copy.lineIdentity));
       builder.p = "call";
       builder.s = 0;
       builder.t = publicVersion;
@@ -535,7 +535,7 @@ public final class CallNotifier {
          PrivateNotificationCopy copy = PrivateNotificationShade.compose("未接来电", number == null ? "号码未知" : number, localNumber, "未接来电", this.isFlagEnabled());
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("未接来电").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
-         Notification.Builder builder = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(copy.text).setSubText(localNumberLabel(copy.localNumber)).setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openCallIntent(callId));
+         Notification.Builder builder = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(copy.text).setSubText(localNumberLabel(copy.lineIdentity)).setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openCallIntent(callId));
          Instant endedAt = call.endedAt;
          // The timestamp falls back to createdAt when endedAt is null.
          Notification.Builder timedBuilder = builder.setWhen((endedAt == null ? call.createdAt : endedAt).toEpochMilli()).setShowWhen(true).setOnlyAlertOnce(true).setAutoCancel(true);
@@ -554,16 +554,16 @@ public final class CallNotifier {
    }
 
    public final void showMmsNotification(MmsMessage message, String localNumber) {
-      String messageId = message.id;
-      String body = message.text;
+      String messageId = message.mmsId;
+      String body = message.subject;
       List parts = message.parts;
-      String status = message.status;
+      String status = message.state;
       if (this.canPostNotifications()) {
          MmsPart textPart = null;
          for (Object part : parts) {
             MmsPart candidate = (MmsPart)part;
             // Only the first available part typed "text" is used. Unavailable parts are skipped.
-            if (candidate.contentType.equals("text") && candidate.available) {
+            if (candidate.kind.equals("text") && candidate.available) {
                textPart = candidate;
                break;
             }
@@ -582,7 +582,7 @@ public final class CallNotifier {
             for (Object part : parts) {
                MmsPart candidate = (MmsPart)part;
                // Only available image, audio and video parts are counted.
-               if (candidate.available && d9.j_2.M0(new String[]{"image", "audio", "video"}).contains(candidate.contentType) && ++attachments < 0) {
+               if (candidate.available && d9.j_2.M0(new String[]{"image", "audio", "video"}).contains(candidate.kind) && ++attachments < 0) {
                   t3.d_2.X();
                   throw null;
                }
@@ -617,8 +617,8 @@ public final class CallNotifier {
          String text = copy.text;
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("收到新消息").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
-         String tag = TagFormat.join("message-", sha256Hex(message.conversationId), "-").concat(sha256Hex(messageId));
-         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.localNumber)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
+         String tag = TagFormat.join("message-", sha256Hex(util.CollectionBuilders.conversationKey(message.deviceId, message.sender)), "-").concat(sha256Hex(messageId));
+         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
          notification.getClass();
 
          try {
@@ -629,7 +629,7 @@ public final class CallNotifier {
    }
 
    public final void showSmsNotification(ReceivedMessage message, String localNumber) {
-      String messageId = message.id;
+      String messageId = message.messageId;
       if (this.canPostNotifications()) {
          String body = message.body;
          // An empty body is replaced by a fixed line, so the notification text is never blank.
@@ -639,8 +639,8 @@ public final class CallNotifier {
          String text = copy.text;
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("收到新消息").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
-         String tag = TagFormat.join("message-", sha256Hex(message.conversationId), "-").concat(sha256Hex(messageId));
-         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.localNumber)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
+         String tag = TagFormat.join("message-", sha256Hex(util.CollectionBuilders.conversationKey(message.deviceId, message.sender)), "-").concat(sha256Hex(messageId));
+         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
          notification.getClass();
 
          try {
@@ -791,7 +791,8 @@ public final class CallNotifier {
 
             for (ActiveIncomingAlert alert : activeAlerts) {
                try {
-                  this.notificationManager.notify("incoming-".concat(sha256Hex(alert.sessionId)), 1,
+                  // The alert's first field holds the session id it was registered under (x0_2.j).
+                  this.notificationManager.notify("incoming-".concat(sha256Hex(alert.deviceId)), 1,
                           this.buildIncomingNotification("正在确认来电信息…", alert.expiresAt, alert.callId, null));
                } catch (SecurityException e) {
                }

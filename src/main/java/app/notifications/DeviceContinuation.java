@@ -3,9 +3,9 @@ package app.notifications;
 public final class DeviceContinuation extends i9.c_2 {
     public Object result;
     public int label;
-    public final PageStore owner;
+    public final NotificationRegistrar owner; // PageStore in the decompiled code: the registrar under another name
 
-    public DeviceContinuation(PageStore pageStore, i9.c_2 continuation) {
+    public DeviceContinuation(NotificationRegistrar pageStore, i9.c_2 continuation) {
         super(continuation);
         this.owner = pageStore;
     }

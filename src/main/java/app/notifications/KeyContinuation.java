@@ -11,9 +11,9 @@ public final class KeyContinuation extends i9.c_2 {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final PageStore owner;
+    public final NotificationRegistrar owner; // PageStore in the decompiled code: the registrar under another name
 
-    public KeyContinuation(PageStore pageStore, i9.c_2 continuation) {
+    public KeyContinuation(NotificationRegistrar pageStore, i9.c_2 continuation) {
         super(continuation);
         this.owner = pageStore;
     }

@@ -31,22 +31,24 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationRegistrar(
     private val api: ServiceClient,
-    private val bootstrapStore: SessionManager,
+    val bootstrapStore: SessionManager,
     private val dispatcher: IoDispatcher,
-    private val tokenStore: NotificationRegistrationStore,
-    private val scope: CoroutineScope,
+    // Public fields: ForwarderMessagingService.onNewToken stores a new token itself.
+    @JvmField val tokenStore: NotificationRegistrationStore,
+    @JvmField val scope: CoroutineScope,
     private val refreshLock: () -> Boolean,
     private val tokenLock: () -> Boolean,
 ) {
 
-    internal companion object {
+    companion object {
         /**
          * Six attempts spaced 15 s to 5 min, 825,000 ms in total; after the last failure nothing
          * is retried.
          */
         internal val retryDelays: List<Long> = listOf(15_000, 30_000, 60_000, 120_000, 300_000, 300_000)
 
-        internal fun isValidToken(token: String): Boolean {
+        @JvmStatic
+        fun isValidToken(token: String): Boolean {
             // Accepts 16 to 4096 characters of printable ASCII without spaces, e.g. a 15-character
             // or space-containing token is rejected.
             val cleanToken = token.length in 16..4096 && token == token.trim()
@@ -59,9 +61,11 @@ class NotificationRegistrar(
     private val mutex: Mutex = Mutex()
 
     @Volatile
-    private var dirty: Boolean = false
+    @JvmField
+    var dirty: Boolean = false
 
-    private val storeLock: Any = Any()
+    @JvmField
+    val storeLock: Any = Any()
     private var generation: Long = 0L
 
     private var syncJob: Job? = null
@@ -78,7 +82,7 @@ class NotificationRegistrar(
      * Any failure reading the state rejects the envelope; schema 2 never matches a null
      * installation id.
      */
-    internal fun matchesFilter(envelope: PushEnvelope): Boolean = runCatching {
+    fun matchesFilter(envelope: PushEnvelope): Boolean = runCatching {
         val state = readState()
         val serverInstallationId = state.serverDeviceId
         when (envelope.schema) {
@@ -211,7 +215,9 @@ class NotificationRegistrar(
                             if (cleared) Disabled else FailedWithReason(SyncDone)
                         }
 
-                        is FcmPushProvider -> registerToken(accessToken, push.configuration)
+                        // FcmPushProvider is the only other answer (a Java class, so the when
+                        // cannot see that the two are all).
+                        else -> registerToken(accessToken, (push as FcmPushProvider).configuration)
                     }
                 }
             }
@@ -338,7 +344,7 @@ class NotificationRegistrar(
                     if (it.configurationFingerprint == state.configurationFingerprint &&
                         it.registrationToken == token
                     ) {
-                        it.copy(serverDeviceId = result.value.id)
+                        it.copy(serverDeviceId = result.value.deviceId)
                     } else {
                         it
                     }
@@ -380,7 +386,7 @@ class NotificationRegistrar(
      * An active job is never replaced, so repeated failures keep the running countdown instead of
      * restarting it.
      */
-    private fun scheduleRetry() {
+    fun scheduleRetry() {
         if (delays.isEmpty()) return
         synchronized(jobLock) {
             val existing = syncJob

@@ -24,7 +24,8 @@ class ReconnectLoop(
     private val client: SessionManager,
     private val shell: NotificationShell,
     private val config: AppConfig,
-    private val scope: CoroutineScope
+    // MainActivity launches the loop's job (events.ForegroundEventsJob) in this scope.
+    @JvmField val scope: CoroutineScope
 ) {
 
     private val delaysMs: List<Long> = DELAYS_MS
@@ -36,13 +37,14 @@ class ReconnectLoop(
         require(delaysMs.all { it > 0 })
     }
 
-    private val lock = Object()
+    // MainActivity starts and stops the job under this lock.
+    @JvmField val lock = Object()
     private val loopGate = Mutex()
 
-    private var loopVh: Job? = null
+    @JvmField var job: coroutines.CancellableJob? = null
 
     /** Waits for authentication, connects and backs off between attempts while the coroutine is active. */
-    private suspend fun connectLoop() {
+    suspend fun connectLoop() {
         val coroutine = shell.tracker
         val authFlow = client.authStateFlow
         var attempt = 0
@@ -52,7 +54,7 @@ class ReconnectLoop(
                 // rather than reconnecting.
                 authFlow.first { it == AuthState.Authenticated }
 
-                val outcome = client.connect()
+                val outcome = client.refreshSession()
 
                 when (outcome) {
                     is SourceSuccess -> {

@@ -1,18 +1,27 @@
 package app.notifications
 
 import app.libversion.ComponentProvider
-import app.draw.DrawTask
 
-class RefreshTask(val owner: NotificationRegistrar, val caseId: Int) {
+class RefreshTask(val owner: NotificationRegistrar, val caseId: Int) : Function2<Any?, Any?, Any?> {
+  /** The form ForwarderMessagingService launches: (registrar, continuation, caseId). */
+  constructor(owner: NotificationRegistrar, completion: Any?, caseId: Int) : this(owner, caseId)
+
+  /** launch's block: (scope, continuation) -> result or COROUTINE_SUSPENDED. */
+  override fun invoke(scope: Any?, continuation: Any?): Any? =
+    ca.b0_2.callSuspend(continuation as kotlin.coroutines.Continuation<*>) {
+      run(scope as? kotlinx.coroutines.CoroutineScope ?: owner.scope)
+    }
+
   suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
-    // Zero starts the drawing task; any other caseId, including negative ones, refreshes the
-    // token.
+    // Zero keeps the registration in step with the account state; any other caseId, including
+    // negative ones, re-sends the stored token once.
     if (caseId == 0) {
       // Collecting never completes normally
-      owner.bootstrapStore.scope.dispatcher.runSafely(DrawTask(8, owner))
+      // Each account state the session manager publishes re-sends the stored registration.
+      owner.bootstrapStore.authStateFlow.collect { owner.refreshRegistration() }
       ComponentProvider.failNotImplemented()
     } else {
-      owner.refreshToken()
+      owner.refreshRegistration()
     }
   }
 }

@@ -14,9 +14,9 @@ public final class SignContinuation extends i9.c_2 {
     public int savedInt;
     public Object result;
     public int label;
-    public final PageStore owner;
+    public final NotificationRegistrar owner; // PageStore in the decompiled code: the registrar under another name
 
-    public SignContinuation(PageStore pageStore, i9.c_2 continuation) {
+    public SignContinuation(NotificationRegistrar pageStore, i9.c_2 continuation) {
         super(continuation);
         this.owner = pageStore;
     }

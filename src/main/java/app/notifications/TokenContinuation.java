@@ -6,9 +6,9 @@ public final class TokenContinuation extends i9.c_2 {
     public int secondInt;
     public Object result;
     public int label;
-    public final PageStore owner;
+    public final NotificationRegistrar owner; // PageStore in the decompiled code: the registrar under another name
 
-    public TokenContinuation(PageStore pageStore, i9.c_2 continuation) {
+    public TokenContinuation(NotificationRegistrar pageStore, i9.c_2 continuation) {
         super(continuation);
         this.owner = pageStore;
     }

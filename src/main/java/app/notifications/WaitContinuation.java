@@ -7,9 +7,9 @@ public final class WaitContinuation extends i9.c_2 {
      * This one is owned by PageStore, not LayerNode; resuming calls PageStore.await with only this
      * object.
      */
-    public final PageStore owner;
+    public final NotificationRegistrar owner; // PageStore in the decompiled code: the registrar under another name
 
-    public WaitContinuation(PageStore pageStore, i9.c_2 continuation) {
+    public WaitContinuation(NotificationRegistrar pageStore, i9.c_2 continuation) {
         super(continuation);
         this.owner = pageStore;
     }

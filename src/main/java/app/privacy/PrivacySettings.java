@@ -13,7 +13,7 @@ package app.privacy;
  * screenshotsAllowed = showRecentsPreview (the recents snapshot, on API 33 through
  * setRecentsScreenshotEnabled and below it through FLAG_SECURE during onPause).
  */
-public class PrivacySettings {
+public class PrivacySettings implements app.controls.ControlsState {
     public final boolean showNotificationContent;
     public final boolean allowScreenshots;
     public final boolean showRecentsPreview;

@@ -475,7 +475,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break contactSearch;
                               }
-                           } while (!((app.model.Contact) iterator.next()).id.equals(viewModel.selectedId));
+                           } while (!((app.calling.Contact) iterator.next()).contactId.equals(viewModel.selectedId));
                            clearSelection = 0;
                            break selectionCheck;
                         }
@@ -488,7 +488,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break groupSearch;
                               }
-                           } while (!((app.model.ContactGroup) iterator.next()).id.equals(viewModel.selectedId));
+                           } while (!((app.calling.ContactRequest) iterator.next()).contactId.equals(viewModel.selectedId));
                            clearSelection = 0;
                            break selectionCheck;
                         }
@@ -508,7 +508,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break recordSearch;
                               }
-                           } while (!r9.j_2.a(((app.model.CallRecord) iterator.next()).id, viewModel.selectedKey));
+                           } while (!r9.j_2.a(((app.calling.CallEntry) iterator.next()).id, viewModel.selectedKey));
                            break recordCheck;
                         }
                      }
@@ -530,7 +530,7 @@ public final class ActionDispatcher implements q9.l_2 {
                   message = app.text.ErrorMessages.messageOf(app.cache.ContactNotFound.INSTANCE);
                   result = message;
                }
-               return app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+               return app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                      null, null, null, null, null, null, null, false, message, null, null, null, null, null, null,
                      530579455);
             }
@@ -543,13 +543,13 @@ public final class ActionDispatcher implements q9.l_2 {
                // The microphone dialog opens only when no prompt is pending on the view model and
                // none is shown in state; the prompt stores the clock instant, and a null instant
                // throws.
-               if (mediaState.status == app.call.CallMediaStatus.MicrophonePermissionRequired && viewModel.permissionPrompt == null && state.permissionDialog == null) {
+               if (mediaState.phase == app.call.CallMediaPhase.MicrophonePermissionRequired && viewModel.permissionPrompt == null && state.permissionPrompt == null) {
                   viewModel.permissionPrompt = new app.call2.PermissionRequest(Objects.requireNonNull(viewModel.clock.instant()));
-                  updated = app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, null, mediaState, null, null, null, new app.call2.PermissionDialog(ui.PermissionType.Microphone), false, null,
+                  updated = app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
+                        null, null, null, mediaState, null, null, null, new app.call2.CallPermissionPrompt(ui.PermissionType.Microphone), false, null,
                         null, null, null, null, null, null, 535756799);
                } else {
-                  updated = app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false,
+                  updated = app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, null, null, mediaState, null, null, null, null, false, null, null, null, null, null, null,
                         null, 536805375);
                }
@@ -562,12 +562,12 @@ public final class ActionDispatcher implements q9.l_2 {
                app.call2.HomeState state = (app.call2.HomeState) arg;
                // remaining is built from pendingDeletions and recordId whether or not error is
                // set; error only decides whether the fixed message is shown.
-               LinkedHashSet remaining = d9.c0_2.d0(state.pendingDeletions, recordId);
+               LinkedHashSet remaining = d9.c0_2.d0(state.removingCallIds, recordId);
                if (error != null) {
                   message = "\u8fd9\u6761\u901a\u8bdd\u8bb0\u5f55\u6682\u65f6\u65e0\u6cd5\u5220\u9664\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
                   result = message;
                }
-               return app.call2.HomeState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
+               return app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false, null,
                      null, null, null, null, null, null, null, false, message, null, null, null, null, null, remaining,
                      264241151);
             }

@@ -16,7 +16,7 @@ import app.activity.AppComponent
 import app.anim.OffsetAnimation
 import app.anim.TransitionState
 import app.call.CallStatePredicate
-import app.call.CallTracker
+import app.call.CallRegistry
 import app.call.ConversationState
 import app.call.ProfileUpdateAction
 import app.connection.ConnectionInfo
@@ -81,7 +81,7 @@ class SessionTask(
                     // before it is replaced.
                     val previousId = (captured as Ref.ObjectRef<String?>).element
                     if (previousId != null && previousId != connectionInfo.id) {
-                        (target as AppComponent).callTracker.release(previousId)
+                        (target as AppComponent).callTracker.endCall(previousId)
                     }
                     (captured as Ref.ObjectRef<String?>).element = connectionInfo.id
                     val deviceId = connectionInfo.id
@@ -92,21 +92,21 @@ class SessionTask(
                         // All tracker changes happen under tracker.lock and are skipped entirely
                         // once shutDown is set.
                         synchronized(tracker.lock) {
-                            if (!tracker.shutDown) {
-                                val oldId = tracker.accountId
+                            if (!tracker.closed) {
+                                val oldId = tracker.activeKey
                                 // A different account id clears every tracked call before the new
                                 // id is adopted.
                                 if (oldId != null && oldId != deviceId) {
-                                    tracker.clear()
+                                    tracker.releaseAll()
                                 }
-                                tracker.accountId = deviceId
+                                tracker.activeKey = deviceId
                                 val devicesById = deviceList.associateBy { it.id }
                                 // Only calls in trackedStatuses on a device with callsEnabled ==
                                 // true are kept; a call whose device is missing from deviceList is
                                 // dropped, and duplicate call ids collapse to the last one.
                                 val ringingIds = callList
                                     .filter {
-                                        it.status in CallTracker.trackedStatuses &&
+                                        it.status in CallRegistry.activeStates &&
                                             devicesById[it.deviceId]
                                                 ?.settings
                                                 ?.callsEnabled == true
@@ -115,11 +115,11 @@ class SessionTask(
 
                                 // Computed before new calls are started, so calls added below are
                                 // never marked stale in the same pass.
-                                val stale = tracker.calls.values
-                                    .filter { !ringingIds.containsKey(it.state.call.id) }
+                                val stale = tracker.entries.values
+                                    .filter { !ringingIds.containsKey(it.projection.call.id) }
                                 for (staleCall in stale) {
                                     staleCall.ending = true
-                                    val call = staleCall.state.call
+                                    val call = staleCall.projection.call
                                     val reason = CallStatePredicate(
                                         if (call.direction == "incoming" && call.status == "ringing") {
                                             5
@@ -131,10 +131,10 @@ class SessionTask(
                                     // the entry is dropped from both calls and callStates to keep
                                     // the two in step; an open channel is left to end the call
                                     // itself.
-                                    if (staleCall.channel.trySend(reason).isClosed) {
-                                        tracker.calls.remove(staleCall.state.call.id)
-                                        tracker.callStates.value =
-                                            tracker.callStates.value - staleCall.state.call.id
+                                    if (staleCall.commands.trySend(reason).isClosed) {
+                                        tracker.entries.remove(staleCall.projection.call.id)
+                                        tracker.stateFlow.value =
+                                            tracker.stateFlow.value - staleCall.projection.call.id
                                     }
                                 }
 
@@ -143,26 +143,26 @@ class SessionTask(
                                     val isReady = device?.settings?.ready == true
                                     val label = CallUtils.displayName(devicesById[call.deviceId])
                                     val conv = ConversationState(deviceId, call, isReady, label)
-                                    val existing = tracker.calls[call.id]
+                                    val existing = tracker.entries[call.id]
                                     // An entry is reused only while its job is active: its state
                                     // is replaced and the new label sent; if that channel is
                                     // closed, the job is cancelled and a fresh one started.
                                     if (existing != null && existing.job != null && existing.job!!.isActive) {
-                                        existing.state = conv
-                                        if (existing.channel.trySend(ProfileUpdateAction(label, call)).isClosed) {
+                                        existing.projection = conv
+                                        if (existing.commands.trySend(ProfileUpdateAction(label, call)).isClosed) {
                                             existing.job?.cancel(null)
-                                            tracker.calls.remove(call.id)
-                                            tracker.callStates.value = tracker.callStates.value - call.id
-                                            tracker.start(conv)
+                                            tracker.entries.remove(call.id)
+                                            tracker.stateFlow.value = tracker.stateFlow.value - call.id
+                                            tracker.addCall(conv)
                                         }
                                     } else {
                                         // Any leftover channel is closed and the id removed from
                                         // both maps before start, so start never finds an old
                                         // entry under the same id.
-                                        existing?.channel?.close(null)
-                                        tracker.calls.remove(call.id)
-                                        tracker.callStates.value = tracker.callStates.value - call.id
-                                        tracker.start(conv)
+                                        existing?.commands?.close(null)
+                                        tracker.entries.remove(call.id)
+                                        tracker.stateFlow.value = tracker.stateFlow.value - call.id
+                                        tracker.addCall(conv)
                                     }
                                 }
                             }
@@ -173,7 +173,7 @@ class SessionTask(
                     // next active connection is not compared against it.
                     val previousId = (captured as Ref.ObjectRef<String?>).element
                     if (previousId != null) {
-                        (target as AppComponent).callTracker.release(previousId)
+                        (target as AppComponent).callTracker.endCall(previousId)
                     }
                     (captured as Ref.ObjectRef<String?>).element = null
                 }

@@ -294,7 +294,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 // Without a renderer, the location is dropped and no coroutine is launched.
                 if (renderer0 != null) {
                     h0.f_2 callback = new h0.f_2(implInstance, location0);
-                    ca.b0_2.z(implInstance.E0(), null, null, new SuspendTask3(implInstance, location0, renderer0, callback, null), 3);
+                    ca.b0_2.z(implInstance.E0(), null, null, new SuspendTask3(implInstance, location0, renderer0, callback), 3);
                 }
 
                 return c9.a0_2.a;
@@ -308,7 +308,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 PushEnvelope envelope0 = (PushEnvelope) p0;
                 envelope0.getClass();
                 NotificationRegistrar owner0 = (NotificationRegistrar) this.e;
-                return owner0.handle(envelope0);
+                return owner0.matchesFilter(envelope0);
             }
             case 5: {
                 ((Set) p0).getClass();
@@ -334,7 +334,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes0 = (byte[]) p0;
                 bytes0.getClass();
                 DeviceApiCodec enclosing0 = (DeviceApiCodec) this.e;
-                qa.t_2 root = Utils.parseObject(bytes0, enclosing0.jsonFormat);
+                qa.t_2 root = Utils.decodeJson(bytes0, enclosing0.jsonFormat);
                 // The root object must hold exactly the single key "devices", and any other key
                 // rejects the response.
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("devices"))) {
@@ -353,23 +353,23 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 Set seenIds = new LinkedHashSet<>();
                 ArrayList devices = new ArrayList<>(d9.n_2.e0(devicesJson, 10));
                 for (qa.i_2 item : (List<qa.i_2>) items) {
-                    qa.t_2 device = qa.j_2.f(item);
+                    json.JsonObject device = qa.j_2.f(item);
                     Map fields = device.d;
                     // The keys of each device must match one of the two key sets exactly, so a
                     // missing key fails just as an extra one does.
-                    if (!r9.j_2.a(fields.keySet(), DeviceApiCodec.deviceKeys) && !r9.j_2.a(fields.keySet(), DeviceApiCodec.deviceKeysWithAvailability)) {
+                    if (!r9.j_2.a(fields.keySet(), DeviceApiCodec.DEVICE_REQUIRED_KEYS) && !r9.j_2.a(fields.keySet(), DeviceApiCodec.DEVICE_KEYS)) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
 
-                    String deviceId = DeviceApiCodec.readId(device, "device_id");
+                    String deviceId = DeviceApiCodec.requireString(device, "device_id");
                     if (!seenIds.add(deviceId)) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
 
-                    String label = DeviceApiCodec.readString(device, "line_label");
-                    String lineNumber = DeviceApiCodec.readString(device, "line_number");
+                    String label = DeviceApiCodec.getString(device, "line_label");
+                    String lineNumber = DeviceApiCodec.getString(device, "line_number");
                     int labelLength = label.codePointCount(0, label.length());
                     // The label must equal its own T0 form and be 1 to 80 code points long.
                     // Counting code points makes a surrogate pair count as one character, and i0
@@ -408,8 +408,8 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                         }
                     }
 
-                    qa.t_2 permissions = qa.j_2.f((qa.i_2) d9.z_2.J("permissions", device));
-                    if (!r9.j_2.a(permissions.d.keySet(), DeviceApiCodec.permissionKeys)) {
+                    json.JsonObject permissions = qa.j_2.f((qa.i_2) d9.z_2.J("permissions", device));
+                    if (!r9.j_2.a(permissions.d.keySet(), DeviceApiCodec.DEVICE_PERMISSION_KEYS)) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
@@ -417,37 +417,37 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     // An absent availability object is allowed. A present one must have exactly
                     // availabilityKeys.
                     qa.i_2 availabilityJson = (qa.i_2) device.get("availability");
-                    qa.t_2 availability;
+                    json.JsonObject availability;
                     if (availabilityJson != null) {
                         availability = qa.j_2.f(availabilityJson);
                     } else {
                         availability = null;
                     }
 
-                    if (availability != null && !r9.j_2.a(availability.d.keySet(), DeviceApiCodec.availabilityKeys)) {
+                    if (availability != null && !r9.j_2.a(availability.d.keySet(), DeviceApiCodec.DEVICE_CAPABILITY_KEYS)) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
 
                     // When availability is absent, the state becomes "unknown" and all four flags
                     // default to true. That value must still appear in availabilityStates.
-                    String availabilityState = availability != null ? DeviceApiCodec.readString(availability, "state") : "unknown";
-                    if (!DeviceApiCodec.availabilityStates.contains(availabilityState)) {
+                    String availabilityState = availability != null ? DeviceApiCodec.getString(availability, "state") : "unknown";
+                    if (!DeviceApiCodec.DEVICE_AVAILABILITY_STATES.contains(availabilityState)) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
 
-                    boolean readMessages = DeviceApiCodec.readFlag(permissions, "read_messages");
-                    boolean sendMessages = DeviceApiCodec.readFlag(permissions, "send_messages");
-                    boolean readMedia = DeviceApiCodec.readFlag(permissions, "read_media");
-                    boolean viewCalls = DeviceApiCodec.readFlag(permissions, "view_calls");
-                    boolean answerCalls = DeviceApiCodec.readFlag(permissions, "answer_calls");
-                    boolean placeCalls = DeviceApiCodec.readFlag(permissions, "place_calls");
+                    boolean readMessages = DeviceApiCodec.getBoolean(permissions, "read_messages");
+                    boolean sendMessages = DeviceApiCodec.getBoolean(permissions, "send_messages");
+                    boolean readMedia = DeviceApiCodec.getBoolean(permissions, "read_media");
+                    boolean viewCalls = DeviceApiCodec.getBoolean(permissions, "view_calls");
+                    boolean answerCalls = DeviceApiCodec.getBoolean(permissions, "answer_calls");
+                    boolean placeCalls = DeviceApiCodec.getBoolean(permissions, "place_calls");
                     DevicePermissions devicePermissions = new DevicePermissions(readMessages, sendMessages, readMedia, viewCalls, answerCalls, placeCalls);
-                    boolean messagesAvailable = availability != null ? DeviceApiCodec.readFlag(availability, "messages") : true;
-                    boolean mediaAvailable = availability != null ? DeviceApiCodec.readFlag(availability, "media") : true;
-                    boolean callsAvailable = availability != null ? DeviceApiCodec.readFlag(availability, "calls") : true;
-                    boolean audioAvailable = availability != null ? DeviceApiCodec.readFlag(availability, "audio") : true;
+                    boolean messagesAvailable = availability != null ? DeviceApiCodec.getBoolean(availability, "messages") : true;
+                    boolean mediaAvailable = availability != null ? DeviceApiCodec.getBoolean(availability, "media") : true;
+                    boolean callsAvailable = availability != null ? DeviceApiCodec.getBoolean(availability, "calls") : true;
+                    boolean audioAvailable = availability != null ? DeviceApiCodec.getBoolean(availability, "audio") : true;
                     DeviceAvailability deviceAvailability = new DeviceAvailability(availabilityState, messagesAvailable, mediaAvailable, callsAvailable, audioAvailable);
                     devices.add(new AccessibleDevice(deviceId, label, lineNumber, devicePermissions, deviceAvailability));
                 }
@@ -458,7 +458,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes2 = (byte[]) p0;
                 bytes2.getClass();
                 DeviceApiCodec enclosing1 = (DeviceApiCodec) this.e;
-                qa.t_2 root = Utils.parseObject(bytes2, enclosing1.jsonFormat);
+                qa.t_2 root = Utils.decodeJson(bytes2, enclosing1.jsonFormat);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("message_views"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -466,8 +466,8 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
 
                 qa.d_2 viewsJson = qa.j_2.e((qa.i_2) d9.z_2.J("message_views", root));
                 List items = viewsJson.d;
-                // The limit is 2000 entries. Uniqueness is checked on the pair of conversationId
-                // and messageId, so the same message id may appear in two different conversations.
+                // The limit is 2000 entries. Uniqueness is checked on the pair of deviceId and
+                // conversationKey, so the same conversation key may appear on two different lines.
                 if (items.size() > 2000) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -476,10 +476,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 Set seenKeys = new LinkedHashSet<>();
                 ArrayList views = new ArrayList<>(d9.n_2.e0(viewsJson, 10));
                 for (qa.i_2 item : (List<qa.i_2>) items) {
-                    RemoteMessageViewState viewState = DeviceApiCodec.parseMessageView(qa.j_2.f(item), null, null);
-                    String conversationId = viewState.conversationId;
-                    String messageId = viewState.messageId;
-                    if (!seenKeys.add(new c9.k_2(conversationId, messageId))) {
+                    RemoteMessageViewState viewState = DeviceApiCodec.parseConversationView(qa.j_2.f(item), null, null);
+                    String deviceId = viewState.deviceId;
+                    String conversationKey = viewState.conversationKey;
+                    if (!seenKeys.add(new c9.k_2(deviceId, conversationKey))) {
                         Logger2.failRequirement("Failed requirement.");
                         return null;
                     }
@@ -505,7 +505,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes4 = (byte[]) p0;
                 bytes4.getClass();
                 ContactApi enclosing3 = (ContactApi) this.e;
-                qa.t_2 root = Utils.parseObject(bytes4, enclosing3.json);
+                qa.t_2 root = Utils.decodeJson(bytes4, enclosing3.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("contact_settings"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -519,8 +519,8 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     return null;
                 }
 
-                String defaultRegion = ContactApi.readString(settings0, "default_region");
-                if (!ContactApi.regionPattern.c(defaultRegion)) {
+                String defaultRegion = ContactApi.CollectionUtils_getRequiredString(settings0, "default_region");
+                if (!ContactApi.COUNTRY_CODE_PATTERN.c(defaultRegion)) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
@@ -560,7 +560,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes5 = (byte[]) p0;
                 bytes5.getClass();
                 ServiceClient enclosing4 = (ServiceClient) this.e;
-                qa.t_2 root = Utils.parseObject(bytes5, enclosing4.json);
+                qa.t_2 root = Utils.decodeJson(bytes5, enclosing4.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("notification"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -595,10 +595,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 String projectId = ServiceClient.readString(firebase0, "project_id");
                 String senderId = ServiceClient.readString(firebase0, "sender_id");
                 FirebaseClientConfiguration config = new FirebaseClientConfiguration(applicationId0, apiKey0, projectId, senderId);
-                y7.q_2 match = ServiceClient.applicationIdPattern.b(applicationId0);
+                kotlin.text.MatchResult match = ServiceClient.firebaseAppIdPattern.matchEntire(applicationId0);
                 // the application id embeds the sender id as its first group
-                if (match != null && r9.j_2.a(((d9.b0_2) match.t()).get(1), senderId) && ServiceClient.senderIdPattern.c(senderId)
-                        && ServiceClient.apiKeyPattern.c(apiKey0) && ServiceClient.projectIdPattern.c(projectId)) {
+                if (match != null && r9.j_2.a(match.getGroupValues().get(1), senderId) && ServiceClient.projectNumberPattern.matches(senderId)
+                        && ServiceClient.apiKeyPattern.matches(apiKey0) && ServiceClient.appNamePattern.matches(projectId)) {
                     return new FcmPushProvider(config);
                 }
 
@@ -609,7 +609,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 byte[] bytes = (byte[]) p0;
                 bytes.getClass();
                 ServiceClient enclosing4 = (ServiceClient) this.e;
-                qa.t_2 root = Utils.parseObject(bytes, enclosing4.json);
+                qa.t_2 root = Utils.decodeJson(bytes, enclosing4.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("notification_device"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -708,7 +708,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                 }
 
                                 String deviceId = ServiceClient.readString(data1, "device_id");
-                                if (ServiceClient.deviceIdPattern.c(deviceId)) {
+                                if (ServiceClient.uuidPattern.matches(deviceId)) {
                                     // Only the device id, state, version code, version and
                                     // updatedAt are kept. The other validated fields are not
                                     // passed to NotificationDevice.
@@ -809,7 +809,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             case 17: {
                 String callId = (String) p0;
                 callId.getClass();
-                ((CallNotifier) this.e).notifyCall(callId);
+                ((CallNotifier) this.e).cancelIncomingNotification(callId);
                 return c9.a0_2.a;
             }
             case 18: {
@@ -899,7 +899,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             case 19: {
                 String lineNumber4 = (String) p0;
                 CallViewModel owner4 = (CallViewModel) this.e;
-                owner4.onLineNumberSelected(lineNumber4);
+                owner4.openCall(lineNumber4);
                 return c9.a0_2.a;
             }
             case 20: {
@@ -918,7 +918,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             case 21: {
                 String callId = (String) p0;
                 CallViewModel owner6 = (CallViewModel) this.e;
-                owner6.onCallSelected(callId);
+                owner6.openMessage(callId);
                 return c9.a0_2.a;
             }
             case 22: {
@@ -946,7 +946,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 String trimmed = z9.i_2.T0(phone).toString();
                 Contact contact0 = vm13.contactsRepository.findContact(trimmed);
                 if (contact0 != null) {
-                    String contactId = contact0.id;
+                    String contactId = contact0.contactId;
                     vm13.dispatch(new WorkDbQuery(contactId, 27));
                     ca.b0_2.z(androidx.lifecycle.p0_2.h(vm13), null, null, new DispatchLambda(vm13, contactId, null, 16), 3);
                 } else {
@@ -976,7 +976,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 owner8.getClass();
                 Contact contact = owner8.contactsRepository.findContact(word1);
                 // Returns null when no contact matches the word.
-                return contact != null ? contact.name : null;
+                return contact != null ? contact.displayName : null;
             }
             case 27: {
                 String callId0 = (String) p0;

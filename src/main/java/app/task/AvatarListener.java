@@ -1,6 +1,6 @@
 package app.task;
 
-import app.textselection.AvatarChunk;
+import app.textselection.ProviderFactory;
 
 /**
  * Case 0 of AvatarFetchCoroutine hands the listener to a ListenerCoroutine.
@@ -11,5 +11,5 @@ public interface AvatarListener {
     public void onResume();
     public void onSeek(long offset);
     public void onCancel();
-    public void onChunk(long position, AvatarChunk chunk);
+    public void onChunk(long position, ProviderFactory chunk);
 }

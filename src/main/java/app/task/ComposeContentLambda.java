@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements q9.p_2 {
                 if (composer.S(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The modifier fills the full width (1.0f) with padding 14 and 11. The text
                     // style's first field is replaced with the q value read from o0.a0_2.a.
-                    k_2.a(str, function1, u.b_2.q(u.f1_2.c(h1.m_2.a, 1.0f), 14, 11), false,
+                    b0.k_2.a(str, function1, u.b_2.q(u.f1_2.c(h1.m_2.a, 1.0f), 14, 11), false,
                             ((g4_2) composer.j(h4_2.a)).k
                             .d(new r2.m0_2(((o0.y_2) composer.j(o0.a0_2.a)).q, 0L, null, 0L, 0, 0L, 16777214)), null,
                             null, true, 0, 0, null, null, null, null,
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements q9.p_2 {
                 b1.i_2 composableFn = (b1.i_2) this.capturedArg2;
                 r0.e0_2 composer = (r0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                ProductComponents.PaddedContent(modifier, paddingValues, composableFn, composer, r0.p_2.B(391));
+                ProductComponents.CircleBadge((app.ui.modifier.Modifier) modifier, (app.ui.shape.CornerShape) paddingValues, composableFn, composer, r0.p_2.B(391));
                 break;
             }
             case 7: {
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements q9.p_2 {
                         composer.a0(695348003);
                         // Selection is judged against homeState's current device, not against
                         // audioDevice.
-                        ProductComponents.SelectionIndicator(homeState.audioState.selectedDevice == audioDevice2, composer, 0);
+                        ProductComponents.ProgressSpinner(homeState.callAudio.selectedRoute == audioDevice2, composer, 0);
                         composer.p(false);
                     }
                     // The label is placed after the leading element, with 12 of start padding.
@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements q9.p_2 {
                             ((g4_2) composer.j(h4_2.a)).k, composer, 0, 0, 131068);
                     // Both branches open a group with a0 and share the single p(false) below. Any
                     // new branch must also open exactly one group.
-                    if (callOperationState.showAction) {
+                    if (callOperationState.dismissible) {
                         composer.a0(-764960981);
                         o0.h2_2.g(function0, null, false, null, null, null, app.call2.ChatComposables.contactPickerLambda22, composer, 805306368, 510);
                     } else {

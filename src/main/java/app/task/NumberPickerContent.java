@@ -208,16 +208,16 @@ public final class NumberPickerContent implements q9.q_2 {
                         if (title.length() == 0) {
                             title = "号码待设置";
                         }
-                        String label = line.label;
+                        String label = line.lineLabel;
                         int length = label.length();
                         String status = null;
                         // 只有号码已设置时才显示名称
-                        if (length <= 0 || line.number.length() <= 0) {
+                        if (length <= 0 || line.lineNumber.length() <= 0) {
                             label = null;
                         }
                         // Only "unavailable" and "attention" produce a status text. Any other code
                         // leaves status null.
-                        String code = line.status.code;
+                        String code = line.availability.state;
                         if (code.equals("unavailable")) {
                             status = "暂时不可用";
                         } else if (code.equals("attention")) {
@@ -225,7 +225,7 @@ public final class NumberPickerContent implements q9.q_2 {
                         }
 
                         String subtitle = d9.m_2.s0(t3.d_2.H(new String[]{label, status}), " · ", null, null, null, 62);
-                        boolean selected = r9.j_2.a(selectedId, line.id);
+                        boolean selected = r9.j_2.a(selectedId, line.deviceId);
                         // The click action is rebuilt when onSelect or this line changes.
                         // Otherwise the remembered one is reused.
                         boolean changed = composer.f(onSelect) | composer.f(line);
@@ -282,7 +282,7 @@ public final class NumberPickerContent implements q9.q_2 {
                             ((o0.y_2) composer.j(o0.a0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((g4_2) composer.j(h4_2.a)).m, composer, 54, 0, 131064);
 
-                    ProductComponents.SettingsCard(u.f1_2.c(modifier, 1.0F), a0.e_2.a(24),
+                    ProductComponents.CircleBadge((app.ui.modifier.Modifier) u.f1_2.c(modifier, 1.0F), a0.e_2.a(24),
                             b1.o_2.d(-381924430, new PrivacyPreviewLambda(callDialState, firstListener, secondListener, thirdListener, 3), composer),
                             composer, 390);
 
@@ -351,23 +351,23 @@ public final class NumberPickerContent implements q9.q_2 {
                         if (title.length() == 0) {
                             title = "号码待设置";
                         }
-                        String label = line.label;
+                        String label = line.lineLabel;
                         int length = label.length();
                         String currentId = null;
                         // 名称与显示的号码相同时不再重复显示
                         if (length <= 0 || label.equals(CallScreenKt.displayNumber(line))) {
                             label = null;
                         }
-                        String code = line.status.code;
+                        String code = line.availability.state;
                         String subtitle = d9.m_2.s0(t3.d_2.H(new String[]{label,
                                 code.equals("unavailable") ? "暂时不可用"
                                 : code.equals("attention") ? "部分功能暂不可用" : null}),
                                 " · ", null, null, null, 62);
-                        String id = line.id;
+                        String id = line.deviceId;
                         // With no current line, currentId stays null and id.equals(null) is false,
                         // so no row shows as selected.
                         if (current != null) {
-                            currentId = current.id;
+                            currentId = current.deviceId;
                         }
                         boolean selected = id.equals(currentId);
                         boolean changed = composer.f(onSelect) | composer.f(line);

@@ -114,7 +114,6 @@ import jsoninternal.JsonNameException;
 import jsoninternal.JsonNamesValidator;
 
 import layout.Constraints;
-import layout.LayoutInput;
 
 import logging.WorkLogger;
 
@@ -324,7 +323,7 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 case 6: {
                     PreviewEnvironment environment = (PreviewEnvironment) first;
-                    long packedOffset = CollectionBuilders.toPackedOffset(environment.offsetFor((LayoutInput) ((Function0) second).invoke()));
+                    long packedOffset = CollectionBuilders.toPackedOffset(environment.resolveLayout((e2.u_2) ((Function0) second).invoke()));
                     return new IntOffset(packedOffset);
                 }
                 case 7: {
@@ -457,7 +456,7 @@ public final class DispatchTask implements Function0 {
                             // mode goes to noBranchMatched, and if either call returns, the result
                             // is null.
                             if (mode != 3) {
-                                ComponentProvider.noBranchMatched();
+                                app.errors.Unreachable.failUnsupported();
                             } else {
                                 Errors.fail("SelectionContainer does not support cursor");
                             }
@@ -495,7 +494,7 @@ public final class DispatchTask implements Function0 {
                                     // half and mode 3 reads the low half.
                                     if (mode != 1 && mode != 2) {
                                         if (mode != 3) {
-                                            ComponentProvider.noBranchMatched();
+                                            app.errors.Unreachable.failUnsupported();
                                             return null;
                                         }
                                         long range = layoutState.value().selection;
@@ -599,7 +598,7 @@ public final class DispatchTask implements Function0 {
                     // Cleanup runs only when the counter is zero; otherwise this call does
                     // nothing.
                     if (((PermissionCounter) handlerQueue.counter).get() == 0) {
-                        cleanupAction.run();
+                        cleanupAction.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -694,13 +693,13 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 27:
-                    ((Function1) first).invoke(((Contact) second).key);
+                    ((Function1) first).invoke(((Contact) second).contactId);
                     return Unit.INSTANCE;
                 case 28: {
                     ReadyResult snapshot = (ReadyResult) first;
                     MutableState contactsState = (MutableState) second;
                     int selectedCount = ((Set) contactsState.getValue()).size();
-                    List candidates = snapshot.candidates;
+                    List candidates = snapshot.contacts;
                     Object newSelection;
                     // Behaves like a select-all toggle: if the selected count equals the candidate
                     // count, the selection is cleared. Only the sizes are compared, not the ids.
@@ -710,7 +709,7 @@ public final class DispatchTask implements Function0 {
                         Collection ids = new LinkedHashSet();
                         Iterator iterator = candidates.iterator();
                         while (iterator.hasNext()) {
-                            ids.add(((SystemContactCandidate) iterator.next()).id);
+                            ids.add(((SystemContactCandidate) iterator.next()).sourceId);
                         }
                         newSelection = ids;
                     }
@@ -720,7 +719,8 @@ public final class DispatchTask implements Function0 {
                 // Every kind outside 0 to 28 lands here, so first must be a Function1 and second a
                 // ConversationMmsPart.
                 default:
-                    ((Function1) first).invoke(((ConversationMmsPart) second).key);
+                    // MessageBubble captures its part action as a q9.l_2, so the widest Function1 type is used.
+                    ((kotlin.jvm.functions.Function1) first).invoke(((ConversationMmsPart) second).key);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

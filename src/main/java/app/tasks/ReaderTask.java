@@ -4,8 +4,7 @@ import app.call2.CallScreenKt;
 import app.call2.EditableNumber;
 
 import app.calling.CallEntry;
-import app.calling.CallItem;
-import app.calling.PermissionCounterHolder;
+import app.calling.AccessibleDevice;
 
 import app.draw.ContactDismissHandler;
 
@@ -92,25 +91,25 @@ public final class ReaderTask implements Function0 {
                     ((Function1) first).invoke((CallEntry) second);
                     return Unit.INSTANCE;
                 case 3:
-                    ((Function1) first).invoke(((PermissionCounterHolder) second).value);
+                    ((Function1) first).invoke(((AccessibleDevice) second).deviceId);
                     return Unit.INSTANCE;
                 case 4: {
                     MutableState selectedState = (MutableState) second;
                     List tabs = CallScreenKt.tabs;
                     String current = (String) selectedState.getValue();
-                    String id = ((CallItem) first).id;
+                    String id = ((AccessibleDevice) first).deviceId;
                     // Picking the item that is already selected clears the selection to null.
                     selectedState.setValue(!Equality.areEqual(current, id) ? id : null);
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     Function2 function2 = (Function2) first;
-                    CallItem callItem = (CallItem) second;
-                    function2.invoke(callItem.number, callItem.label);
+                    AccessibleDevice callItem = (AccessibleDevice) second;
+                    function2.invoke(callItem.lineNumber, callItem.lineLabel);
                     return Unit.INSTANCE;
                 }
                 default:
-                    ((Function1) first).invoke(((CallItem) second).label);
+                    ((Function1) first).invoke(((AccessibleDevice) second).lineLabel);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

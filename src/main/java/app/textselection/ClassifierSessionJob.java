@@ -136,7 +136,7 @@ public final class ClassifierSessionJob extends SuspendLambda implements Functio
                     if (fetchPackage != null) {
                         // compareAndSet from null installs the ready state only if no other state
                         // was set in the meantime. A null package leaves the state untouched.
-                        appUpdateManager.state.compareAndSet(null, appUpdateManager.createReadyState(fetchPackage));
+                        appUpdateManager._stateFlow.compareAndSet(null, appUpdateManager.createReadyState(fetchPackage));
                     }
                 } catch (CancellationException e) {
                     throw e;

@@ -8,13 +8,13 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.List;
 
-import callbacks.CallbackHolder;
-import coroutines.CoroutineContext;
+import menuitem.CallbackHolder;
+import kotlin.coroutines.CoroutineContext;
 import defaults.DefaultProviders;
 import editor.EditorState;
 import functions.Function1;
 import intrinsics.Equality;
-import locks.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import menuitem.ClassificationAction;
 import platform.CompositionLocals;
 import processtext.TextClassificationSupport;
@@ -42,11 +42,12 @@ public abstract class TextClassificationUtils {
             return;
         }
         long packedValue = offsetUtil.packed;
-        Object itemKey = textClassifierWrapper.itemKey;
+        // The wrapper itself keys the menu items it produced.
+        Object itemKey = textClassifierWrapper;
         Mutex mutex = textClassifierWrapper.mutex;
         // tryLock never waits. If the classifier is busy, the cached result is ignored and only
         // plain items appear.
-        boolean locked = mutex.tryLock();
+        boolean locked = mutex.tryLock(null);
         TextClassification classification = null;
         if (locked) {
             ClassificationResult classificationResult = (ClassificationResult) textClassifierWrapper.resultState.getValue();

@@ -19,16 +19,16 @@ import kotlinx.coroutines.withContext
  */
 class TextClassifierWrapper(
     val scope: CoroutineContext,
-    val context: Context,
-    val owner: SelectionOwner,
+    @JvmField val context: Context,
+    @JvmField val settings: TextClassifierType,
     val userLocales: ComposeLocaleList?
 ) {
-    var classifier: TextClassifier? = null
-    val mutex = Mutex()
+    @JvmField var classifier: TextClassifier? = null
+    @JvmField val mutex = Mutex()
     /**
      * Holds the last text, range and classification. Writes go through mutex.
      */
-    val resultState = mutableStateOf<MuteLock?>(null)
+    @JvmField val resultState = mutableStateOf<MuteLock?>(null)
     val lock = Any()
 
     suspend fun classifyText(
@@ -80,7 +80,7 @@ class TextClassifierWrapper(
 
     // Returns the text classifier, creating it on first use.
     fun textClassifier(): TextClassifier = synchronized(lock) {
-        classifier ?: context.getSystemService(TextClassificationManager::class.java)
+        classifier ?: context.getSystemService(TextClassificationManager::class.java)!!
             .textClassifier
             .also { classifier = it }
     }

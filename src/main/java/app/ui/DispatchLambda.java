@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function1 {
                         notificationContent.runState.compareAndSet(null, RecomposerState.ShuttingDown);
                         jobHandle.e(cancellationException);
                         notificationContent.pendingJob = null;
-                        jobHandle.p(new ActionDispatcher(20, notificationContent, th));
+                        jobHandle.p((kotlin.jvm.functions.Function1) new ActionDispatcher(20, notificationContent, th));
                     } else {
                         // With no job to cancel, the exception is kept as the close cause and the
                         // state goes straight to ShutDown.

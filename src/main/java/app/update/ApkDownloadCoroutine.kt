@@ -10,15 +10,20 @@ import kotlinx.coroutines.ensureActive
 
 class ApkDownloadCoroutine(private val downloader: ApkDownloader) {
 
+  /** The running download's coroutine context: ApkDownloader.downloadApk checks it between chunks. */
+  @JvmField
+  var context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
   suspend operator fun invoke(scope: CoroutineScope): Any {
+    context = scope.coroutineContext
     val pending = downloader.updateSource.pendingPackage() ?: return DownloadResult.Failed
     val expectedSize = pending.manifest.sizeBytes
     val finalFile = downloader.updateSource.finalFileFor(pending)
     // An existing final file is kept only if it is valid and still current. Invalid but current
     // means Retry, and stale means Failed.
     if (finalFile.exists()) {
-      val effectiveResult = downloader.isDownloadedFileValid(finalFile, pending)
-      val stillCurrent = downloader.isCurrentUpdate(pending)
+      val effectiveResult = downloader.isValidApk(finalFile, pending)
+      val stillCurrent = ApkDownloader.isCurrentUpdate(downloader, pending)
       if (!effectiveResult || !stillCurrent) {
         finalFile.delete()
         return if (stillCurrent) DownloadResult.Retry else DownloadResult.Failed
@@ -41,12 +46,12 @@ class ApkDownloadCoroutine(private val downloader: ApkDownloader) {
       }
     }
     if (partFile.exists() && partFile.length() == expectedSize) {
-      if (!downloader.isDownloadedFileValid(partFile, pending)) {
+      if (!downloader.isValidApk(partFile, pending)) {
         partFile.delete()
         finalFile.delete()
         return DownloadResult.Retry
       }
-      if (!downloader.isCurrentUpdate(pending)) {
+      if (!ApkDownloader.isCurrentUpdate(downloader, pending)) {
         partFile.delete()
         finalFile.delete()
         return DownloadResult.Failed
@@ -71,14 +76,14 @@ class ApkDownloadCoroutine(private val downloader: ApkDownloader) {
         scope.coroutineContext.ensureActive()
         // For example, a 4096-byte part resumes at offset 4096.
         val resumeFrom = if (partFile.exists()) partFile.length() else 0L
-        val result = downloader.downloadApk(pending, partFile, resumeFrom)
+        val result = ApkDownloader.downloadApk(downloader, pending, partFile, resumeFrom, this)
         when (result) {
-          DownloadAttempt.Completed -> {
-            if (!downloader.isDownloadedFileValid(partFile, pending)) {
+          DownloadOutcome.Complete -> {
+            if (!downloader.isValidApk(partFile, pending)) {
               partFile.delete()
               return DownloadResult.Retry
             }
-            if (!downloader.isCurrentUpdate(pending)) {
+            if (!ApkDownloader.isCurrentUpdate(downloader, pending)) {
               partFile.delete()
               finalFile.delete()
               return DownloadResult.Failed
@@ -87,27 +92,27 @@ class ApkDownloadCoroutine(private val downloader: ApkDownloader) {
               return DownloadResult.Retry
             }
             if (!partFile.renameTo(finalFile) ||
-              !downloader.isDownloadedFileValid(finalFile, pending)
+              !downloader.isValidApk(finalFile, pending)
             ) {
               finalFile.delete()
               return DownloadResult.Retry
             }
             return DownloadResult.Success
           }
-          DownloadAttempt.Restart -> {
+          DownloadOutcome.Reset -> {
             if (!resumedWithoutRange && partFile.delete()) {
               resumedWithoutRange = true
               continue
             }
             return DownloadResult.Retry
           }
-          DownloadAttempt.Stopped -> {
+          DownloadOutcome.Withdrawn -> {
             return DownloadResult.Stopped
           }
-          DownloadAttempt.RetryLater -> {
+          DownloadOutcome.Retry -> {
             return DownloadResult.Retry
           }
-          DownloadAttempt.Failed -> {
+          DownloadOutcome.Rejected -> {
             downloader.updateSource.markReleaseFailed(pending.manifest.releaseId)
             return DownloadResult.Failed
           }

@@ -319,7 +319,7 @@ public final class ApkDownloader {
         if (contentRange == null) {
             contentRange = "";
         }
-        PrivacySettings match = CONTENT_RANGE_PATTERN.b(contentRange);
+        y7.q_2 match = CONTENT_RANGE_PATTERN.b(contentRange);
         if (match == null) {
             return false;
         }

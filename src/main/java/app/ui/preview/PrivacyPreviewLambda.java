@@ -220,7 +220,7 @@ public final class PrivacyPreviewLambda implements p_2 {
                     Instant timestamp = messageConversation.getLastMessage().at;
                     // The time uses localTimeDisplay.zone rather than the system default. The same
                     // instant can therefore show different times for different zones.
-                    String time = LocalTimeDisplay.timeFormatter.format(timestamp.atZone(localTimeDisplay.zone));
+                    String time = LocalTimeDisplay.timeFormat.format(timestamp.atZone(localTimeDisplay.zoneId));
                     float smallGap = 8;
                     h1.p_2 timeModifier = u.b_2.t(modifierCompanion, smallGap, 0.0F, 0.0F, 0.0F, 14);
                     h2_2 colorSchemeLocal = o0.a0_2.a;
@@ -267,10 +267,10 @@ public final class PrivacyPreviewLambda implements p_2 {
                     // With no device, the label part is null and only the message label can fill
                     // the chip.
                     if (accessibleDevice != null) {
-                        deviceLabel = accessibleDevice.name;
+                        deviceLabel = accessibleDevice.lineLabel;
                         if (deviceLabel.length() == 0) {
                             // Fall back to the last four digits of the number.
-                            String lastDigits = z9.i_2.R0(4, accessibleDevice.number);
+                            String lastDigits = z9.i_2.R0(4, accessibleDevice.lineNumber);
                             // An empty result is turned into null, so the other fixed label is
                             // used instead.
                             if (lastDigits.length() <= 0) {

@@ -44,7 +44,7 @@ import app.activity.SystemEventReceiver;
 
 import app.call.CallMediaState;
 import app.call.CallOperationState;
-import app.call.CallPhase;
+import app.call.CallMediaPhase;
 import app.call.CallRegistry;
 import app.call.CallState;
 
@@ -182,9 +182,9 @@ public final class MainActivity extends ComponentActivity {
         CallState callState = CallState.Confirming;
         CallState callState2 = CallState.Completed;
         ACTIVE_OPERATION_STAGES = CollectionUtils.setOf(new CallState[]{CallState.Preparing, CallState.Recovering, CallState.AcquiringAnswer, CallState.Submitting, callState, callState2});
-        CallPhase callPhase = CallPhase.Ended;
-        CallPhase callPhase2 = CallPhase.Failed;
-        INACTIVE_MEDIA_PHASES = CollectionUtils.setOf(new CallPhase[]{CallPhase.Idle, callPhase, callPhase2});
+        CallMediaPhase callPhase = CallMediaPhase.Ended;
+        CallMediaPhase callPhase2 = CallMediaPhase.Failed;
+        INACTIVE_MEDIA_PHASES = CollectionUtils.setOf(new CallMediaPhase[]{CallMediaPhase.Idle, callPhase, callPhase2});
     }
 
     public MainActivity() {
@@ -375,9 +375,9 @@ public final class MainActivity extends ComponentActivity {
                     if (busy) {
                         updateState.updateState(null, AppUpdateState.copy(appUpdateState, AppUpdatePhase.WaitingForCall, "通话结束后即可继续更新", false, 22));
                     } else {
-                        File apk = appUpdateManager.downloads.fileFor(updatePackage);
+                        File apk = appUpdateManager.updateSource.getApkFile(updatePackage);
                         ApkDownloader downloader = appUpdateManager.downloader;
-                        File stored = downloader.store.fileFor(updatePackage);
+                        File stored = downloader.updateSource.getApkFile(updatePackage);
                         // The stored file must be a real file, not a symlink, and exactly the
                         // advertised size. Otherwise the APK is deleted and the update falls back
                         // to Available so it is downloaded again.
@@ -411,7 +411,7 @@ public final class MainActivity extends ComponentActivity {
                 // on where the file really lives.
                 canonicalPath = file.getCanonicalPath();
             } catch (IOException e) {
-                ComponentProvider.failPath(file, "Failed to resolve canonical path for ");
+                ComponentProvider.failIllegalArgumentPrefixed(file, "Failed to resolve canonical path for ");
                 return;
             }
             // Pick the configured root with the longest path that contains the file

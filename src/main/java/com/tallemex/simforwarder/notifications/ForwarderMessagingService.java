@@ -39,7 +39,7 @@ import java.util.Set;
 
 import database.DatabasePragmas;
 
-import builders.CollectionBuilders;
+import push.PushWake;
 
 /**
  * Each callback casts getApplication() to ForwarderApplication, so a different Application type
@@ -68,7 +68,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
         CallPair pair = pairs[0];
         String key = (String)pair.first;
         dataBuilder.e(pair.second, key);
-        OneTimeRequest request = CollectionBuilders.buildRequest(dataBuilder.b());
+        OneTimeRequest request = PushWake.buildRequest(dataBuilder.b());
         // Every wake uses the same unique name with KEEP, so repeated deletions leave one queued
         // request rather than piling up runs.
         scheduler.enqueueUnique("push_wake_reconcile", UniqueWorkPolicy.KEEP, request);
@@ -98,7 +98,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
 
                     data = message.getData();
 
-                    CollectionBuilders.handlePushData(context, data);
+                    PushWake.handlePushData(context, data);
                     return;
                 // Case 1 first offers the message to the repository and then does the same generic
                 // handling as case 0.
@@ -124,14 +124,14 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
 
                     data = message.getData();
 
-                    CollectionBuilders.handlePushData(appContext, data);
+                    PushWake.handlePushData(appContext, data);
                     return;
                 // Messages in these states are dropped.
                 case 2:
                 case 3:
                     return;
                 default:
-                    ComponentProvider.noWhenBranchMatched();
+                    app.errors.Unreachable.failUnsupported();
             }
         }
     }

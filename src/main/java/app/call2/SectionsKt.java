@@ -1,0 +1,23 @@
+package app.call2;
+
+/**
+ * The screens' section pieces kept as singletons (the decompiled ComposableSingletons of the
+ * sections file). dialogIcon is the icon of ProductComponents.ConfirmDeleteDialog: the trash icon.
+ */
+public final class SectionsKt {
+    private SectionsKt() {
+    }
+
+    public static final b1.i_2 dialogIcon = new b1.i_2(-1512457370, (q9.p_2) (composer, changed) -> {
+        app.ui.Composer c = (app.ui.Composer) composer;
+        app.ui.widget.IconWidgets.icon(o0.Icons.painter(NavIcon.Trash.iconRes, c), null, null, 0L, c, 48);
+        return c9.a0_2.a;
+    }, false);
+
+    /** The date line over the first message of a day in a conversation. */
+    public static void ShowHeader(String text, app.ui.Composer composer, int changed) {
+        composer.startRestartGroup(1186994801);
+        o0.t3_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,13 @@
+package failures;
+
+/**
+ * A send failure (the phone did not act on the send before its deadline) under the name MmsSendStore reads it by; stored as "action_timed_out".
+ * It is a value of kind ActionTimedOut (app.api.ApiError), equal to the same reason under its other names.
+ */
+public final class ActionTimedOut extends app.api.ApiError {
+    public static final ActionTimedOut INSTANCE = new ActionTimedOut();
+
+    private ActionTimedOut() {
+        super("ActionTimedOut");
+    }
+}

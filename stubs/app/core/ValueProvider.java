@@ -1,0 +1,25 @@
+// Stand-in for Compose's Animatable under the name app.core.ValueProvider (initialValue, typeConverter,
+// visibilityThreshold, mask): the value jumps to each target at once, as nothing animates here.
+package app.core;
+
+public class ValueProvider {
+    public Object value;
+
+    public ValueProvider(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        this.value = initialValue;
+    }
+
+    public ValueProvider(Object initialValue) {
+        this.value = initialValue;
+    }
+
+    /** getValue(). */
+    public Object getValue() {
+        return value;
+    }
+
+    /** The same value, as the decompiled lambdas read it. */
+    public Object get() {
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's text selection enums under the renamed name app.task.SelectionMode:
+// the code uses this one name both for HandleState (None, Selection, Cursor) and for Handle (Cursor,
+// SelectionStart, SelectionEnd), so it has the constants of both.
+package app.task;
+
+/** Stand-in for Compose's HandleState and Handle under the renamed name app.task.SelectionMode. */
+public enum SelectionMode {
+    None,
+    Selection,
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

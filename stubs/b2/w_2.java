@@ -1,0 +1,12 @@
+// Stand-in for Compose's PointerInputChange under its obfuscated name b2.w_2.
+package b2;
+
+/** Stand-in for Compose's PointerInputChange under its obfuscated name b2.w_2 (no pointer input happens here). */
+public class w_2 {
+    public boolean consumed;
+
+    /** consume(). */
+    public void a() {
+        consumed = true;
+    }
+}

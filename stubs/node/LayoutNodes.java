@@ -1,0 +1,11 @@
+// Stand-in for Compose's DelegatableNodeKt / DrawModifierNodeKt holder (top-level node functions) under the renamed name node.LayoutNodes.
+package node;
+
+/**
+ * Stand-in for Compose's top-level node functions under the renamed name node.LayoutNodes.
+ * InvalidateDrawFunction names it as the owner of the invalidateDraw function reference.
+ */
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+}
