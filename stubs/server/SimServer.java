@@ -352,6 +352,11 @@ public final class SimServer implements Closeable {
         return releaseId;
     }
 
+    /** The update the check endpoint offers now, or null. */
+    public synchronized Model.UpdateRelease offeredUpdate() {
+        return update;
+    }
+
     /** A time-ordered UUID (version 7), as the app wants for release and contact ids. */
     public static String uuidV7() {
         long ms = System.currentTimeMillis();
