@@ -108,4 +108,9 @@ public class d_2 extends app.collections.CollectionBuilders {
     public static java.util.Collection<Object> k(Object state, Integer index, int count, Object range) {
         return java.util.Collections.emptyList();
     }
+
+    /** throwIndexOverflow(). */
+    public static void Y() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * What AttachmentLoader returns: either the parts to add (MmsPartData) or the error, never both.
  */
 public final class AttachmentOutcome {
-    public final List items;
+    public final List<app.calling.MmsPartData> items;
     public final AttachmentError error;
 
     // Bit 1 of defaults gives no items, bit 2 no error (the Kotlin default arguments).

@@ -61,7 +61,6 @@ public final class ChatComposables {
         String name = contact.displayName;
         String number = contact.numbers == null || contact.numbers.isEmpty() ? null : ((app.calling.ContactInfo) contact.numbers.get(0)).number;
         o0.Slots.container("Row", o.o_2.k(modifier == null ? h1.m_2.a : modifier, true, null, onClick, 6), () -> {
-            ProductComponents.InitialAvatar(name == null ? "" : name, app.ui.modifier.ModifierCompanion.INSTANCE, false, composer, 0, 4);
             o0.t3_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             if (number != null) {
                 o0.t3_2.b(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -83,8 +82,7 @@ public final class ChatComposables {
 
     /** The attach button's icon of the message forms (添加附件). */
     public static final b1.i_2 leadingButtonContent = new b1.i_2(-1650948550, (q9.p_2) (composer, changed) -> {
-        ProductComponents.StatusLabel(NavIcon.Attachment, "添加附件", app.ui.modifier.ModifierCompanion.INSTANCE, 0L,
-                (app.ui.Composer) composer, 438);
+        icon(NavIcon.Attachment, "添加附件", (app.ui.Composer) composer);
         return c9.a0_2.a;
     }, false);
 
@@ -127,7 +125,6 @@ public final class ChatComposables {
         String number = firstNumber(contact);
         o0.Slots.container("Column", h1.m_2.a, () -> {
             o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, onToggle, 6), () -> {
-                ProductComponents.InitialAvatar(contact.displayName, app.ui.modifier.ModifierCompanion.INSTANCE, false, composer, 0, 4);
                 o0.t3_2.b(contact.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 if (number != null) {
                     o0.t3_2.b(number, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -156,8 +153,7 @@ public final class ChatComposables {
             q9.r_2 onUpdate, q9.s_2 onCreate, r0.e0_2 composer, int changed) {
         composer.b0(-1183320377);
         o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, onClick, 6), () -> {
-            ProductComponents.ProgressSpinner(selected, composer, 0);
-            o0.t3_2.b(contact.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            o0.t3_2.b(selected ? "✓ " + contact.displayName : contact.displayName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             String line = detail != null && !detail.isEmpty() ? detail : firstNumber(contact);
             if (line != null) {
                 o0.t3_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -174,6 +170,11 @@ public final class ChatComposables {
             composer.j0(value);
         }
         return (r0.u0_2) value;
+    }
+
+    /** An icon of the app's set with its label (as ProductComponents.StatusLabel draws one). */
+    static void icon(NavIcon icon, String label, app.ui.Composer composer) {
+        app.ui.widget.IconWidgets.icon(o0.Icons.painter(icon.iconRes, composer), label, null, 0L, composer, 0);
     }
 
     static void label(String text, app.ui.Composer composer) {
@@ -220,7 +221,7 @@ public final class ChatComposables {
 
     /**
      * The messages tab. Without an open conversation: 新信息 (the form 输入号码 / 短信内容 / 发送,
-     * sendMessage(number, text)) and the conversations (PrivacyPreviewLambda kind 1 rows); a
+     * sendMessage(number, text)) and the conversations (ShowItemContainer rows); a
      * click opens one and marks it read. An open conversation shows its messages, 回复 with
      * 短信内容 / 发送 (replyMessage(line, number, text)), 删除 (deleteConversation) and 返回. A
      * message that a notification opened (focusedMessageId) opens its conversation.
@@ -294,9 +295,7 @@ public final class ChatComposables {
                         markConversationRead.j(conversation.deviceId, conversation.counterpart, last.at, last.messageId);
                         return c9.a0_2.a;
                     };
-                    app.ui.preview.PrivacyPreviewLambda row = new app.ui.preview.PrivacyPreviewLambda(conversation.title,
-                            conversation, formats, line, 1);
-                    o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, openIt, 6), () -> row.f(c, 0));
+                    ShowItemContainer(conversation, line, formats, conversation.title, h1.m_2.a, openIt, c, 0);
                     c.endMovableGroup();
                 }
             } else {
@@ -375,15 +374,13 @@ public final class ChatComposables {
 
     /** The conversation header's back button icon (返回). */
     public static final b1.i_2 leadingIcon = new b1.i_2(-1135069471, (q9.p_2) (composer, changed) -> {
-        ProductComponents.StatusLabel(NavIcon.Back, "返回", app.ui.modifier.ModifierCompanion.INSTANCE, 0L,
-                (app.ui.Composer) composer, 438);
+        icon(NavIcon.Back, "返回", (app.ui.Composer) composer);
         return c9.a0_2.a;
     }, false);
 
     /** The conversation header's trailing button icon (详情: shows or hides the reply form). */
     public static final b1.i_2 trailingIcon = new b1.i_2(-1135069470, (q9.p_2) (composer, changed) -> {
-        ProductComponents.StatusLabel(NavIcon.ChevronDown, "详情", app.ui.modifier.ModifierCompanion.INSTANCE, 0L,
-                (app.ui.Composer) composer, 438);
+        icon(NavIcon.ChevronDown, "详情", (app.ui.Composer) composer);
         return c9.a0_2.a;
     }, false);
 
@@ -417,8 +414,8 @@ public final class ChatComposables {
     public static final b1.i_2 actionButtonContent = text(-343672598, "重试");
 
     /**
-     * An MMS part in a bubble (SignInCardLambda kind 3: its kind, name, size and download state);
-     * clicking it runs onClick (download or open the part).
+     * An MMS part in a bubble (as SignInCardLambda kind 3 shows it: its name, kind and size, and
+     * its download state); clicking it runs onClick (download or open the part).
      */
     public static void AttachmentItem(ConversationMmsPart part, app.mms.MediaState media, boolean outgoing, q9.a_2 onClick,
             r0.e0_2 composer, int changed) {
@@ -430,29 +427,81 @@ public final class ChatComposables {
                 : media.phase == app.mms.LoadState.Loading ? "正在下载" : "点按重试";
         String size = mms.sizeBytes <= 0 ? "" : mms.sizeBytes < 1024 ? mms.sizeBytes + " B"
                 : mms.sizeBytes < 1024 * 1024 ? (mms.sizeBytes / 1024) + " KB" : String.format("%.1f MB", mms.sizeBytes / 1048576.0);
-        SignInCardLambda card = new SignInCardLambda(media, status, outgoing, mms, fallback, size);
-        o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, onClick, 6), () -> card.f(composer, 0));
+        String name = mms.name == null || mms.name.isEmpty() ? fallback : mms.name;
+        String detail = size.isEmpty() ? fallback : fallback + " · " + size;
+        o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, onClick, 6), () -> {
+            label(name, composer);
+            label(detail, composer);
+            label(status, composer);
+        });
         composer.t();
     }
 
-    /** A message's bubble (MessageBubble kind 1 hands on here): the bubble of kind 0. */
+    /**
+     * A message's bubble (MessageBubble kind 1 hands on here): the subject, the text, the MMS
+     * attachments (AttachmentItem, onPartAction with the part), the time and state, and for a
+     * failed send of its own 重试 (an SMS, retry) or 取消 (an MMS, cancel).
+     */
     public static void ConversationMessageBubble(ConversationMessage message, LocalTimeDisplay formats, java.util.Map attachments,
             boolean outgoing, q9.l_2 onPartAction, q9.a_2 retry, q9.a_2 cancel, app.ui.Composer composer, int changed) {
-        new MessageBubble(message, attachments, outgoing, onPartAction, formats, retry, cancel).f(composer, changed);
+        r0.e0_2 c = (r0.e0_2) composer;
+        c.b0(-1135069466);
+        o0.Slots.container("Column", h1.m_2.a, () -> {
+            if (message.subject != null && !message.subject.isEmpty()) {
+                label(message.subject, c);
+            }
+            if (message.body != null && !message.body.isEmpty()) {
+                label(message.body, c);
+            }
+            if (message.mmsParts != null) {
+                for (Object item : message.mmsParts) {
+                    ConversationMmsPart part = (ConversationMmsPart) item;
+                    if ("text".equals(part.part.kind)) {
+                        if (part.part.text != null && !part.part.text.isEmpty()) {
+                            label(part.part.text, c);
+                        }
+                    } else if (!"presentation".equals(part.part.kind)) {
+                        q9.a_2 open = () -> onPartAction.h(part);
+                        AttachmentItem(part, attachments == null ? null : (app.mms.MediaState) attachments.get(part.key), outgoing, open, c, 0);
+                    }
+                }
+            }
+            String time = message.at == null ? "" : LocalTimeDisplay.timeFormat.format(message.at.atZone(formats.zoneId));
+            String state = message.pending ? "发送中" : message.localFailure ? "发送失败"
+                    : message.direction == MessageDirection.Outgoing ? "已发送" : "";
+            label(state.isEmpty() ? time : time + " · " + state, c);
+            if (message.localFailure && message.removable) {
+                boolean sms = message.localOperation != MessageChannel.MMS;
+                button(sms ? "重试" : "取消", sms ? retry : cancel, true, -1135069465, c);
+            }
+        });
+        c.t();
     }
 
     /** The lock-screen call card's button label. */
     public static final b1.i_2 lockScreenButtonLabel = text(-1730402981, "知道了");
 
     /**
-     * A conversation row of the messages list (PrivacyPreviewLambda kind 1: avatar, name, time,
-     * unread badge, last message and its line); clicking it runs onClick.
+     * A conversation row of the messages list (what PrivacyPreviewLambda kind 1 shows: name, time,
+     * unread count, last message and its line); clicking it runs onClick.
      */
     public static void ShowItemContainer(MessageConversation conversation, app.calling.AccessibleDevice line, LocalTimeDisplay formats,
             String title, h1.p_2 modifier, Object onClick, r0.e0_2 composer, int changed) {
         composer.b0(-1886495324);
-        app.ui.preview.PrivacyPreviewLambda row = new app.ui.preview.PrivacyPreviewLambda(title, conversation, formats, line, 1);
-        o0.Slots.container("Row", o.o_2.k(modifier == null ? h1.m_2.a : modifier, true, null, onClick, 6), () -> row.f(composer, 0));
+        String name = title == null ? conversation.counterpart : title;
+        ConversationMessage last = conversation.getLastMessage();
+        String time = LocalTimeDisplay.timeFormat.format(last.at.atZone(formats.zoneId));
+        String body = last.body == null || last.body.isEmpty() ? "（空消息）" : last.body;
+        String lineName = line == null ? null : contactLabel(line);
+        o0.Slots.container("Row", o.o_2.k(modifier == null ? h1.m_2.a : modifier, true, null, onClick, 6), () -> {
+            o0.Slots.container("Column", h1.m_2.a, () -> {
+                label(name + "  " + time + (conversation.unreadCount > 0 ? "  " + conversation.unreadCount : ""), composer);
+                label((last.direction == MessageDirection.Outgoing ? "你：" : "") + body, composer);
+                if (lineName != null && !lineName.isEmpty()) {
+                    label(lineName, composer);
+                }
+            });
+        });
         composer.t();
     }
 

@@ -99,7 +99,7 @@ public final class ContentLambda2 implements q9.p_2 {
                     // The Avatar gets a one-character fallback when displayName is empty. The name
                     // text below uses displayName unchanged, so it can render empty.
                     String displayName = connectionInfo.displayName;
-                    ProductComponents.Avatar(displayName.length() == 0 ? "你" : displayName, u.f1_2.i(modifierCompanion, 58),
+                    ProductComponents.InitialAvatar(displayName.length() == 0 ? "你" : displayName, u.f1_2.i(modifierCompanion, 58),
                             false, composer, 48, 4);
                     h1.p_2 paddedModifier = u.b_2.t(modifierCompanion, 16, 0.0F, 0.0F, 0.0F, 14);
                     if (!(1.0F > 0.0)) {
@@ -172,7 +172,7 @@ public final class ContentLambda2 implements q9.p_2 {
                     // gives Contacts. Reordering the constants of prompt.type changes which icon
                     // shows.
                     int ordinal = prompt.type.ordinal();
-                    IconKind icon;
+                    NavIcon icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -180,16 +180,16 @@ public final class ContentLambda2 implements q9.p_2 {
                                 ComposeTextHelper.failUnsupported();
                                 return null;
                             }
-                            icon = IconKind.Contacts;
+                            icon = NavIcon.Contacts;
                         }
                         else {
-                            icon = IconKind.Volume;
+                            icon = NavIcon.Volume;
                         }
                     }
                     else {
-                        icon = IconKind.Mic;
+                        icon = NavIcon.Mic;
                     }
-                    ProductComponents.Icon(icon, null, u.f1_2.i(h1.m_2.a, 24), ((o0.y_2) composer.j(o0.a0_2.a)).a, composer, 432);
+                    ProductComponents.StatusLabel(icon, null, u.f1_2.i(h1.m_2.a, 24), ((o0.y_2) composer.j(o0.a0_2.a)).a, composer, 432);
                 }
                 else {
                     composer.V();

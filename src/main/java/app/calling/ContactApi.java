@@ -22,7 +22,7 @@ import java.util.UUID;
  * parsed from a response is checked too. The class also holds a size-limited reader and a hashing
  * helper.
  */
-public final class ContactApi implements MessageQueries {
+public final class ContactApi implements MessageQueries, ContactApiClient {
     /**
      * Parsing requires a contact's key set to match these ten names. An extra or missing key
      * fails, even one whose value would be null.

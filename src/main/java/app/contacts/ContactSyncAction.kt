@@ -3,6 +3,7 @@ package app.contacts
 import android.content.ContentValues
 import app.calling.ApiSuccess
 import app.calling.Contact
+import app.calling.ContactApi
 import app.calling.ContactRequest
 import app.calling.Failure
 import app.ids.ContactIds
@@ -44,10 +45,10 @@ internal class ContactSyncAction private constructor(
             pendingContact.displayName == create.displayName &&
                 pendingContact.favorite == create.favorite &&
                 pendingContact.numbers == create.numbers &&
-                (pendingContact.upload == null && upload == null ||
-                    pendingContact.upload != null && upload != null &&
-                    pendingContact.upload.mediaType == upload.mediaType &&
-                    pendingContact.upload.data.contentEquals(upload.data))
+                (pendingContact.avatar == null && upload == null ||
+                    pendingContact.avatar != null && upload != null &&
+                    pendingContact.avatar.mediaType == upload.mediaType &&
+                    pendingContact.avatar.data.contentEquals(upload.data))
         } ?: repository.pendingQueue.nextId().let { contactId ->
             ContactRequest(contactId, create.displayName, create.favorite, upload, create.numbers).also { newRequest ->
                 synchronized(repository.dbHelper) {
@@ -59,7 +60,7 @@ internal class ContactSyncAction private constructor(
                         try {
                             // The database must belong to this user. A failing require skips
                             // setTransactionSuccessful, so endTransaction rolls back.
-                            require(repository.dbHelper.readOwnerUserId(database) == userId)
+                            require(ContactsDatabase.readOwnerUserId(database) == userId)
                             val count = database.rawQuery("SELECT COUNT(*) FROM pending_contact_creates", null).use { cursor ->
                                 check(cursor.moveToFirst())
                                 cursor.getInt(0)
@@ -75,10 +76,10 @@ internal class ContactSyncAction private constructor(
                                     // userId and contactId passed to encrypt.
                                     put(
                                         "protected_payload",
-                                        repository.dbHelper.protector.encrypt(
+                                        ContactCipher.encrypt(
                                             userId,
                                             contactId,
-                                            repository.dbHelper.encodePendingCreate(newRequest),
+                                            ContactsDatabase.encodePendingCreate(newRequest),
                                         ),
                                     )
                                 },
@@ -102,20 +103,20 @@ internal class ContactSyncAction private constructor(
         val revision = current.revision
         // Only a UUIDv7 id with a positive revision is sent. The revision travels as
         // expected_revision.
-        require(api.isUuidV7(id) && revision > 0L)
+        require(ContactApi.CollectionUtils_isUuidV7(id) && revision > 0L)
         // A Failure returns without touching the database. On success the deleted contact is saved
         // locally before SavedResult is returned.
         return when (
             val result = api.client.send(
                 method = "DELETE",
-                urlString = "/api/v1/contacts/$id?expected_revision=$revision",
-                accessToken = token,
+                path = "/api/v1/contacts/$id?expected_revision=$revision",
+                bearerToken = token,
                 expectedStatus = 200,
-                readLimit = 16384,
-                parser = { status, bytes -> api.parseContactResult(status, bytes, id) },
+                maxBodyBytes = 16384,
+                decode = { bytes -> api.decodeContact(id, bytes) },
             )
         ) {
-            is Failure -> FailedResult(result.reason)
+            is Failure -> FailedResult(result.reason as cache.CachedContact)
             is ApiSuccess -> result.value.also { deletedContact ->
                 repository.dbHelper.saveContact(userId, deletedContact)
             }.let { deletedContact ->

@@ -30,21 +30,21 @@ class ContactSyncJob(
      * remain.
      */
     suspend fun sync(): Any? {
-        val database = repository.database
-        val owner = database.currentOwnerId()
+        val database = repository.dbHelper
+        val owner = database.ownerUserId
             ?: return null
-        val token = when (val session = repository.sessionProvider.obtainSession()) {
+        val token = when (val session = repository.settings.obtainSession()) {
             is SessionToken -> session.token
             is SessionError -> return session.error
             SessionMissing -> return null
         }
         // Local changes are uploaded before anything is pulled. A non-null result ends the run
         // there.
-        repository.uploadLocalContactChanges(token, owner)?.let { return it }
+        repository.syncPendingRequests(token, owner)?.let { return it }
 
         val api = repository.api
         val settingsResponse = executeRequest(
-            api.httpClient,
+            api.client,
             "GET",
             "/api/v1/contact-settings",
             token = token,
@@ -73,7 +73,7 @@ class ContactSyncJob(
             }
             // Exactly one metadata row belonging to this owner must be updated.
             check(db.update("contact_metadata", values, "singleton = 1 AND owner_user_id = ?", arrayOf(owner)) == 1)
-            database.settingsFlow.value = settings
+            database._metadata.value = settings
         }
 
         // If there is no metadata row, the starting cursor is 0.
@@ -90,7 +90,7 @@ class ContactSyncJob(
             val requestedAfter = after
             require(requestedAfter >= 0L)
             val pageResponse = executeRequest(
-                api.httpClient,
+                api.client,
                 "GET",
                 "/api/v1/contacts?after=$requestedAfter&limit=200",
                 token = token,
@@ -120,7 +120,7 @@ class ContactSyncJob(
                         // example, after 10 with cursor 13, the sequences 11, 12, 13 pass, but 11,
                         // 11 does not.
                         require(contact.changeSequence > expected && contact.changeSequence <= page.cursor)
-                        database.recordChange(db, owner, database.upsertContact(db, owner, contact))
+                        database.writeContact(db, owner, database.preserveAvatarData(db, owner, contact))
                         expected = contact.changeSequence
                     }
                     // The last contact must end exactly at the page cursor. An empty page passes
@@ -136,7 +136,7 @@ class ContactSyncJob(
                     db.endTransaction()
                 }
                 // This notification is only reached after a successful commit.
-                database.notifyContactsChanged(db, owner)
+                database.refreshFlows(db, owner)
             }
 
             after = page.cursor

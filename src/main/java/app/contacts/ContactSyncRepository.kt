@@ -6,6 +6,8 @@ import app.calling.Contact
 import app.calling.ContactApi
 import app.calling.ContactAvatar
 import app.calling.ContactAvatarUpload
+import app.calling.ContactInfo
+import app.calling.ContactSettings
 import app.calling.ContactRequest
 import app.calling.Failure
 import app.errors.ConflictError
@@ -45,7 +47,7 @@ class ContactSyncRepository(
         val pending = dbHelper.takePendingCreates(accountId).iterator()
         while (pending.hasNext()) {
             val result: RemoteProfile = postPendingContact(token, accountId, pending.next())
-            if (result !is CachedContact) {
+            if (result !is CreatedContact) {
                 return when (result) {
                     is SyncFailure -> result.error
                     DuplicateContact -> DuplicateContactError
@@ -96,23 +98,23 @@ class ContactSyncRepository(
             }
             // The in-memory state is reset only after the deletes have committed; if a delete
             // throws, it is left unchanged.
-            dbHelper.mutableContacts.value = emptyList()
-            dbHelper.mutableMetadata.value = ContactsDatabase.DEFAULT_METADATA
+            dbHelper._contacts.value = emptyList<Contact>()
+            dbHelper._metadata.value = ContactsDatabase.DEFAULT_SETTINGS
         }
     }
 
     suspend fun runSerialized(change: ContactChange): RemoteProfile {
-        return mutex.withLock { refreshContacts { api.create(change) } }
+        return mutex.withLock { refreshContacts { create(change) } }
     }
 
     suspend fun runSerializedWrite(contact: Contact): RemoteProfile {
-        return mutex.withLock { refreshContacts { api.update(contact) } }
+        return mutex.withLock { refreshContacts { update(contact) } }
     }
 
     suspend fun fetchContactById(id: String): ContactError? =
         mutex.withLock {
             try {
-                withContext(Dispatchers.IO) { api.fetch(id) }
+                withContext(Dispatchers.IO) { fetch(id) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -122,12 +124,12 @@ class ContactSyncRepository(
 
     fun findByLocalId(number: String): Contact? {
         // A number that cannot be normalized finds nothing.
-        val normalized = normalizePhoneNumber(number, dbHelper.metadata.value.regionCode, dispatcher) ?: return null
+        val normalized = normalizePhoneNumber(number, (dbHelper.metadata.value as ContactSettings).defaultRegion, dispatcher) ?: return null
         val list = ArrayList<Contact>()
-        for (contact in dbHelper.contacts.value) {
+        for (contact in dbHelper.contacts.value as List<Contact>) {
             if (contact.numbers.isEmpty()) continue
-            for (entry in contact.numbers) {
-                if (entry.normalizedNumber == normalized) {
+            for (entry in contact.numbers as List<ContactInfo>) {
+                if (entry.normalized == normalized) {
                     list.add(contact)
                     // The break adds a contact at most once, even if several of its numbers match.
                     break
@@ -153,17 +155,17 @@ class ContactSyncRepository(
         accountId: String,
         request: ContactRequest,
     ): RemoteProfile {
-        ContactApi.requireValid(request)
+        ContactApi.CollectionUtils_validateContact(request)
         val result =
             api.client.send(
                 "POST",
                 "/api/v1/contacts",
-                ContactApi.toRequestBody(request, null),
+                ContactApi.CollectionUtils_toJson(request, null),
                 token,
                 201,
                 listOf(200),
                 16384,
-            ) { body -> api.parseContact(body, request) } as ApiResult<*>
+            ) { body -> api.decodeContact(request.contactId, body) } as ApiResult<*>
         if (result is Failure) {
             // Only failures listed in handledTypes drop the pending row; any other failure leaves
             // it queued for a later retry, and both cases return SyncFailure.
@@ -172,7 +174,7 @@ class ContactSyncRepository(
                     val db = dbHelper.writableDatabase
                     // A stored account that differs from accountId throws before anything is
                     // deleted, so rows belonging to another account are never touched.
-                    if (ContactsDatabase.readAccountId(db) != accountId) {
+                    if (ContactsDatabase.readOwnerUserId(db) != accountId) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
                     dbHelper.writableDatabase.delete("pending_contact_creates", "contact_id = ?", arrayOf(request.contactId))
@@ -184,25 +186,25 @@ class ContactSyncRepository(
             val contact = result.value as Contact
             // The server must echo the id of the request; any other id throws instead of caching a
             // contact under the wrong key.
-            if (contact.id == request.contactId) {
+            if (contact.contactId == request.contactId) {
                 val merged = mergeResponseBody(contact, request.avatar)
                 synchronized(dbHelper) {
                     val db = dbHelper.writableDatabase
                     db.beginTransaction()
                     try {
-                        if (ContactsDatabase.readAccountId(db) != accountId) {
+                        if (ContactsDatabase.readOwnerUserId(db) != accountId) {
                             throw IllegalArgumentException("Failed requirement.")
                         }
-                        dbHelper.upsertContact(db, accountId, merged)
+                        dbHelper.writeContact(db, accountId, merged)
                         db.setTransactionSuccessful()
                     } finally {
                         db.endTransaction()
                     }
                     // The reload runs after the transaction has ended but still under the dbHelper
                     // lock, so the in-memory list matches what was committed.
-                    dbHelper.reloadContacts(db, accountId)
+                    dbHelper.refreshFlows(db, accountId)
                 }
-                return CachedContact(contact)
+                return CreatedContact(contact)
             }
             throw IllegalArgumentException("Failed requirement.")
         } else {
@@ -213,7 +215,7 @@ class ContactSyncRepository(
     suspend fun refreshAll(): ContactError? =
         mutex.withLock {
             try {
-                withContext(Dispatchers.IO) { api.fetchAll() }
+                withContext(Dispatchers.IO) { fetchAll() }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -225,7 +227,7 @@ class ContactSyncRepository(
         contact: Contact,
         change: ContactChange,
     ): RemoteProfile {
-        return mutex.withLock { refreshContacts { api.applyChange(contact, change) } }
+        return mutex.withLock { refreshContacts { applyChange(contact, change) } }
     }
 
     companion object {

@@ -36,13 +36,13 @@ class ContactUpdateJob(
                 } else {
                     // The existing avatar is downloaded when its bytes are not cached locally.
                     val data = avatarSpec.data
-                        ?: when (val downloadResult = api.downloadAvatar(token, remoteContact.id, avatarSpec.id)) {
+                        ?: when (val downloadResult = api.downloadAvatar(token, remoteContact.contactId, avatarSpec.digest)) {
                             is ApiFailure -> return UpdateFailed(downloadResult.error)
                             is ApiSuccess -> when (val download = downloadResult.value as AvatarDownload) {
                                 is Downloaded -> download.data
                                 // If the remote avatar is missing, the whole update fails rather
                                 // than dropping the avatar.
-                                AvatarMissing -> return UpdateFailed(AvatarNotFound)
+                                is AvatarMissing -> return UpdateFailed(AvatarNotFound)
                             }
                         }
                     ContactAvatarUpload(avatarSpec.mediaType, data)
@@ -50,27 +50,27 @@ class ContactUpdateJob(
             }
         }
 
-        val request = ContactRequest(remoteContact.id, edit.displayName, edit.phoneNumbers, avatarUpload, edit.note)
+        val request = ContactRequest(remoteContact.contactId, edit.displayName, edit.favorite, avatarUpload, edit.numbers)
         val revision = remoteContact.revision
         // Invalid requests and non-positive revisions throw before any request is sent.
         ContactApiClient.checkRequest(request)
         require(revision > 0L)
         val response = executeRequest(
-            api.httpClient,
+            api.client,
             "PUT",
-            "/api/v1/contacts/" + remoteContact.id,
+            "/api/v1/contacts/" + remoteContact.contactId,
             ContactApiClient.encodeUpdate(request, revision),
             token,
             200,
             maxResponseBytes = 16384
-        ) { body -> api.decodeContact(body, request) }
+        ) { body -> api.decodeContact(request.contactId, body) }
 
         return when (response) {
             is ApiFailure -> UpdateFailed(response.error)
             is ApiSuccess -> {
                 val parsedContact = response.value as Contact
                 // The saved contact carries the avatar bytes that were just sent.
-                repository.database.saveContact(owner, ContactSyncRepository.withAvatar(parsedContact, avatarUpload))
+                repository.dbHelper.saveContact(owner, repository.mergeResponseBody(parsedContact, avatarUpload))
                 ContactUpdated(parsedContact)
             }
         }

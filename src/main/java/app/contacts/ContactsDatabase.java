@@ -382,7 +382,7 @@ public final class ContactsDatabase extends SQLiteOpenHelper {
      * IllegalArgumentException. Rows are read at most 5000 at a time, ordered by contact_id, and
      * are not deleted here.
      */
-    public final List takePendingCreates(String ownerUserId) throws IOException {
+    public final List<ContactRequest> takePendingCreates(String ownerUserId) throws IOException {
         ownerUserId.getClass();
         List result;
         synchronized (this) {

@@ -1,0 +1,8 @@
+package app.ids
+
+import app.calling.ContactApi
+
+/** Contact ids: a contact_id is a canonical lowercase UUIDv7 (ContactApi's rule). */
+object ContactIds {
+    fun isValid(id: String): Boolean = ContactApi.CollectionUtils_isUuidV7(id)
+}
