@@ -16,8 +16,9 @@ public class UpdateChannel {
 
     /** receive(), continuation given explicitly. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object receive(Continuation continuation) {
-        return channel.receive(continuation);
+    public Object receive(Continuation<?> continuation) {
+        // Typed Continuation<?> so that Kotlin callers see an ordinary method, not a suspend one.
+        return channel.receive((Continuation) continuation);
     }
 
     /** trySend: Unit on success, an ea.n_2 when closed (see ea.v_2). */

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowKt / FlowKt under its obfuscated facade name fa.e0_2
 // (b(initial) = MutableStateFlow(initial),
-// g(flow) = distinctUntilChanged, i = collectLatest, f = collect with an action). app.session.e0_2 extends it.
+// g(flow) = distinctUntilChanged, i = first(predicate), f = collect with an action). app.session.e0_2 extends it.
 package fa;
 
 public class e0_2 {
@@ -11,11 +11,15 @@ public class e0_2 {
         return new app.session.StateFlowImpl(initial);
     }
 
-    /** collectLatest(flow, action), continuation given explicitly. */
+    /**
+     * first(flow, predicate), continuation given explicitly: the first value the suspend predicate
+     * accepts. (Its one caller, SuspendBody kinds 4 and 22, returns this call's result as its own,
+     * which a Unit-returning collectLatest would not give.)
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object i(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 action,
+    public static Object i(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate,
             kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, action, continuation);
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, continuation);
     }
 
     /** collect(flow) { action(it) }, continuation given explicitly. */

@@ -14,7 +14,7 @@ import java.net.ProtocolException;
 import java.util.ArrayDeque;
 import java.util.Random;
 
-public class g_2 {
+public class g_2 implements IoDispatcher {
     /**
      * listener: the app's WebSocket listener (app.call.SocketResultHandler and its kin), an eb.g_2
      * with the callbacks M onOpen(ws, response), K onMessage(ws, text), L onMessage(ws, bytes),

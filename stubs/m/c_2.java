@@ -17,6 +17,13 @@ public final class c_2 {
         return new t0_2("tween", durationMillis, 0f, easing);
     }
 
+    /** animateTo(state, target, spec, sequentialAnimation, block, continuation) on an AnimationState (m.j_2): snaps to target. */
+    public static Object h(j_2 state, float target, Object spec, boolean sequentialAnimation, Object block,
+            kotlin.coroutines.Continuation<?> continuation) {
+        state.e.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** durationScale of a coroutine context (its MotionDurationScale's factor): nothing animates here, so 1. */
     public static float o(kotlin.coroutines.CoroutineContext context) {
         return 1f;

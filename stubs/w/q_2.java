@@ -11,13 +11,40 @@ public class q_2 {
         public int index;
         public int scrollOffset;
 
+        /** The index and offset as states (b, c), and lastKnownFirstItemKey (d). */
+        public final app.ui.a1_2 b = new app.ui.a1_2(0);
+        public final app.ui.a1_2 c = new app.ui.a1_2(0);
+        public Object d;
+
         /** getIndex. */
         public int c() {
             return index;
         }
+
+        /** requestPositionAndForgetLastKnownKey(index, scrollOffset) without the key reset (callers clear d). */
+        public void e(int index, int scrollOffset) {
+            this.index = index;
+            this.scrollOffset = scrollOffset;
+            b.h(index);
+            c.h(scrollOffset);
+        }
+    }
+
+    /** LazyListPrefetchState's current prefetch: d() cancels it, b is its handle, c its index. */
+    public static class Prefetch {
+        public Object b;
+        public int c = -1;
+
+        /** cancel(): nothing is prefetched here. */
+        public void d() {
+        }
     }
 
     public final ScrollPosition i = new ScrollPosition();
+    /** The same scroll position under the name scrollToItem (SuspendBody kind 20) reads. */
+    public final ScrollPosition e = i;
+    /** The prefetch state that scrollToItem cancels. */
+    public final Prefetch n = new Prefetch();
 
     /** scrollToBeConsumed: the drag not yet scrolled. */
     public float h;

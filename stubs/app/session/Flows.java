@@ -8,7 +8,8 @@ public final class Flows {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector,
-            kotlin.coroutines.Continuation continuation) {
-        return flow.collect(collector, continuation);
+            kotlin.coroutines.Continuation<?> continuation) {
+        // Typed Continuation<?> so that Kotlin callers (SuspendTask case 11) see an ordinary method.
+        return flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
     }
 }

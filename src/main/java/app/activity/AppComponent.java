@@ -65,6 +65,11 @@ public final class AppComponent {
     public final Repositories repositories;
     public final Repositories auth;
 
+    // Contacts: contacts.db (payloads sealed by ContactCipher), the contacts API and the repository
+    // the contact jobs run through; contactsAccess is it as the view model's contact actions read it.
+    public final app.contacts.ContactSyncRepository contacts;
+    public final app.call2.ContactsAccess contactsAccess;
+
     // The event ledger (app-events.db) and its sync owner, which brings it up to the server.
     public final app.events.store.EventLedgerDatabase eventLedger;
     public final app.notifications.LayerNode sync;
@@ -97,6 +102,9 @@ public final class AppComponent {
         this.sessionManager = new SessionManager(this.accountApi, this.credentials, this.installation);
         this.repositories = new Repositories(this.sessionManager);
         this.auth = this.repositories;
+        this.contacts = new app.contacts.ContactSyncRepository(create(app.calling.ContactApi::new), this.sessionManager,
+                new app.contacts.ContactsDatabase(application));
+        this.contactsAccess = new app.contacts.RepositoryContactsAccess(this.contacts);
 
         this.serviceClient = create(ServiceClient::new);
         this.eventLedger = new app.events.store.EventLedgerDatabase(application);

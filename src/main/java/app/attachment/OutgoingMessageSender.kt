@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import app.api.AcceptedMessage
 import app.api.AcceptedMms
 import app.api.ApiFailure
+import app.api.error
 import app.calling.ApiSuccess
 import app.api.SendableProvider
 import app.auth.NoSession
@@ -11,7 +12,14 @@ import app.session2.SessionManager
 import app.auth.TokenAvailable
 import app.auth.TokenError
 import app.common.isAcceptableDeviceId
-import app.errors.SendError
+import app.api.ApiError as SendError
+import app.api.UnknownError
+import app.callerrors.ActionTimedOut
+import app.callerrors.NetworkError
+import app.callerrors.NotFound
+import app.callerrors.RequestTimeout
+import app.callerrors.ServerError
+import app.callerrors.Unauthorized
 import app.history.MessageHistoryStore
 import app.ids.RequestIdFactory
 import app.outbox.MessageSendRecord
@@ -49,7 +57,7 @@ import kotlinx.serialization.json.put
 class OutgoingMessageSender : AutoCloseable {
     private val delegate: SessionManager
     private val notifier: SendableProvider
-    private val store: SQLiteOpenHelper
+    internal val store: SQLiteOpenHelper
     private val historyStore: SQLiteOpenHelper
     private val onAccepted: () -> Unit
     private val variant: Int
@@ -125,7 +133,7 @@ class OutgoingMessageSender : AutoCloseable {
         state = stateFlow.asStateFlow()
     }
 
-    private fun mmsState(
+    internal fun mmsState(
         record: MmsSendRecord,
         status: MmsSendStatus,
         accepted: AcceptedMms? = null,
@@ -151,7 +159,7 @@ class OutgoingMessageSender : AutoCloseable {
         )
     }
 
-    private fun messageState(
+    internal fun messageState(
         record: MessageSendRecord,
         status: MessageSendStatus,
         accepted: AcceptedMessage? = null,
@@ -192,11 +200,11 @@ class OutgoingMessageSender : AutoCloseable {
         }
     }
 
-    private suspend fun sendMms(forGeneration: Long, pending: PendingMms, confirmFirst: Boolean) {
+    internal suspend fun sendMms(forGeneration: Long, pending: PendingMms, confirmFirst: Boolean) {
         val record = pending.record
         // Whether to ask the device if an earlier attempt already went through before sending.
         var needsConfirmation = confirmFirst
-        var lastError: SendError = SendError.Network
+        var lastError: SendError = NetworkError
         // A fresh token is fetched on every attempt, so a token refreshed between retries is
         // picked up.
         for (attempt in 0 until batchSize) {
@@ -211,8 +219,8 @@ class OutgoingMessageSender : AutoCloseable {
                         val error = status.error
                         // NotFound means the device never saw the request, so this attempt goes on
                         // to send it.
-                        if (error != SendError.NotFound) {
-                            if (error == SendError.Unauthorized) {
+                        if (error != NotFound) {
+                            if (error == Unauthorized) {
                                 handleMmsUnauthorized(forGeneration, pending)
                             }
                             if (!isRetryable(error)) {
@@ -230,7 +238,7 @@ class OutgoingMessageSender : AutoCloseable {
             // expiresAt itself counts as expired. The check runs after confirmation, so an
             // accepted request is still recognised past expiry.
             if (!clock.instant().isBefore(record.expiresAt)) {
-                failMms(forGeneration, pending, SendError.Expired)
+                failMms(forGeneration, pending, ActionTimedOut)
             }
             publishMmsState(forGeneration, mmsState(record, MmsSendStatus.Sending))
 
@@ -284,7 +292,7 @@ class OutgoingMessageSender : AutoCloseable {
                 is ApiSuccess -> acceptMms(forGeneration, pending, result.value)
                 is ApiFailure -> {
                     val error = result.error
-                    if (error == SendError.Unauthorized) {
+                    if (error == Unauthorized) {
                         handleMmsUnauthorized(forGeneration, pending)
                     }
                     if (!isRetryable(error)) {
@@ -303,11 +311,11 @@ class OutgoingMessageSender : AutoCloseable {
         publishMmsState(forGeneration, mmsState(record, MmsSendStatus.Failed, error = lastError, canRetry = true))
     }
 
-    private suspend fun sendMessage(forGeneration: Long, pending: PendingMessage, confirmFirst: Boolean) {
+    internal suspend fun sendMessage(forGeneration: Long, pending: PendingMessage, confirmFirst: Boolean) {
         val record = pending.record
         // Whether to ask the device if an earlier attempt already went through before sending.
         var needsConfirmation = confirmFirst
-        var lastError: SendError = SendError.Network
+        var lastError: SendError = NetworkError
         for (attempt in 0 until batchSize) {
             val token = fetchMessageToken(forGeneration, pending)
             if (needsConfirmation) {
@@ -316,8 +324,8 @@ class OutgoingMessageSender : AutoCloseable {
                     is ApiSuccess -> acceptMessage(forGeneration, pending, status.value)
                     is ApiFailure -> {
                         val error = status.error
-                        if (error != SendError.NotFound) {
-                            if (error == SendError.Unauthorized) {
+                        if (error != NotFound) {
+                            if (error == Unauthorized) {
                                 handleMessageUnauthorized(forGeneration, pending)
                             }
                             if (!isTransientError(error)) {
@@ -333,7 +341,7 @@ class OutgoingMessageSender : AutoCloseable {
             // Same order as the MMS path: confirmation first, then expiry, then validation, then
             // the POST.
             if (!clock.instant().isBefore(record.expiresAt)) {
-                failMessage(forGeneration, pending, SendError.Expired)
+                failMessage(forGeneration, pending, ActionTimedOut)
             }
             publishMessageState(forGeneration, messageState(record, MessageSendStatus.Sending))
 
@@ -367,7 +375,7 @@ class OutgoingMessageSender : AutoCloseable {
                 is ApiSuccess -> acceptMessage(forGeneration, pending, result.value)
                 is ApiFailure -> {
                     val error = result.error
-                    if (error == SendError.Unauthorized) {
+                    if (error == Unauthorized) {
                         handleMessageUnauthorized(forGeneration, pending)
                     }
                     if (!isTransientError(error)) {
@@ -428,22 +436,22 @@ class OutgoingMessageSender : AutoCloseable {
      */
     private suspend fun handleMmsUnauthorized(forGeneration: Long, pending: PendingMms): Nothing {
         val record = pending.record
-        (store as MmsSendStore).markFailed(record.id, record.requestId, SendError.Unauthorized)
-        delegate.onUnauthorized()
+        (store as MmsSendStore).markFailed(record.simId, record.requestId, Unauthorized)
+        delegate.signOut()
         publishMmsState(
             forGeneration,
-            mmsState(pending.record, MmsSendStatus.Failed, error = SendError.Unauthorized, isFinal = true)
+            mmsState(pending.record, MmsSendStatus.Failed, error = Unauthorized, isFinal = true)
         )
         throw MmsSendCompleted
     }
 
     private suspend fun handleMessageUnauthorized(forGeneration: Long, pending: PendingMessage): Nothing {
         val record = pending.record
-        (store as MessageSendStore).markFailed(record.id, record.requestId, SendError.Unauthorized)
-        delegate.onUnauthorized()
+        (store as MessageSendStore).markFailed(record.simId, record.requestId, Unauthorized)
+        delegate.signOut()
         publishMessageState(
             forGeneration,
-            messageState(pending.record, MessageSendStatus.Failed, error = SendError.Unauthorized, isFinal = true)
+            messageState(pending.record, MessageSendStatus.Failed, error = Unauthorized, isFinal = true)
         )
         throw MessageSendCompleted
     }
@@ -537,7 +545,7 @@ class OutgoingMessageSender : AutoCloseable {
         // record stays pending.
         require(matches)
         (historyStore as MmsHistoryStore).insertAll(listOf(accepted))
-        (store as MmsSendStore).delete(record.id, record.requestId)
+        (store as MmsSendStore).deleteRequest(record.simId, record.requestId)
         onAccepted()
         publishMmsState(
             forGeneration,
@@ -590,7 +598,7 @@ class OutgoingMessageSender : AutoCloseable {
             (historyStore as MessageHistoryStore).insert(accepted)
         } catch (e: Throwable) {
         }
-        (store as MessageSendStore).delete(record.id, record.requestId)
+        (store as MessageSendStore).deleteRequest(record.simId, record.requestId)
         onAccepted()
         publishMessageState(
             forGeneration,
@@ -600,12 +608,12 @@ class OutgoingMessageSender : AutoCloseable {
     }
 
     private suspend fun fetchMmsToken(forGeneration: Long, pending: PendingMms): String {
-        return when (val result = delegate.getToken()) {
+        return when (val result = delegate.refreshSession()) {
             is TokenAvailable -> result.token
             is TokenError -> {
                 val error = result.error
                 // Other token errors end this run as retryable without marking the record failed.
-                if (error != SendError.Unauthorized) {
+                if (error != Unauthorized) {
                     publishMmsState(
                         forGeneration,
                         mmsState(pending.record, MmsSendStatus.Failed, error = error, canRetry = true)
@@ -616,16 +624,16 @@ class OutgoingMessageSender : AutoCloseable {
             }
             // No session is treated like a rejected token: the record is failed and the delegate
             // is notified.
-            NoSession -> handleMmsUnauthorized(forGeneration, pending)
+            is NoSession -> handleMmsUnauthorized(forGeneration, pending)
         }
     }
 
     private suspend fun fetchMessageToken(forGeneration: Long, pending: PendingMessage): String {
-        return when (val result = delegate.getToken()) {
+        return when (val result = delegate.refreshSession()) {
             is TokenAvailable -> result.token
             is TokenError -> {
                 val error = result.error
-                if (error != SendError.Unauthorized) {
+                if (error != Unauthorized) {
                     publishMessageState(
                         forGeneration,
                         messageState(pending.record, MessageSendStatus.Failed, error = error, canRetry = true)
@@ -634,7 +642,7 @@ class OutgoingMessageSender : AutoCloseable {
                 }
                 handleMessageUnauthorized(forGeneration, pending)
             }
-            NoSession -> handleMessageUnauthorized(forGeneration, pending)
+            is NoSession -> handleMessageUnauthorized(forGeneration, pending)
         }
     }
 
@@ -697,14 +705,14 @@ class OutgoingMessageSender : AutoCloseable {
 
     private fun failMms(forGeneration: Long, pending: PendingMms, error: SendError): Nothing {
         val record = pending.record
-        (store as MmsSendStore).markFailed(record.id, record.requestId, error)
+        (store as MmsSendStore).markFailed(record.simId, record.requestId, error)
         publishMmsState(forGeneration, mmsState(pending.record, MmsSendStatus.Failed, error = error, isFinal = true))
         throw MmsSendCompleted
     }
 
     private fun failMessage(forGeneration: Long, pending: PendingMessage, error: SendError): Nothing {
         val record = pending.record
-        (store as MessageSendStore).markFailed(record.id, record.requestId, error)
+        (store as MessageSendStore).markFailed(record.simId, record.requestId, error)
         publishMessageState(
             forGeneration,
             messageState(pending.record, MessageSendStatus.Failed, error = error, isFinal = true)
@@ -718,16 +726,16 @@ class OutgoingMessageSender : AutoCloseable {
          * good.
          */
         fun isRetryable(status: SendError): Boolean {
-            return status == SendError.Network || status == SendError.Timeout ||
-                status == SendError.Unavailable || status == SendError.Unknown
+            return status == NetworkError || status == RequestTimeout ||
+                status == ServerError || status == UnknownError.INSTANCE
         }
 
         /**
          * Holds the same four errors as isRetryable. A change here affects only the message path.
          */
         fun isTransientError(status: SendError): Boolean {
-            return status == SendError.Network || status == SendError.Timeout ||
-                status == SendError.Unavailable || status == SendError.Unknown
+            return status == NetworkError || status == RequestTimeout ||
+                status == ServerError || status == UnknownError.INSTANCE
         }
     }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class CallController2(
     private val gateway: SessionManager,
     private val client: SimCallClient,
-    private val store: CallOperationDatabase,
+    internal val store: CallOperationDatabase,
     private val executor: CallExecutor,
     private val scope: CoroutineScope,
 ) : AutoCloseable {
@@ -325,13 +325,13 @@ class CallController2(
         }
     }
 
-    private fun publishState(gen: Long, state: CallOperationState) {
+    internal fun publishState(gen: Long, state: CallOperationState) {
         synchronized(lock) {
             if (gen == generation) stateFlow.value = state
         }
     }
 
-    private fun snapshot(
+    internal fun snapshot(
         op: StoredCallOperation,
         stage: OperationStage,
         reason: CachedContact? = null,
@@ -394,7 +394,7 @@ class CallController2(
         if (front) pendingQueue.addFirst(holder) else pendingQueue.addLast(holder)
     }
 
-    private suspend fun processOperation(gen: Long, op: StoredCallOperation, prepare: Boolean) {
+    internal suspend fun processOperation(gen: Long, op: StoredCallOperation, prepare: Boolean) {
         // confirm returns Nothing, so a Submitted operation never reaches submit. prepare is true
         // only for a freshly inserted operation, and then submit skips the server lookup.
         if (op.phase == CallPhase.Submitted) confirm(gen, op, null)
@@ -690,13 +690,13 @@ class CallController2(
 
     companion object {
         private val activeStates = setOf("ringing", "dialing", "active")
-        private val endedStates = setOf("rejected", "completed", "expired", "unknown")
+        internal val endedStates = setOf("rejected", "completed", "expired", "unknown")
         private val rejectedOrExpiredStates = setOf("rejected", "expired")
         private val retryableFailures = setOf(NetworkError, ServerError, RequestTimeout, LeaseUnavailable)
     }
 
     // Lower values are handled first.
-    private fun priority(op: StoredCallOperation): Int {
+    internal fun priority(op: StoredCallOperation): Int {
         // Prepared hangup or reject comes first, then answer, dtmf and other prepared actions.
         // Next come submitted but unfinished operations, then ended answer or dial before other
         // ended ones.

@@ -18,7 +18,7 @@ import java.util.Set;
 // CallRegistry
 // ─────────────────────────────────────────────────────────────────────────────
 
-public final class CallRegistry implements AutoCloseable {
+public final class CallRegistry implements AutoCloseable, CallStateSink {
 
     public final ca.y_2 scope;
     public final TaggedHolder repository;
@@ -220,7 +220,7 @@ public final class CallRegistry implements AutoCloseable {
                         map = copy;
                     }
                     stateFlow.j(null, map);
-                    ca.b0_2.z(scope, null, null, new CallStateCoroutine(this, callId, rec, rev, device, null), 3);
+                    ca.b0_2.z(scope, null, null, new CallStateCoroutine(this, callId, rec, rev, device), 3);
                     return new RouteRequested(device);
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.job
  * The constructor chosen sets variant, which picks the branch in invoke; the untyped fields hold
  * that branch's arguments and are cast back there.
  */
-class CallStateCoroutine {
+class CallStateCoroutine : suspend (Any?) -> Unit {
   private val variant: Int
   private val receiver: Any?
   private val subject: Any?
@@ -19,7 +19,7 @@ class CallStateCoroutine {
   private val marker: Any?
   private val timestamp: Long
 
-  constructor(registry: CallRegistry, key: String, expected: CallEntry, timestamp: Long, token: CallToken) {
+  constructor(registry: CallRegistry, key: String, expected: SessionRecord, timestamp: Long, token: AudioDevice) {
     variant = 0
     receiver = registry
     subject = key
@@ -46,23 +46,26 @@ class CallStateCoroutine {
     this.timestamp = timestamp
   }
 
-  suspend operator fun invoke(arg: Any?) {
+  override suspend operator fun invoke(arg: Any?) {
     when (variant) {
       0 -> {
         // The wait happens before the lock is taken, so the registry may change meanwhile.
         delay(2000L)
         val registry = receiver as CallRegistry
         val key = subject as String
-        val expected = detail as CallEntry
-        val token = marker as CallToken
+        val expected = detail as SessionRecord
+        val token = marker as AudioDevice
         synchronized(registry.lock) {
           val entry = registry.entries[key]
-          // Only clear the token if the entry was not replaced during the delay.
-          if (entry?.owner === expected.owner && entry.timestamp == timestamp && entry.token === token) {
-            entry.token = null
-            val state = registry.states.value[key]
+          // Only clear the route request if the entry was not replaced and no newer request was
+          // sent during the delay.
+          if (entry === expected && entry.routeRequestRevision == timestamp && entry.requestedRoute === token) {
+            entry.requestedRoute = null
+            @Suppress("UNCHECKED_CAST")
+            val states = registry.stateFlow.value as Map<String, SystemCallState>
+            val state = states[key]
             if (state != null) {
-              registry.states.value = registry.states.value + (key to state.copy())
+              registry.stateFlow.value = states + (key to SystemCallState.copy(state, false, false, null, null, false, null, 63))
             }
           }
         }

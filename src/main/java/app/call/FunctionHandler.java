@@ -27,7 +27,7 @@ public final class FunctionHandler implements q9.l_2 {
             case 1:
                 QueuedOperation queuedOperation = (QueuedOperation) obj;
                 queuedOperation.getClass();
-                return ((LinkedHashSet) this.ref.d).contains(queuedOperation.key);
+                return ((LinkedHashSet) this.ref.d).contains(queuedOperation.requestId);
             default:
                 g2.f2_2 node = (g2.f2_2) obj;
                 node.getClass();

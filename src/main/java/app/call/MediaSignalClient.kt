@@ -192,6 +192,23 @@ internal class MediaSignalClient {
         }
 
     companion object {
+        /**
+         * handleSignal in the static form its decompiled callers use (app.task.SuspendTask case 5,
+         * ReconnectContinuation): the client first, the continuation given explicitly.
+         */
+        @JvmStatic
+        fun handleMediaSignal(
+            client: MediaSignalClient,
+            text: String?,
+            state: SignalState?,
+            session: SignalOptions?,
+            webSocket: jb.IoDispatcher?,
+            continuation: kotlin.coroutines.Continuation<*>,
+        ): Any? =
+            ca.b0_2.callSuspend(continuation) {
+                client.handleSignal(text!!, state!!, session as MediaSession, webSocket as jb.g_2)
+            }
+
         fun jb.g_2.finishWith(kind: MediaErrorKind): ConnectionFailed {
             a()
             return ConnectionFailed(kind)

@@ -6,5 +6,5 @@ package app.call;
  * Failed (why the socket failed) or ProtocolStatus.Idle (closed); a setup ends with
  * SessionEstablished (the live media session) or ConnectionFailed (why not).
  */
-public interface ProtocolResult {
+public interface ProtocolResult extends CallOutcome {
 }

@@ -3,5 +3,5 @@ package app.call;
 /**
  * Implemented by StatusSignal and SignalMessage, the two kinds of result parseMessage returns.
  */
-public interface SignalPayload {
+public sealed interface SignalPayload permits StatusSignal, SignalMessage {
 }

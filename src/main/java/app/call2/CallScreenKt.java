@@ -555,7 +555,7 @@ public final class CallScreenKt {
         composer.t();
     }
 
-    /** The home screen's tab bar: 消息, 电话, 联系人, 账户; the selected one is marked, a click selects. */
+    /** The home screen's tab bar: 消息, 电话, 联系人, 账户; the selected tab is disabled, a click on another selects it. */
     public static void BottomNavBar(int selected, q9.l_2 onSelect, app.ui.Composer composer, int changed) {
         composer.b0(-902537849);
         o0.Slots.container("Row", h1.m_2.a, () -> {
@@ -563,7 +563,7 @@ public final class CallScreenKt {
                 int tab = index;
                 String title = (String) tabs.get(index);
                 q9.a_2 select = () -> onSelect.h(tab);
-                ChatComposables.button(index == selected ? "• " + title : title, select, true, -902537848 + index, composer);
+                ChatComposables.button(title, select, index != selected, -902537848 + index, composer);
             }
         });
         composer.t();

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  *
  * Fields are public (@JvmField) because the decompiled callers read and write them directly.
  */
-class CallViewModel(application: Application) : CallDialState(application) {
+class CallViewModel(application: Application) : CallDialState(application), SyncService {
 
     @JvmField val component: AppComponent = (application as ForwarderApplication).component
 
@@ -216,6 +216,20 @@ class CallViewModel(application: Application) : CallDialState(application) {
     /** A call record's deletion ended: it leaves the removing set; a failure is shown. */
     fun callRecordDeletionFinished(recordId: String, error: app.cache.CachedContact?) {
         reduceHome(app.render.ActionDispatcher(29, recordId, error))
+    }
+
+    /** The client the contact import sends each contact with (SuspendTask case 13); AppComponent hands it in. */
+    @JvmField var importClient: SyncService.Client = SyncService.Client.NONE
+
+    override fun getClient(): SyncService.Client = importClient
+
+    /** The contact import ended: ContactImportLambda kind 0 clears the busy mark and shows the count or the failure. */
+    override fun post(result: SyncResult) {
+        val error = r9.u_2()
+        error.d = result.error.element
+        val count = r9.s_2()
+        count.d = result.sent.element
+        reduceHome(ContactImportLambda(result.kind, error, count))
     }
 
     /** Applies a reducer of the home state when the home screen is shown. */

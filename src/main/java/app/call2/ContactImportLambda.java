@@ -51,14 +51,14 @@ public final class ContactImportLambda implements q9.l_2 {
                 // arguments and trailing mask must stay aligned with HomeState.copy's parameters.
                 return HomeState.copy(
                         state, null, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, null, null, null, null, null, false, contactMessage, null, null, null,
+                        null, null, null, null, null, null, null, null, false, contactMessage, null, null, null,
                         null, null, null, 532672511);
             }
             case 1: {
                 ReadyResult readyResult = (ReadyResult) owner;
                 r0.u0_2 tab = (r0.u0_2) holder;
                 w.g_2 scope = (w.g_2) obj;
-                List items = readyResult.items;
+                List items = readyResult.contacts;
                 SourceIdProperty instance = SourceIdProperty.INSTANCE;
                 // The count comes from items.size(), so the key, type and content lambdas all
                 // index the same list.

@@ -3,12 +3,12 @@ package app.call2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The home-state reducer SuspendTask case 13 posts when a contact import ends: ContactImportLambda
- * kind 0 under the name the Kotlin code uses. The Kotlin code holds the error and the count in
- * Kotlin's own Ref cells, ContactImportLambda reads them from the r9 ones, so their values are
- * copied over when the reducer runs.
+ * How a contact import ended, as SuspendTask case 13 posts it to the view model (SyncService.post):
+ * kind 0, the failure that stopped it (null when every contact went through) and how many were
+ * imported, in the Kotlin code's own Ref cells. The view model shows it with ContactImportLambda
+ * kind 0, the home-state reducer of the same three values.
  */
-public final class SyncResult implements q9.l_2 {
+public final class SyncResult {
     public final int kind;
     public final Ref.ObjectRef error;
     public final Ref.IntRef sent;
@@ -17,14 +17,5 @@ public final class SyncResult implements q9.l_2 {
         this.kind = kind;
         this.error = error;
         this.sent = sent;
-    }
-
-    @Override
-    public Object h(Object state) {
-        r9.u_2 errorRef = new r9.u_2();
-        errorRef.d = error.element;
-        r9.s_2 countRef = new r9.s_2();
-        countRef.d = sent.element;
-        return new ContactImportLambda(kind, errorRef, countRef).h(state);
     }
 }

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 
 /**
  * What SuspendTask case 13 (the import of the phone's contacts, started by ActionLambda) needs of
- * the view model: the client that sends each contact, and post, which applies the ending's
- * reducer (SyncResult) to the home state. CallViewModel is the one.
+ * the view model: the client that sends each contact, and post, which shows how the import ended
+ * (SyncResult) on the home state. CallViewModel is the one.
  */
 public interface SyncService {
     Client getClient();
 
-    void post(q9.l_2 reducer);
+    void post(SyncResult result);
 
     /**
      * Sends one import request; send answers an app.contacts.Response (Success, Failure or

@@ -13,7 +13,7 @@ import java.util.UUID;
  * The id is a random UUID made on first use and kept in the app's private preferences, so it stays
  * the same across restarts until the app's data is cleared.
  */
-public class TaggedHolder {
+public class TaggedHolder implements StateSwitch {
     public static final String PREFERENCES = "installation";
     public static final String KEY = "installation_id";
 
@@ -25,6 +25,17 @@ public class TaggedHolder {
 
     public TaggedHolder(SharedPreferences installationPreferences) {
         this.installationPreferences = installationPreferences;
+    }
+
+    /**
+     * CallRegistry's call repository: the notifier its call events go to (an
+     * app.notifications.CallNotifier; held untyped until that class is in the build).
+     */
+    public Object callNotifier;
+
+    public TaggedHolder(Context context, Object callNotifier) {
+        this(context);
+        this.callNotifier = callNotifier;
     }
 
     /** The installation id; the first call makes and stores it. */

@@ -4,7 +4,7 @@ package app.calling;
  * What downloading a contact's avatar gives (GET /api/v1/contacts/{id}/avatar): Downloaded with the
  * bytes, media type and digest, or the avatar being gone. ContactUpdateJob re-sends a kept avatar
  * with these bytes. Kotlin names it AvatarDownload; sealed, so a `when` over Downloaded and
- * AvatarMissing is exhaustive.
+ * ContactEmpty (AvatarMissing) is exhaustive.
  */
-public sealed interface ToggleContinuation permits Downloaded, AvatarMissing {
+public sealed interface ToggleContinuation permits Downloaded, ContactEmpty {
 }

@@ -1,6 +1,7 @@
 package app.contacts
 
 import android.database.sqlite.SQLiteDatabase
+import app.call2.ContactsAccess
 import app.calling.Contact
 import app.calling.ContactApi
 import app.calling.ContactPage
@@ -9,8 +10,13 @@ import app.calling.ResponseParser
 import app.errors.ContactError
 import app.errors.UnexpectedError
 import app.session.SessionError
+import app.session.SessionLookup
 import app.session.SessionMissing
 import app.session.SessionToken
+import app.session2.SessionManager
+import app.session2.SourceEmpty
+import app.session2.SourceSuccess
+import app.session2.SourceValue
 import java.time.Instant
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
@@ -93,9 +99,21 @@ suspend fun ContactSyncRepository.update(contact: Contact): RemoteProfile =
 suspend fun ContactSyncRepository.applyChange(contact: Contact, change: ContactChange): RemoteProfile =
     withOwner { token, owner -> ContactUpdateJob(change, contact, this)(token, owner) } as RemoteProfile
 
-/** Brings contacts.db up to the server (ContactSyncJob); null when it went through. */
+/**
+ * Syncs the signed-in user's contacts: contacts.db is made theirs first (a sign-in as another user
+ * starts it over), then ContactSyncJob pushes the queued creates and pulls the changed pages.
+ * Null when it went through or no one is signed in, else the reason (SyncLimitReached when more
+ * pages remain for the next run).
+ */
+suspend fun ContactSyncRepository.syncSignedIn(): Any? {
+    val owner = settings.sessionHolderFlow.value?.id ?: return null
+    dbHelper.openForOwner(owner)
+    return ContactSyncJob(this).sync()
+}
+
+/** Brings contacts.db up to the server (syncSignedIn); null when it went through. */
 suspend fun ContactSyncRepository.fetchAll(): ContactError? =
-    when (val result = ContactSyncJob(this).sync()) {
+    when (val result = syncSignedIn()) {
         null, app.sync.SyncLimitReached -> null
         is ContactError -> result
         else -> UnexpectedError
@@ -104,3 +122,34 @@ suspend fun ContactSyncRepository.fetchAll(): ContactError? =
 /** A contact's screen opened: the contact is brought up to date with the others by a sync. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun ContactSyncRepository.fetch(id: String): ContactError? = fetchAll()
+
+/**
+ * The access token for a contact request: the session manager's current token, refreshed when it
+ * is about to expire. A failed refresh gives its reason; no stored session gives SessionMissing.
+ */
+suspend fun SessionManager.obtainSession(): SessionLookup =
+    when (val result = refreshSession()) {
+        is SourceSuccess -> (result.value as? String)?.let { SessionToken(it) } ?: SessionMissing
+        is SourceValue -> SessionError(result.value ?: app.errors.UnexpectedError)
+        SourceEmpty -> SessionMissing
+    }
+
+/**
+ * The contacts as the home screen's contact actions reach them (CallViewModel.contactsRepository),
+ * backed by the repository: a number's contact from the stored contacts, a refresh by a sync, a
+ * delete at the contact's revision.
+ */
+class RepositoryContactsAccess(private val repository: ContactSyncRepository) : ContactsAccess {
+    override fun findContact(number: String): Contact? = repository.findByLocalId(number)
+
+    override suspend fun refreshContact(contactId: String) {
+        repository.fetchContactById(contactId)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteContact(contactId: String): Boolean {
+        val contact = (repository.dbHelper.contacts.value as List<Contact>).firstOrNull { it.contactId == contactId }
+            ?: return false
+        return repository.runSerializedWrite(contact) is SavedResult
+    }
+}

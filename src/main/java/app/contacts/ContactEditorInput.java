@@ -1,5 +1,6 @@
 package app.contacts;
 
+import app.calling.PhoneNumberInput;
 import checks.Equality;
 import format.JsonBuilder;
 
@@ -12,10 +13,10 @@ import java.util.List;
 public final class ContactEditorInput {
     public final String displayName;
     public final boolean favorite;
-    public final DrawHelper avatar;
-    public final List numbers;
+    public final ContactAvatarChange avatar;
+    public final List<PhoneNumberInput> numbers;
 
-    public ContactEditorInput(String displayName, boolean favorite, DrawHelper avatar, List numbers) {
+    public ContactEditorInput(String displayName, boolean favorite, ContactAvatarChange avatar, List<PhoneNumberInput> numbers) {
         this.displayName = displayName;
         this.favorite = favorite;
         this.avatar = avatar;

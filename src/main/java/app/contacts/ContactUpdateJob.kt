@@ -25,11 +25,11 @@ class ContactUpdateJob(
     suspend operator fun invoke(token: String, owner: String): Any? {
         val api = repository.api
         val avatarUpload: ContactAvatarUpload? = when (val change = edit.avatar) {
-            RemoveAvatar -> null
+            is RemoveAvatar -> null
             is ReplaceAvatar -> change.upload
             // A null upload means the avatar is removed. To keep the current avatar, its bytes
             // have to be sent again.
-            KeepAvatar -> {
+            is KeepAvatar -> {
                 val avatarSpec = remoteContact.avatar
                 if (avatarSpec == null) {
                     null

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Snapshot of one source contact; the numbers list is kept as passed, so later changes to that
  * list change equality and hash.
  */
-public final class SystemContactCandidate {
+public final class SystemContactCandidate implements PendingItem {
     public final String sourceId;
     public final String displayName;
     public final ArrayList numbers;
@@ -18,6 +18,17 @@ public final class SystemContactCandidate {
         this.sourceId = sourceId;
         this.displayName = displayName;
         this.numbers = arrayList;
+    }
+
+    /** As a PendingItem of the contact import (SuspendTask case 13): keyed by its source id, sent whole. */
+    @Override
+    public String getKey() {
+        return sourceId;
+    }
+
+    @Override
+    public Object getPayload() {
+        return this;
     }
 
     public final boolean equals(Object obj) {

@@ -38,7 +38,7 @@ import app.ui.a1_2
 
 import app.notifications.ReconnectLoop
 
-import app.update.FlowWatcher
+import app.update.AppUpdateManager as FlowWatcher
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
@@ -276,7 +276,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                 when (label) {
                     0 -> {
                         c9.a_2.e(result)
-                        val flow = ((this.receiver as r9.u_2).d as CallAudioManager).j
+                        val flow = ((this.receiver as r9.u_2).d as CallAudioManager).state
                         val flowCollector = fa.k0_2(2, null, 1)
                         this.label = 1
                         // The result of i is returned as is. On resume, label 1 returns the
@@ -302,10 +302,10 @@ class SuspendBody : i9.i_2, q9.p_2 {
                     0 -> {
                         c9.a_2.e(result)
                         val manager = this.receiver as CallAudioManager
-                        val flow = manager.f.j
+                        val flow = manager.registry.stateFlowWrapper
                         val flowCollector = SessionTask(4, manager)
                         this.label = 1
-                        if (flow.d.c(flowCollector, this) === h9.a_2.COROUTINE_SUSPENDED) {
+                        if (fa.d0_2.k(flow.d, flowCollector, this) === h9.a_2.COROUTINE_SUSPENDED) {
                             return h9.a_2.COROUTINE_SUSPENDED
                         }
                         // ConnectivityHelper.l() runs on both completion paths, once after an
@@ -803,7 +803,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                 when (label) {
                     0 -> {
                         c9.a_2.e(result)
-                        val flow = (this.receiver as ReconnectLoop).a.h
+                        val flow = (this.receiver as ReconnectLoop).client.authStateFlow
                         val flowCollector = fa.k0_2(2, null, 3)
                         this.label = 1
                         // Same shape as kind 4: the flow call's result becomes this body's result,
@@ -887,7 +887,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                     0 -> {
                         c9.a_2.e(result)
                         val watcher = this.receiver as FlowWatcher
-                        val flow = watcher.e.f as SignalFlowAdapter
+                        val flow = watcher.scope.secondary as SignalFlowAdapter
                         val collector = androidx.lifecycle.p_2(watcher, null, 12)
                         this.label = 1
                         return if (fa.e0_2.f(flow, collector, this) === h9.a_2.COROUTINE_SUSPENDED) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 private val DELAYS_MS: List<Long> = listOf(1_000, 2_000, 5_000, 10_000, 20_000, 30_000)
 
 class ReconnectLoop(
-    private val client: SessionManager,
+    val client: SessionManager,
     private val shell: NotificationShell,
     private val config: AppConfig,
     // MainActivity launches the loop's job (events.ForegroundEventsJob) in this scope.

@@ -1,7 +1,5 @@
 package app.phone
 
-import android.telephony.PhoneNumberUtils
-
 private val E164 = Regex("^\\+[1-9][0-9]{2,15}$")
 
 /**
@@ -9,10 +7,9 @@ private val E164 = Regex("^\\+[1-9][0-9]{2,15}$")
  * caller's number finds its contact): E.164, or short:REGION:digits for a short code (2 to 6
  * digits without a country code, e.g. short:CN:10086). Separators (space, - ( ) . /) and
  * full-width digits are accepted; anything else, or a number that does not come out as E.164,
- * gives null. A national number takes the region's country code (libphonenumber, through
- * PhoneNumberUtils; util is its shared instance as the repository holds it).
+ * gives null. A national number takes the region's country code by libphonenumber (util, its
+ * shared instance as the repository holds it), as the server does.
  */
-@Suppress("UNUSED_PARAMETER")
 fun normalizePhoneNumber(number: String, region: String, util: c8.c_2): String? {
     val digits = StringBuilder()
     var plus = false
@@ -30,7 +27,7 @@ fun normalizePhoneNumber(number: String, region: String, util: c8.c_2): String? 
         plus -> "+$d"
         d.startsWith("00") -> "+" + d.substring(2)
         d.length in 2..6 -> return "short:$region:$d"
-        else -> PhoneNumberUtils.formatNumberToE164(d, region) ?: return null
+        else -> util.formatE164(d, region) ?: return null
     }
     return if (E164.matches(result)) result else null
 }

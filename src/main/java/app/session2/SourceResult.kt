@@ -36,6 +36,10 @@ class SourceValue(val value: Any?) : SourceResult, SourceError, AccessTokenResul
     override val reason: app.errors.CachedContact
         get() = value as app.errors.CachedContact
 
+    /** The reason under the name OutgoingMessageSender reads it by (app.auth.TokenError). */
+    val error: app.api.ApiError
+        get() = value as app.api.ApiError
+
     override fun equals(other: Any?): Boolean = other is SourceValue && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
     override fun toString(): String = "SourceValue(value=$value)"

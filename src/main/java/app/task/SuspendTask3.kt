@@ -3,13 +3,14 @@ package app.task
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.p_2
 import app.attachment.OutgoingMessageSender
-import app.attachment.OutgoingMessageStatus
-import app.attachment.OutgoingMmsStatus
+import app.attachment.SendState as OutgoingMessageStatus
+import app.attachment.SendState as OutgoingMmsStatus
 import app.call.CallController2
 import app.call.CallOperationState
 import app.call.CallState
+import app.call.list
 import app.fenlavik.CallPhase
-import app.calling.CallAction
+import app.calling.ItemPlacementAnimation as CallAction
 import app.calling.CallActionDefaults
 import app.core.SmoothValueProvider
 import app.core.ValueProvider
@@ -95,18 +96,18 @@ class SuspendTask3 private constructor(
                 }
                 val previewRenderer = owner as PreviewRenderer
                 val activity = extra as PreviewRequest
-                previewRenderer.render(activity)
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> previewRenderer.render(activity, object : i9.i_2(1, c) { override fun o(result: Any?): Any? = result }) }
                 return Unit
             }
             2 -> {
                 val interruptedCall = extra as SharedStringHolder
                 val callController = owner as CallController2
                 val eventTimestamp = (value as Number).toLong()
-                val archivedIntent = ((state as SharedStringHolder).value as CallOperationState).restoredIntent
+                val archivedIntent = ((state as SharedStringHolder).value as CallOperationState).requestId
                 if (archivedIntent != null) {
                     // The restored intent is written back before listing, so it takes part in the
                     // recovery choice below.
-                    callController.store.setRequest(interruptedCall.value as String, archivedIntent)
+                    callController.store.deleteRequest(interruptedCall.value as String, archivedIntent)
                 }
                 val requests = callController.store.list(interruptedCall.value as String)
                 // Prepared requests are always kept; any other phase is kept only while its server
@@ -123,7 +124,7 @@ class SuspendTask3 private constructor(
                 // The request with the lowest priority value wins; with no candidates the idle
                 // state is published and nothing is dispatched.
                 val targetOperation = recoverableOperations.minByOrNull {
-                    CallController2.priority(it)
+                    callController.priority(it)
                 }
                 if (targetOperation == null) {
                     val idleOperationState = CallOperationState(null, null, null, null, null, null, 2047)
@@ -134,9 +135,9 @@ class SuspendTask3 private constructor(
                 // the dispatch produces.
                 callController.publishState(
                     eventTimestamp,
-                    CallController2.buildState(callController, targetOperation, CallState.Recovering, null, false, 28)
+                    callController.snapshot(targetOperation, CallState.Recovering)
                 )
-                CallController2.dispatchAction(callController, eventTimestamp, targetOperation, false)
+                callController.processOperation(eventTimestamp, targetOperation, false)
                 return Unit
             }
             3 -> {
@@ -145,7 +146,7 @@ class SuspendTask3 private constructor(
                 val inputText = extra as CharSequence
                 // For this stage the delay field carries the start index passed to the classifier.
                 val labelStartIndex = delay
-                TextClassifierWrapper.classifyTextCached(requestedTags, inputText, labelStartIndex, classifierSession)
+                requestedTags.classifyText(inputText, androidx.compose.ui.text.TextRange(labelStartIndex), classifierSession)
                 return Unit
             }
             4 -> {
@@ -174,23 +175,23 @@ class SuspendTask3 private constructor(
                 val imageContact = owner as SharedStringHolder
                 val imageAttachment = state as OutgoingMessageSender
                 val downloadedId = (value as Number).toLong()
-                (imageAttachment.repository as MmsSendStore).setRequest(imageContact.value as String, (extra as SharedStringHolder).value as String)
-                val selectedImageSendRecord = (imageAttachment.repository as MmsSendStore).list(imageContact.value as String).firstOrNull()
+                (imageAttachment.store as MmsSendStore).deleteRequest(imageContact.value as String, (extra as SharedStringHolder).value as String)
+                val selectedImageSendRecord = (imageAttachment.store as MmsSendStore).listForUser(imageContact.value as String).firstOrNull() as app.messaging.MmsSendRecord?
                 if (selectedImageSendRecord == null) {
-                    imageAttachment.emitMmsState(downloadedId, OutgoingMessageSender.MmsState(null, 8191))
+                    imageAttachment.publishMmsState(downloadedId, app.attachment.ElementState())
                 } else {
                     val mmsRequest = selectedImageSendRecord.state
                     val mmsAttachmentId = state as OutgoingMessageSender
-                    val mmsSendRecord = selectedImageSendRecord.intent
+                    val mmsSendRecord = selectedImageSendRecord
                     // A failed record is reported with its cached contact and not resent; any
                     // other state is marked Recovering and then sent again.
                     if (mmsRequest == MmsSendState.Failed) {
-                        val mmsSendIntentForTextSelection = selectedImageSendRecord.cachedContact
-                        mmsAttachmentId.emitMmsState(downloadedId, OutgoingMessageSender.toMmsState(mmsAttachmentId, mmsSendRecord, OutgoingMmsStatus.Failed, null, mmsSendIntentForTextSelection, 20))
+                        val mmsSendIntentForTextSelection = selectedImageSendRecord.failure as app.api.ApiError?
+                        mmsAttachmentId.publishMmsState(downloadedId, mmsAttachmentId.mmsState(mmsSendRecord, OutgoingMmsStatus.Failed, null, mmsSendIntentForTextSelection, isFinal = true))
                     } else {
-                        mmsAttachmentId.emitMmsState(downloadedId, OutgoingMessageSender.toMmsState(mmsAttachmentId, mmsSendRecord, OutgoingMmsStatus.Recovering, null, null, 60))
+                        mmsAttachmentId.publishMmsState(downloadedId, mmsAttachmentId.mmsState(mmsSendRecord, OutgoingMmsStatus.Recovering))
                         val mmsIntentWasCreated = state as OutgoingMessageSender
-                        OutgoingMessageSender.sendMms(mmsIntentWasCreated, downloadedId, selectedImageSendRecord, true)
+                        mmsIntentWasCreated.sendMms(downloadedId, app.outbox.PendingMms(selectedImageSendRecord), true)
                     }
                 }
                 return Unit
@@ -199,21 +200,21 @@ class SuspendTask3 private constructor(
                 val imageContact = owner as SharedStringHolder
                 val imageAttachment = state as OutgoingMessageSender
                 val downloadedId = (value as Number).toLong()
-                (imageAttachment.repository as MessageSendStore).setRequest(imageContact.value as String, (extra as SharedStringHolder).value as String)
-                val firstSendRequest = (imageAttachment.repository as MessageSendStore).list(imageContact.value as String).firstOrNull()
+                (imageAttachment.store as MessageSendStore).deleteRequest(imageContact.value as String, (extra as SharedStringHolder).value as String)
+                val firstSendRequest = (imageAttachment.store as MessageSendStore).listForOwner(imageContact.value as String).firstOrNull() as app.messaging.MessageSendResult?
                 if (firstSendRequest == null) {
-                    imageAttachment.emitMessageState(downloadedId, OutgoingMessageSender.MessageState(null, 1023))
+                    imageAttachment.publishMessageState(downloadedId, app.attachment.MessageState())
                 } else {
                     val requestState = firstSendRequest.state
                     val restoredSendIntent = state as OutgoingMessageSender
                     val sendIntent = firstSendRequest.intent
                     if (requestState == MessageSendState.Failed) {
-                        val send = firstSendRequest.cachedContact
-                        restoredSendIntent.emitMessageState(downloadedId, OutgoingMessageSender.toMessageState(restoredSendIntent, sendIntent, OutgoingMessageStatus.Failed, null, send, 20))
+                        val send = firstSendRequest.failure as app.api.ApiError?
+                        restoredSendIntent.publishMessageState(downloadedId, restoredSendIntent.messageState(sendIntent, OutgoingMessageStatus.Failed, null, send, isFinal = true))
                     } else {
-                        restoredSendIntent.emitMessageState(downloadedId, OutgoingMessageSender.toMessageState(restoredSendIntent, sendIntent, OutgoingMessageStatus.Recovering, null, null, 60))
+                        restoredSendIntent.publishMessageState(downloadedId, restoredSendIntent.messageState(sendIntent, OutgoingMessageStatus.Recovering))
                         val sendingSenderContact = state as OutgoingMessageSender
-                        OutgoingMessageSender.sendMessage(sendingSenderContact, downloadedId, firstSendRequest, true)
+                        sendingSenderContact.sendMessage(downloadedId, app.outbox.PendingMessage(firstSendRequest.intent), true)
                     }
                 }
                 return Unit
@@ -222,12 +223,12 @@ class SuspendTask3 private constructor(
                 val coroutineScope = value as CoroutineScope
                 // Both jobs are launched in the caller's scope before the select, so they run at
                 // the same time.
-                val reconnectJob = coroutineScope.launch(block = SuspendTask(owner as ReconnectLoop, extra as String, delay, null, 11))
-                val ownerReconnectJob = coroutineScope.launch(block = SuspendBody(owner as ReconnectLoop, null, 22))
+                val reconnectJob = coroutineScope.launch(block = SuspendTask(owner as ReconnectLoop, extra as String, delay, null, 11) as suspend CoroutineScope.() -> Unit)
+                val ownerReconnectJob = coroutineScope.launch(block = SuspendBody(owner as ReconnectLoop, null, 22) as suspend CoroutineScope.() -> Unit)
                 // Whichever of the two jobs finishes first decides the result.
                 return select<Any?> {
-                    reconnectJob.onJoin(p_2(ownerReconnectJob, null, 7))
-                    ownerReconnectJob.onJoin(SuspendBody(reconnectJob, null, 21))
+                    reconnectJob.onJoin(p_2(ownerReconnectJob, null, 7) as suspend () -> Any?)
+                    ownerReconnectJob.onJoin(SuspendBody(reconnectJob, null, 21) as suspend () -> Any?)
                 }
             }
             else -> {

@@ -12,6 +12,11 @@ public class TextRange {
         this.end = end;
     }
 
+    /** From the packed form (start high, end low), as SuspendTask3 case 3 passes it. */
+    public TextRange(long packedValue) {
+        this((int) (packedValue >> 32), (int) packedValue);
+    }
+
     public int getStart() {
         return start;
     }

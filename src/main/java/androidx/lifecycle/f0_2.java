@@ -1,0 +1,117 @@
+package androidx.lifecycle;
+
+import app.call.AudioDevice;
+import app.call.CallStatePredicate;
+import app.call.CallStateSink;
+import app.call.ConversationState;
+import app.call.SelectAudioRoute;
+import app.call.SystemCallState;
+import java.util.LinkedHashSet;
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
+/**
+ * R8-merged suspend lambdas under one obfuscated name, picked by kind. Kind 6 is the system
+ * session of one current call (CallRegistry.addCall launches it with the registry, the call, its
+ * command channel and its identity): it reports the call registered, active while the call is
+ * live, with the earpiece and the speaker as its outputs, then follows the commands: a
+ * SelectAudioRoute moves the output, an end (CallStatePredicate) or a closed channel ends it.
+ * Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
+ * Other kinds belong to their own callers (PublishJob 8 and 9, ChatActionLambda 25).
+ */
+public final class f0_2 extends i9.i_2 implements q9.p_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /** Where the state machine goes on: 0 at the start, 1 while waiting for a command. */
+    public int label;
+    /** The state last reported, kept across suspensions. */
+    public SystemCallState current;
+
+    public f0_2(Object first, Object second, Object third, Object fourth, g9.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((f0_2) l((g9.c_2) continuation, scope)).o(c9.a0_2.a);
+    }
+
+    @Override
+    public final g9.c_2 l(g9.c_2 continuation, Object value) {
+        // A fresh instance per run, so each run starts from the constructor state.
+        return new f0_2(first, second, third, fourth, continuation, kind);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        switch (kind) {
+            case 6:
+                return runCallSession(result);
+            default:
+                throw new IllegalStateException("f0_2 kind " + kind + " is not written yet");
+        }
+    }
+
+    private Object runCallSession(Object result) {
+        CallStateSink registry = (CallStateSink) first;
+        ConversationState call = (ConversationState) second;
+        ReceiveChannel commands = (ReceiveChannel) third;
+        Object identity = fourth;
+        String callId = call.call.id;
+        try {
+            if (label == 0) {
+                c9.a_2.e(result);
+                LinkedHashSet routes = new LinkedHashSet();
+                routes.add(AudioDevice.Earpiece);
+                routes.add(AudioDevice.Speaker);
+                boolean live = "active".equals(call.call.status) || "active".equals(call.call.state);
+                current = new SystemCallState(true, live, false, routes, AudioDevice.Earpiece, false, null);
+                registry.updateState(callId, identity, current);
+            } else {
+                c9.a_2.e(result);
+                if (!apply(registry, callId, identity, result)) {
+                    return c9.a0_2.a;
+                }
+            }
+            while (true) {
+                label = 1;
+                Object command = commands.receive(this);
+                if (command == h9.a_2.COROUTINE_SUSPENDED) {
+                    return command;
+                }
+                if (!apply(registry, callId, identity, command)) {
+                    return c9.a0_2.a;
+                }
+            }
+        } catch (ClosedReceiveChannelException closed) {
+            // The registry let the call go; nothing is left to report.
+            return c9.a0_2.a;
+        }
+    }
+
+    /** Applies one command; false when the session ends. */
+    private boolean apply(CallStateSink registry, String callId, Object identity, Object command) {
+        if (command instanceof CallStatePredicate) {
+            return false;
+        }
+        if (command instanceof SelectAudioRoute) {
+            AudioDevice device = ((SelectAudioRoute) command).device;
+            // Only a listed output can be selected; the registry has checked it already.
+            if (current.availableRoutes.contains(device)) {
+                current = new SystemCallState(current.registered, current.active, current.mutedBySystem,
+                        current.availableRoutes, device, current.failed, null);
+                registry.updateState(callId, identity, current);
+            }
+        }
+        return true;
+    }
+}
