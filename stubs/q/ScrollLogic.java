@@ -25,6 +25,13 @@ public class ScrollLogic {
         return reversed ? toOffset(-toFloat(offset)) : offset;
     }
 
+    /**
+     * scroll(priority, block) as ContentInViewNode's bring-into-view animation calls it: the stand-in
+     * renderer does not scroll or animate, so the block is not run and the scroll ends at once.
+     */
+    public void f(o.y0_2 priority, m0.t1_2 block) {
+    }
+
     /** Records what the scroll consumed. */
     public void consume(float value) {
         consumed += value;

@@ -5,9 +5,9 @@ package r9;
  * A function reference (this::method). Kotlin's FunctionReferenceImpl has raw Function supertypes,
  * which clash in javac with the typed q9 function interfaces its decompiled subclasses implement,
  * so this is its own class with FunctionReference's equality (same owner, name, signature, flags,
- * arity and receiver); e is the bound receiver. It is a kotlin.Function (lang.Scope, c9.d_2).
+ * arity and receiver); e is the bound receiver. It is a KFunction (app.reflect.KFunction, a lang.Scope).
  */
-public abstract class h_2 implements lang.Scope, java.io.Serializable {
+public abstract class h_2 implements app.reflect.KFunction, java.io.Serializable {
     /** The receiver of an unbound reference. */
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
 

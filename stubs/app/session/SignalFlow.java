@@ -7,6 +7,16 @@ public interface SignalFlow extends kotlinx.coroutines.flow.Flow<Object> {
 
     Object collect(i_2 collector, g9.c_2 continuation);
 
+    /** A real Flow as an app.session.SignalFlow (itself when it already is one). */
+    @SuppressWarnings("unchecked")
+    static SignalFlow of(kotlinx.coroutines.flow.Flow<?> flow) {
+        if (flow instanceof SignalFlow) {
+            return (SignalFlow) flow;
+        }
+        kotlinx.coroutines.flow.Flow<Object> real = (kotlinx.coroutines.flow.Flow<Object>) flow;
+        return (collector, continuation) -> real.collect(collector, continuation);
+    }
+
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

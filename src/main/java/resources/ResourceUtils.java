@@ -28,6 +28,10 @@ public class ResourceUtils extends Closeables {
         // reach the phone (offline), an unknown failure is the service's (service_unavailable).
         CODES_BY_KIND.put("RequestTimeout", "offline");
         CODES_BY_KIND.put("UnknownError", "service_unavailable");
+        // A send the server refuses for good (403 the line may not send, 422 a body it rejects)
+        // fails the record too (OutgoingMessageSender), so these need a storable code as well.
+        CODES_BY_KIND.put("Forbidden", "messaging_unavailable");
+        CODES_BY_KIND.put("ValidationError", "invalid_response");
     }
 
     protected ResourceUtils() {

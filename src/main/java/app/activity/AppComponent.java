@@ -127,8 +127,10 @@ public final class AppComponent {
         AppUpdateStore updateStore = new AppUpdateStore(new File(application.getFilesDir(), "updates"));
         app.settings.PrivacySettings updateSource = new app.settings.PrivacySettings(updateStore);
         ApkDownloader downloader = create(() -> new ApkDownloader(updateSource, new app.messaging2.NotificationParams(application)));
-        // AppUpdateManager keeps its IoDispatcher argument without reading it.
-        this.appUpdates = new AppUpdateManager(updateStore, new AppUpdateVerifier(), updateSource, downloader, null,
+        // SuspendBody kind 25 follows the download's work infos through the IoDispatcher's
+        // WorkManager flow (kind 27).
+        this.appUpdates = new AppUpdateManager(updateStore, new AppUpdateVerifier(), updateSource, downloader,
+                new app.core2.IoDispatcher(application, 27),
                 application.getPackageName(), this.scope);
     }
 

@@ -1,12 +1,12 @@
 package app.attachment
 
 import android.database.sqlite.SQLiteOpenHelper
-import app.api.AcceptedMessage
-import app.api.AcceptedMms
+import app.calling.OutgoingMessage as AcceptedMessage
+import app.calling.OutgoingMms as AcceptedMms
 import app.api.ApiFailure
 import app.api.error
 import app.calling.ApiSuccess
-import app.api.SendableProvider
+import app.calling.DeviceApiCodec as SendableProvider
 import app.auth.NoSession
 import app.session2.SessionManager
 import app.auth.TokenAvailable
@@ -20,11 +20,11 @@ import app.callerrors.NotFound
 import app.callerrors.RequestTimeout
 import app.callerrors.ServerError
 import app.callerrors.Unauthorized
-import app.history.MessageHistoryStore
+import app.events.store.EventLedgerDatabase as MessageHistoryStore
 import app.ids.RequestIdFactory
 import app.outbox.MessageSendRecord
 import app.messaging.MessageSendStore
-import app.outbox.MmsHistoryStore
+import app.messaging.OutgoingMmsDatabase as MmsHistoryStore
 import app.messaging.MmsSendRecord
 import app.messaging.MmsSendStore
 import app.outbox.PendingMessage
@@ -253,7 +253,7 @@ class OutgoingMessageSender : AutoCloseable {
             require(isValidDeviceId(deviceId) && isValidRequestId(requestId))
             require(recipients.size in 1..10)
             require(recipients.all { isValidRecipient(it) })
-            require(isWithinLength(4096, subject) && priority in SendableProvider.ALLOWED_PRIORITIES)
+            require(isWithinLength(4096, subject) && priority in SendableProvider.PRIORITIES)
             require(parts.size in 1..32)
             // Total raw bytes from 1 to 184320. Base64 grows this by 4/3, so 184320 bytes become a
             // 245760-character data field.

@@ -37,6 +37,12 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     @JvmField val clock: Clock = Clock.systemUTC()
 
+    /** The contacts repository the contact coroutines run their creates and edits through. */
+    @JvmField val lineManager: app.contacts.ContactSyncRepository = component.contacts
+
+    /** The conversations' read markers (ChatRequestFunction kinds 2 and 3). */
+    @JvmField val sessionStore: app.notifications.SessionStore = app.notifications.SessionStoreImpl(component.eventLedger)
+
     /**
      * The contacts, pending contact creates and call history the contact jobs look ids up in
      * (ActionDispatcher case 27); the stores hand their lists on to it.
@@ -232,6 +238,9 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         reduceHome(ContactImportLambda(result.kind, error, count))
     }
 
+    /** A home-state reducer from a method reference (SignatureVerifier kind 0's ContactFilterLambda). */
+    fun applyUpdate(reducer: q9.l_2) = reduceHome(reducer)
+
     /** Applies a reducer of the home state when the home screen is shown. */
     private fun reduceHome(reducer: q9.l_2) {
         val home = uiState.value as? HomeState ?: return
@@ -260,10 +269,129 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField var callManager: app.call.CallManager = app.call.CallManager.NONE
 
     /** The contacts the contact actions look up, open and delete (cases 20, 22, 24, 26). */
-    @JvmField var contactsRepository: ContactsAccess = ContactsAccess.NONE
+    @JvmField var contactsRepository: ContactsAccess = component.contactsAccess
 
     /** Opens an MMS attachment (case 18). */
     @JvmField var notificationManager: AttachmentOpener = AttachmentOpener.NONE
+
+    /**
+     * The text message and MMS senders (OutgoingMessageSender over MessageSendStore and over
+     * MmsSendStore); AppComponent hands them in. Until then a send is refused with the notice below.
+     */
+    @JvmField var messageSender: app.attachment.OutgoingMessageSender? = null
+    @JvmField var mmsSender: app.attachment.OutgoingMessageSender? = null
+
+    /**
+     * Dials [destination] (redial: the history's 回拨 with the record's line as [deviceId]; the dial
+     * pad with the selected line when [deviceId] is null). The line must be one the user may place
+     * calls on and whose phone can call now, else ErrorMessageReducer kind 0 says why. The dial goes
+     * out as a call action (a fresh request id, the number, a minute to be submitted) that
+     * callManager (CallController2) stores and follows; an action it refuses shows as the notice.
+     * [muted] is the dial pad's flag as ContentLambda names it; the call's media is not started
+     * here, so it is not read yet.
+     */
+    fun dial(destination: String, deviceId: String?, muted: Boolean) {
+        val home = uiState.value as? HomeState ?: return
+        val lines = home.devices.map { it as app.calling.AccessibleDevice }
+            .filter { it.permissions.placeCalls && it.availability.callsAvailable }
+        val line = lines.firstOrNull { it.deviceId == (deviceId ?: home.selectedLineId) }
+        if (line == null) {
+            uiState.value = ErrorMessageReducer(ArrayList(lines), deviceId, home, 0).invoke(home)
+            return
+        }
+        val number = destination.trim()
+        if (number.isEmpty()) {
+            showNotice("请输入号码")
+            return
+        }
+        val now = clock.instant()
+        val intent = runCatching {
+            app.fenlavik.CallOperationIntent(
+                home.user.id, app.ids.RequestIdFactory().create(), line.deviceId, "dial", null, null,
+                number, null, null, now, now.plus(app.fenlavik.CallOperationIntent.DEFAULT_TTL), true,
+            )
+        }.getOrNull()
+        // The intent's own rules refuse a number that cannot be dialled (length, signs).
+        if (intent == null) showNotice("号码格式不正确")
+        else if (!callManager.dial(intent)) showNotice("拨号失败，请稍后重试")
+    }
+
+    /**
+     * Sends a text message to [destination] (replyMessage: the conversation's line as [deviceId]);
+     * the line must allow sending, else ErrorMessageReducer kind 1 says why. The message is queued
+     * in MessageSendStore first, so a send cut short is resumed after a restart, then sent at once
+     * unless another send is running (that run's end leaves it for resumeMessage).
+     */
+    fun sendSms(destination: String, text: String, deviceId: String?) {
+        val home = uiState.value as? HomeState ?: return
+        val lines = home.devices.map { it as app.calling.AccessibleDevice }
+            .filter { it.permissions.sendMessages && it.availability.messagesAvailable }
+        val line = lines.firstOrNull { it.deviceId == (deviceId ?: home.selectedLineId) }
+        if (line == null) {
+            uiState.value = ErrorMessageReducer(ArrayList(lines), deviceId, home, 1).invoke(home)
+            return
+        }
+        val sender = messageSender ?: return showNotice("短信发送不可用")
+        val now = clock.instant()
+        val queued = runCatching {
+            val intent = app.messaging.MessageSendIntent(
+                home.user.id, app.ids.RequestIdFactory().create(), line.deviceId, destination.trim(), text,
+                false, now, now.plus(app.messaging.MessageSendIntent.TIMEOUT),
+            )
+            (sender.store as app.messaging.MessageSendStore).enqueue(intent).intent
+        }.getOrElse { return showNotice(ErrorMessages.messageOf(it)) }
+        sender.launchMessageIfIdle(home.user.id, sender.messageState(queued, app.attachment.SendState.Preparing)) { generation ->
+            sender.sendMessage(generation, app.outbox.PendingMessage(queued), false)
+        }
+    }
+
+    /**
+     * Sends an MMS to [recipients] with [text] and the [attachments] (MmsPartData, or RawAttachment
+     * read from a picked file), on [deviceId] (replyMMS: the conversation's line) or the selected
+     * line; ErrorMessageReducer kind 2 says why a line cannot. Queued in MmsSendStore, then sent like
+     * a text message.
+     */
+    fun sendMms(recipients: List<*>, text: String, attachments: List<*>, deviceId: String?) {
+        val home = uiState.value as? HomeState ?: return
+        val lines = home.devices.map { it as app.calling.AccessibleDevice }
+            .filter { it.permissions.sendMessages && it.availability.mediaAvailable }
+        val line = lines.firstOrNull { it.deviceId == (deviceId ?: home.selectedLineId) }
+        if (line == null) {
+            uiState.value = ErrorMessageReducer(ArrayList(lines), deviceId, home, 2).invoke(home)
+            return
+        }
+        val sender = mmsSender ?: return showNotice("彩信发送不可用")
+        val parts = attachments.mapIndexed { index, part ->
+            when (part) {
+                is app.calling.MmsPartData -> part
+                is app.attachment.RawAttachment -> app.calling.MmsPartData(part.mimeType, "attachment-${index + 1}", part.data)
+                else -> return showNotice("附件无法读取")
+            }
+        }
+        val now = clock.instant()
+        val queued = runCatching {
+            val intent = app.messaging.MmsSendIntent(
+                home.user.id, app.ids.RequestIdFactory().create(), line.deviceId,
+                ArrayList(recipients.map { (it as String).trim() }), text.trim(), "normal", false, false, ArrayList(parts),
+                now, now.plus(app.messaging.MmsSendIntent.TIMEOUT),
+            )
+            (sender.store as app.messaging.MmsSendStore).enqueue(intent)
+        }.getOrElse { return showNotice(ErrorMessages.messageOf(it)) }
+        sender.launchMmsIfIdle(home.user.id, sender.mmsState(queued, app.attachment.SendState.Preparing)) { generation ->
+            sender.sendMms(generation, app.outbox.PendingMms(queued), false)
+        }
+    }
+
+    /** Shows a message in the home screen's notice. */
+    private fun showNotice(text: String) {
+        val home = uiState.value as? HomeState ?: return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, text, null, null, null, null, null, null,
+            // keeps every field but notice (bit 4194304)
+            0x1fffffff and 4194304.inv(),
+        )
+    }
 
     /** Applies a change to the home screen's state (WorkDbQuery 26 selects a line, 27 a contact). */
     fun dispatch(update: (HomeState) -> HomeState) {
@@ -274,6 +402,12 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** Runs a suspend action of a method reference (LaunchTask) in the view model's scope. */
     fun launchAction(task: app.launch.LaunchTask) {
         viewModelScope.launch { task.run() }
+    }
+
+    /** Runs a contact create (ChatRequestFunction kind 1) in the view model's scope. */
+    @JvmName("launchInBackground")
+    internal fun launchInBackground(task: SendRequestCoroutine) {
+        viewModelScope.launch { task() }
     }
 
     /** Opens the message composer to [destination], on the line [lineId] (null: the selected line). */

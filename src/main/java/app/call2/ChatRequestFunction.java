@@ -43,7 +43,7 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // The arguments reach SendRequestCoroutine reordered, with the Busy value before
                 // the list.
-                viewModel.launchInBackground(new SendRequestCoroutine(viewModel, p03, v, p33, p23, null));
+                viewModel.launchInBackground(new SendRequestCoroutine(viewModel, p03, v, (app.contacts.ContactAvatarChange) p33, p23));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -38,7 +38,7 @@ public final class ListBuilderAction implements q9.l_2 {
             default:
                 w.g_2 builder3 = (w.g_2) p1;
                 builder3.getClass();
-                DefaultItemKey instance = DefaultItemKey.INSTANCE;
+                MmsPartNameProperty instance = MmsPartNameProperty.INSTANCE;
                 builder3.b(this.items.size(), new ListItemLambda(8, this.items), new ListItemLambda(this.items, 9, false), new b1.i_2(802480018, new MmsPartRenderer(this.items, this.itemContent, 2), true));
                 break;
         }

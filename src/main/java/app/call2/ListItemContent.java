@@ -77,13 +77,13 @@ public final class ListItemContent implements Function4 {
                     composer.a0(819118315);
                     // Membership is read once per composition and used for the click handler, the
                     // colour and the row content alike.
-                    boolean zContains = ((Set) mutableState.getValue()).contains(systemContactCandidate.id);
+                    boolean zContains = ((Set) mutableState.getValue()).contains(systemContactCandidate.sourceId);
                     h1.p_2 modifier = u.f1_2.c(h1.m_2.a, 1.0f);
                     boolean changed = composer.f(mutableState) | composer.g(zContains) | composer.h(systemContactCandidate);
                     // Remembered click handler, recreated when its inputs change
                     Object onClick = composer.P();
                     if (changed || onClick == r0.j_2.a) {
-                        onClick = new ToggleCandidateSelection(zContains, systemContactCandidate, mutableState);
+                        onClick = new ToggleMemberAction(zContains, systemContactCandidate, mutableState);
                         composer.j0(onClick);
                     }
                     h1.p_2 clickableModifier = o.o_2.k(modifier, false, null, (Function0) onClick, 15);
@@ -100,7 +100,7 @@ public final class ListItemContent implements Function4 {
                     }
                     composer.p(false);
                     o0.f3_2.a(clickableModifier, shape, containerColor, 0L, 0.0f, 0.0f, null,
-                            b1.o_2.d(1539006400, new CandidateRowContent(systemContactCandidate, zContains), composer), composer, 12582912, 120);
+                            b1.o_2.d(1539006400, new SelectionCard(systemContactCandidate, zContains), composer), composer, 12582912, 120);
                     composer.p(false);
                 } else {
                     composer.V();

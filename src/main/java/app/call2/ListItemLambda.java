@@ -20,7 +20,8 @@ implements q9.l_2 {
                 break;
             }
             case 8: {
-                ValueProperty valueProperty = ValueProperty.INSTANCE;
+                // The MMS part key (decompiled as ValueProperty): MmsPartData.name.
+                MmsPartNameProperty valueProperty = MmsPartNameProperty.INSTANCE;
                 break;
             }
             default: {
@@ -46,7 +47,7 @@ implements q9.l_2 {
         int n = ((Number) object).intValue();
         switch (this.kind) {
             case 8: {
-                return ValueProperty.INSTANCE.get(this.$items.get(n));
+                return MmsPartNameProperty.INSTANCE.get(this.$items.get(n));
             }
             case 3: {
                 return SourceIdProperty.INSTANCE.get(this.$items.get(n));

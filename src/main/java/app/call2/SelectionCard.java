@@ -75,7 +75,7 @@ public final class SelectionCard implements Function2 {
             ComposeEffects.set(Integer.valueOf(hashCode), ComposeNodeLayout.hashKey, composer);
             ComposeEffects.applyModifier(composer, ComposeNodeLayout.modifierSetter);
             ComposeEffects.set(materialize, ComposeNodeLayout.modifier, composer);
-            PhoneEmulatorBrowserKt.AvatarImage(item.displayName, null, 42, composer, 432);
+            ChatComposables.avatar(item.displayName, null, 42, (r0.e0_2) composer, 432);
             // The padding separates the text column from the avatar.
             Modifier paddingDetailed = BoxFactory.paddingDetailed(ModifierCompanion.INSTANCE, 12, 0, 0, 0, 14);
             if (1.0f > 0.0f) {

@@ -8,7 +8,7 @@ internal class SendRequestCoroutine(
   private val displayName: String,
   private val favorite: Boolean,
   private val avatar: ContactAvatar,
-  private val numbers: List<String>,
+  private val numbers: List<app.calling.PhoneNumberInput>,
 ) {
 
   /**

@@ -14,13 +14,13 @@ import intrinsics.Equality;
 public final class OutgoingMms {
    public final String requestId;
    public final String deviceId;
-   public final ArrayList recipients;
+   public final ArrayList<String> recipients;
    public final boolean recipientsMasked;
    public final String subject;
    public final String priority;
    public final boolean requestDeliveryReport;
    public final boolean requestReadReport;
-   public final ArrayList parts;
+   public final ArrayList<OutgoingMmsPart> parts;
    public final int totalBytes;
    public final String state;
    public final int attempts;

@@ -38,7 +38,7 @@ public class ComponentKey implements app.calling.ConnectionOpener, Function1<Obj
 
     /** ConnectionOpener: what HttpRequestTask calls on the client's opener. */
     @Override
-    public HttpURLConnection openConnection(URI uri) {
+    public HttpURLConnection openConnection(URI uri) throws IOException {
         return open(uri);
     }
 

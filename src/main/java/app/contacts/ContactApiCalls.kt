@@ -76,10 +76,12 @@ fun ContactsDatabase.openForOwner(owner: String) {
 /**
  * The repository's operations by the names its serialized calls use (runSerialized and the
  * others take the mutex and turn exceptions into failures): each gets the access token and the
- * owner of contacts.db and runs the job that does the work.
+ * signed-in owner, whose contacts.db it is, and runs the job that does the work.
  */
 private suspend fun ContactSyncRepository.withOwner(block: suspend (token: String, owner: String) -> Any?): Any? {
-    val owner = dbHelper.ownerUserId ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
+    val owner = settings.sessionHolderFlow.value?.id ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
+    // The signed-in user's store, even before their first sync.
+    dbHelper.openForOwner(owner)
     return when (val session = settings.obtainSession()) {
         is SessionToken -> block(session.token, owner)
         is SessionError -> SyncFailure(session.error as app.core.CachedContact)

@@ -5,9 +5,9 @@ import app.calling.ContactAvatarUpload
 /**
  * What a contact form does with the avatar (ContactEditorInput.avatar): Idle leaves it as it is
  * (an edit keeps it), Empty has none (an edit removes it), ReplaceUpload sends new bytes. DrawHelper
- * is the first commit's Java name of the same choice.
+ * and Busy are the first commit's Java names of the same choice.
  */
-sealed interface ContactAvatarChange : DrawHelper {
+sealed interface ContactAvatarChange : DrawHelper, Busy {
     object Empty : ContactAvatarChange {
         override fun toString(): String = "Empty"
     }

@@ -191,7 +191,8 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
                         ga.g_2(flow, dispatcher, 0, null, 12)
                     }
                 }
-                this.secondary = i8.x0_2(flow, 1)
+                // The decompiled i8.x0_2 is app.call.SignalFlowAdapter (SuspendBody kind 25 casts it so).
+                this.secondary = app.call.SignalFlowAdapter(app.session.SignalFlow.of(flow), 1)
             }
             else -> {
                 // secondary is the mutex that the Firebase methods take before their work and
