@@ -89,6 +89,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     private fun showAccount(auth: AuthState, user: app.model.ConnectionInfo?) {
         val current = uiState.value
+        // Signing out clears the user before the state; that moment keeps the screen shown.
+        if (user == null && (auth == AuthState.Authenticated || auth == AuthState.PasswordChangeRequired)) return
         val next: ScreenState = when (auth) {
             AuthState.Unresolved -> LoadingState.INSTANCE
             AuthState.SignedOut -> current as? SignedOut ?: SignedOut(null, 3)
