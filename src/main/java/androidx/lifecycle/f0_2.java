@@ -17,7 +17,8 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * live, with the earpiece and the speaker as its outputs, then follows the commands: a
  * SelectAudioRoute moves the output, an end (CallStatePredicate) or a closed channel ends it.
  * Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
- * Other kinds belong to their own callers (PublishJob 8 and 9, ChatActionLambda 25).
+ * Kind 25 is the password change of ChatActionLambda case 0. Other kinds belong to their own
+ * callers (PublishJob 8 and 9).
  */
 public final class f0_2 extends i9.i_2 implements q9.p_2 {
     public final int kind;
@@ -56,9 +57,30 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
         switch (kind) {
             case 6:
                 return runCallSession(result);
+            case 25:
+                return submitPasswordChange(result);
             default:
                 throw new IllegalStateException("f0_2 kind " + kind + " is not written yet");
         }
+    }
+
+    /**
+     * Kind 25: the password change ChatActionLambda starts once the form's rules pass (the view
+     * model, the current password, the new one, the form shown): the request, then the screen it
+     * leads to.
+     */
+    private Object submitPasswordChange(Object result) {
+        if (label == 0) {
+            c9.a_2.e(result);
+            label = 1;
+            Object done = ((app.call2.CallViewModel) first).submitPasswordChange((String) second, (String) third, this);
+            if (done == h9.a_2.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        } else {
+            c9.a_2.e(result);
+        }
+        return c9.a0_2.a;
     }
 
     private Object runCallSession(Object result) {

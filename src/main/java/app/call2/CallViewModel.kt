@@ -160,15 +160,18 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
             return
         }
         uiState.value = ChangePasswordState.copy(shown, null, true, 0)
-        viewModelScope.launch {
-            when (val result = sessionManager.requestSignIn(current, newPassword)) {
-                is Failed -> {
-                    val now = uiState.value as? ChangePasswordState
-                    if (now != null) uiState.value = ChangePasswordState.copy(now, ErrorMessages.messageOf(result.reason), false, 0)
-                }
-                Done -> uiState.value = SignedOut("密码已更新，请重新登录", 2)
-                else -> Unit
+        viewModelScope.launch { submitPasswordChange(current, newPassword) }
+    }
+
+    /** The request of a password change whose rules passed, and the screen it leads to. */
+    suspend fun submitPasswordChange(current: String, newPassword: String) {
+        when (val result = sessionManager.requestSignIn(current, newPassword)) {
+            is Failed -> {
+                val now = uiState.value as? ChangePasswordState
+                if (now != null) uiState.value = ChangePasswordState.copy(now, ErrorMessages.messageOf(result.reason), false, 0)
             }
+            Done -> uiState.value = SignedOut("密码已更新，请重新登录", 2)
+            else -> Unit
         }
     }
 
