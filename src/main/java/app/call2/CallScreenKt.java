@@ -59,7 +59,9 @@ public final class CallScreenKt {
     public static void TitledSheet(String label, String value, Object onValueChange, boolean busy, int imeAction,
             Object onAction, app.ui.Composer composer, int changed) {
         composer.b0(-1318552407);
-        o0.z1_2.field(value, onValueChange, u.f1_2.c(h1.m_2.a, 1.0F), !busy, label, composer);
+        platform.UiNode field = o0.z1_2.field(value, onValueChange, u.f1_2.c(h1.m_2.a, 1.0F), !busy, label, composer);
+        // The change-password form's entries are passwords: they show masked, as on the sign-in screen.
+        field.value = new w2.q_2().a(new r2.g_2(value)).a.toString();
         composer.t();
     }
 
