@@ -48,6 +48,7 @@ import server.SimServer;
  * push                                 delivers the pushes the server sent to the push service
  * wait MS                              lets the app run for MS milliseconds
  * print                                prints the outline again
+ * notifications                        prints the notifications the app shows (title: text)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +142,16 @@ public class Start {
                 break;
             case "print":
                 break;
+            case "notifications": {
+                android.app.NotificationManager manager = activity.get().getSystemService(android.app.NotificationManager.class);
+                System.out.println("notification devices on the server: " + server.notificationDevices().size());
+                for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+                    android.os.Bundle extras = shown.getNotification().extras;
+                    System.out.println("Notification \"" + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                            + ": " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\"");
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + w.get(0));
         }

@@ -121,6 +121,9 @@ public final class AppComponent {
         this.pushHandler = new NotificationRegistrar(this.serviceClient, this.sessionManager, new app.core2.IoDispatcher(application, FIREBASE),
                 new app.storage.NotificationRegistrationStore(application), this.scope,
                 () -> Boolean.TRUE, () -> this.privacySettings.current().showNotificationContent);
+        // RefreshTask 0 keeps the registration in step with the account state: signing in registers.
+        concurrent.CoroutineLauncher.launch(this.pushHandler.scope, null, null,
+                new app.notifications.RefreshTask(this.pushHandler, null, 0), 3);
 
         // The update classes call their update source app.settings.PrivacySettings (not the
         // privacy switches): the available update and its APK file, kept in the update store.
