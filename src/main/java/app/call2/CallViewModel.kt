@@ -85,6 +85,10 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
                 .collect { (auth, user) -> showAccount(auth, user) }
         }
         viewModelScope.launch { sessionManager.restoreSession() }
+        // A signed-in user's device is registered for push (the mobile bootstrap, then the token).
+        viewModelScope.launch {
+            sessionManager.authStateFlow.collect { if (it == AuthState.Authenticated) component.pushHandler.ensureRegistered() }
+        }
     }
 
     private fun showAccount(auth: AuthState, user: app.model.ConnectionInfo?) {
