@@ -45,6 +45,7 @@ import server.SimServer;
  * expect TEXT                          waits up to 10 s until the screen shows TEXT, else fails
  * call LINE NUMBER                     an incoming call from NUMBER on LINE
  * sms LINE NUMBER TEXT                 an incoming SMS
+ * mms LINE NUMBER SUBJECT TEXT         an incoming MMS with one text part
  * push                                 delivers the pushes the server sent to the push service
  * wait MS                              lets the app run for MS milliseconds
  * print                                prints the outline again
@@ -125,6 +126,10 @@ public class Start {
                 break;
             case "sms":
                 server.addIncomingSms(lines.get(w.get(1)), w.get(2), w.get(3));
+                settle(300);
+                break;
+            case "mms":
+                server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)));
                 settle(300);
                 break;
             case "push":
