@@ -2,12 +2,12 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import app.calling.ServerOrigin;
+import com.tallemex.simforwarder.MainActivity;
+import com.tallemex.simforwarder.notifications.ForwarderMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -55,7 +55,7 @@ import server.SimServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private SimServer server;
-    private ActivityController<? extends Activity> activity;
+    private ActivityController<MainActivity> activity;
     private final Map<String, String> lines = new HashMap<>();
 
     @Test
@@ -100,13 +100,12 @@ public class Start {
                 break;
             }
             case "launch":
-                activity = Robolectric.buildActivity(Class.forName("com.tallemex.simforwarder.MainActivity")
-                        .asSubclass(Activity.class)).setup();
+                activity = Robolectric.buildActivity(MainActivity.class).setup();
                 settle(300);
                 break;
             case "restart":
                 activity.pause().stop().destroy();
-                activity = Robolectric.buildActivity(activity.get().getClass()).setup();
+                activity = Robolectric.buildActivity(MainActivity.class).setup();
                 settle(300);
                 break;
             case "click":
@@ -132,16 +131,14 @@ public class Start {
                 server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)));
                 settle(300);
                 break;
-            case "push":
+            case "push": {
+                FirebaseMessagingService service = Robolectric.buildService(ForwarderMessagingService.class).create().get();
                 for (Model.Push push : server.takePushes()) {
-                    FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(
-                            Class.forName("com.tallemex.simforwarder.notifications.ForwarderMessagingService")
-                                    .asSubclass(FirebaseMessagingService.class)).create().get();
-                    Intent intent = FirebaseMessagingService.dataMessageIntent(service, push.data);
-                    service.handleIntent(intent);
+                    service.handleIntent(FirebaseMessagingService.dataMessageIntent(service, push.data));
                 }
                 settle(300);
                 break;
+            }
             case "wait":
                 settle(Long.parseLong(w.get(1)));
                 break;

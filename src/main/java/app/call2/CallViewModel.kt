@@ -153,21 +153,9 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         if (reason?.javaClass?.simpleName == "Unauthorized") "用户名或密码不正确" else ErrorMessages.messageOf(reason)
 
     /**
-     * Changes the password (the change-password screen's rules are checked by the screen first);
-     * after a change the session ends and the user signs in again with the new password.
+     * The request of a password change whose rules passed (ChatActionLambda case 0 checks them and
+     * starts this through f0_2 kind 25), and the screen it leads to.
      */
-    fun changePassword(current: String, newPassword: String, confirm: String) {
-        val shown = uiState.value as? ChangePasswordState ?: return
-        if (shown.busy) return
-        if (newPassword != confirm) {
-            uiState.value = ChangePasswordState.copy(shown, "两次输入的新密码不一致", false, 0)
-            return
-        }
-        uiState.value = ChangePasswordState.copy(shown, null, true, 0)
-        viewModelScope.launch { submitPasswordChange(current, newPassword) }
-    }
-
-    /** The request of a password change whose rules passed, and the screen it leads to. */
     suspend fun submitPasswordChange(current: String, newPassword: String) {
         when (val result = sessionManager.requestSignIn(current, newPassword)) {
             is Failed -> {
