@@ -2,5 +2,5 @@
 package functions;
 
 /** Same type as q9.s_2; implementers write invoke with five arguments. */
-public interface Function5 extends q9.s_2 {
+public interface Function5 extends Action4 {
 }

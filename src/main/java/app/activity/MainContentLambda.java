@@ -72,36 +72,38 @@ public final class MainContentLambda implements q9.p_2 {
         runtime.SnapshotMutableState zone = e7.b_2.q(main.zoneState, composer);
         AccountState target = AccountState.of(screen.getValue());
         ScreenContent2 content = new ScreenContent2(screen, viewModel, (LocalTimeDisplay) zone.getValue(),
-                (NotificationAccessState) this.status.getValue(), false, false,
+                (NotificationAccessState) this.status.getValue(), Boolean.TRUE.equals(this.micGranted.getValue()),
+                Boolean.TRUE.equals(this.bluetoothGranted.getValue()),
                 // the notification settings, from the home screen's notification notice
                 () -> {
                     main.openNotificationSettings();
                     return kotlin.Unit.INSTANCE;
                 },
-                false, true, 0,
+                Boolean.TRUE.equals(this.contactsGranted.getValue()), Boolean.TRUE.equals(this.contactsRequested.getValue()),
+                this.intState.getValue(),
                 // a permission a job needs: asked through the launcher of its kind
                 permission -> {
                     requestPermission((PermissionType) permission);
                     return kotlin.Unit.INSTANCE;
                 },
                 (AppUpdateState) this.updateState.getValue(),
-                // install the downloaded update
+                // the account tab's update check
                 () -> {
-                    main.installUpdate();
+                    main.appUpdates.checkForUpdate(true);
                     return kotlin.Unit.INSTANCE;
                 },
-                null,
-                // a notification channel's settings
-                channelId -> {
-                    main.openChannelSettings((String) channelId);
+                // the privacy switches and their setters
+                (dialer.CallDialState) this.privacySettings.getValue(),
+                value -> {
+                    main.privacySettingsController.setShowNotificationContent((Boolean) value);
                     return kotlin.Unit.INSTANCE;
                 },
-                messageId -> {
-                    viewModel.openMessage((String) messageId);
+                value -> {
+                    main.privacySettingsController.setAllowScreenshots((Boolean) value);
                     return kotlin.Unit.INSTANCE;
                 },
-                callId -> {
-                    viewModel.openCall((String) callId);
+                value -> {
+                    main.privacySettingsController.setShowRecentsPreview((Boolean) value);
                     return kotlin.Unit.INSTANCE;
                 });
         l.j_2.a(target, h1.m_2.a, null, null, "account", null, content, composer, 0, 0);

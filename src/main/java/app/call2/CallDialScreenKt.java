@@ -67,19 +67,21 @@ public final class CallDialScreenKt {
     }
 
     /**
-     * The home screen of a signed-in user: the page of the selected tab (消息, 电话, 联系人, 账户,
-     * CallScreenKt.tabs) over the tab bar. The selected tab is remembered, so it survives
-     * recomposition. The account page shows who is signed in and 退出登录 (logout); the other
-     * pages' contents come with the jobs of their tabs (messages, calls, contacts), which take
-     * the remaining actions given here.
+     * The home screen of a signed-in user: ContactScreen's scaffold, with the top bar (the section,
+     * the line filter, the sync state), the selected tab's page (CallScreenContent2: messages, calls,
+     * contacts, account) and the tab bar. The selected tab is remembered, so it survives
+     * recomposition. Every action is handed on by the name of the page that takes it.
      */
+    // isCompact: the microphone may be used; isDark: Bluetooth may be used; isLoading and
+    // updateCheckEnabled: the contacts permission is granted and was asked for; dirty1 counts the
+    // answers to that request (MainActivity's permission states, MainContentLambda).
     public static void CallDialScreen(
             HomeState homeState,
             LocalTimeDisplay formats,
             app.notifications.NotificationAccessState state,
             boolean isCompact,
             boolean isDark,
-            Object onBack,
+            Object openNotificationSettings,
             Object synchronize,
             Object openMessage,
             Object dismissMessage,
@@ -122,13 +124,13 @@ public final class CallDialScreenKt {
             Object dismissCallOperation,
             Object selectAudioRoute,
             Object setMuted,
-            app.update.AppUpdateState locale,
+            app.update.AppUpdateState updateState,
             String appVersion,
-            Object onRefresh,
-            app.libversion.ComponentProvider componentProvider,
-            Object onLineSelected,
-            Object onMessageOpened,
-            Object onDialogResult,
+            Object checkForUpdate,
+            dialer.CallDialState privacy,
+            Object setNotificationPreview,
+            Object setScreenshots,
+            Object setRecentsPreview,
             int changed1,
             int changed2,
             app.ui.Composer composer,
@@ -144,30 +146,32 @@ public final class CallDialScreenKt {
         c.b0(-1979110345);
         Object remembered = c.P();
         if (remembered == r0.j_2.a) {
-            remembered = r0.p_2.s(0);
+            remembered = new app.ui.a1_2(0);
             c.j0(remembered);
         }
-        r0.u0_2 selectedTab = (r0.u0_2) remembered;
-        int selected = (Integer) selectedTab.getValue();
-        o0.Slots.container("Column", h1.m_2.a, () -> {
-            o0.t3_2.b((String) CallScreenKt.tabs.get(selected), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-            if (selected == 3) {
-                app.model.ConnectionInfo user = homeState.user;
-                o0.t3_2.b(user.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                o0.h2_2.b(logout, null, true, null, null, null, null, null, null, ChatComposables.text(-1137464052, "退出登录"), c, 0, 0);
-            }
-            o0.Slots.container("Row", h1.m_2.a, () -> {
-                for (int index = 0; index < CallScreenKt.tabs.size(); index++) {
-                    int tab = index;
-                    kotlin.jvm.functions.Function0<Object> select = () -> {
-                        selectedTab.setValue(tab);
-                        return kotlin.Unit.INSTANCE;
-                    };
-                    o0.h2_2.b(select, null, true, null, null, null, null, null, null,
-                            ChatComposables.text(-1137464053 + index, (String) CallScreenKt.tabs.get(index)), c, 0, 0);
-                }
-            });
-        });
+        runtime.NumberState selectedTab = (runtime.NumberState) remembered;
+        // the contacts tab's request of the contacts permission, which the import needs
+        functions.Function0 requestContacts = () -> ((kotlin.jvm.functions.Function1<Object, Object>) navigate).invoke(ui.PermissionType.Contacts);
+        new ContactScreen(homeState, (functions.Function1) selectLine, (functions.Function0) synchronize, selectedTab,
+                state, (functions.Function0) openNotificationSettings, formats,
+                (functions.Function0) dismissMessage, (functions.Function0) acknowledgeMessageInbox,
+                (functions.Function4) markConversationRead, (functions.Function4) deleteConversation,
+                (functions.Function2) sendMessage, (functions.Function3) replyMessage,
+                (functions.Function0) dismissMessageSend, (functions.Function3) sendMms,
+                (functions.Function4) replyMms, (functions.Function0) dismissMmsSend,
+                (functions.Function0) consumeMessageDraft, (functions.Function1) openMmsMedia,
+                (functions.Function1) contactName, isCompact,
+                (functions.Function3) redial, (functions.Function0) acknowledgeCallHistory,
+                (functions.Function2) composeMessageFromLine, (functions.Function1) openOrCreateContact,
+                (functions.Function2) deleteCallRecord, (functions.Function0) dismissCallOperation, changed1,
+                (functions.Function1) openContact, (functions.Function4) createContact,
+                (functions.Action4) updateContact, (functions.Function1) deleteContact,
+                (functions.Function1) composeMessage, (functions.Function2) dial,
+                (functions.Function1) importContacts, isLoading, updateCheckEnabled, dirty1,
+                requestContacts, (functions.Function0) consumeContactDraft, appVersion, updateState,
+                (functions.Function0) checkForUpdate, (functions.Function0) logout, privacy,
+                (functions.Function1) setNotificationPreview, (functions.Function1) setScreenshots,
+                (functions.Function1) setRecentsPreview).invoke(c, 0);
         c.t();
     }
 

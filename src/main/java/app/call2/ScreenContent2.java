@@ -42,7 +42,7 @@ public final class ScreenContent2 implements Function4 {
    public final Function1 $onNavigate;
    public final AppUpdateState $locale;
    public final Function0 $onRefresh;
-   public final ComponentProvider $componentProvider;
+   public final dialer.CallDialState $componentProvider;
    public final Function1 $onLineSelected;
    public final Function1 $onMessageOpened;
    public final Function1 $onDialogResult;
@@ -52,7 +52,7 @@ public final class ScreenContent2 implements Function4 {
     * The parameters arrive in the order the call site supplies them. The names of formats and
     * locale do not match their types, so go by the types when wiring them up.
     */
-   public ScreenContent2(MutableState screenState, CallDialState viewModel, LocalTimeDisplay formats, NotificationAccessState state, boolean isCompact, boolean isDark, Function0 onBack, boolean isLoading, boolean updateCheckEnabled, int dirty1, Function1 onNavigate, AppUpdateState locale, Function0 onRefresh, ComponentProvider componentProvider, Function1 onLineSelected, Function1 onMessageOpened, Function1 onDialogResult){
+   public ScreenContent2(MutableState screenState, CallDialState viewModel, LocalTimeDisplay formats, NotificationAccessState state, boolean isCompact, boolean isDark, Function0 onBack, boolean isLoading, boolean updateCheckEnabled, int dirty1, Function1 onNavigate, AppUpdateState locale, Function0 onRefresh, dialer.CallDialState componentProvider, Function1 onLineSelected, Function1 onMessageOpened, Function1 onDialogResult){
 		  this.screenState = screenState;
 		  this.viewModel = viewModel;
 		  this.$formats = formats;
