@@ -15,4 +15,26 @@ public class d_2 {
         this.f = socket.b();
         this.g = socket.e();
     }
+
+    // The same name stands for Compose's DrawContext in app.render.ConditionalDrawOperation:
+    // handler.HandlerQueue (the DrawContext a q1.b_2 draw scope has) extends this one.
+
+    /** A DrawContext (handler.HandlerQueue): no socket streams. */
+    protected d_2() {
+        this.f = null;
+        this.g = null;
+    }
+
+    /** DrawContext: its transform (an m.q_2 that points back here). */
+    public Object e;
+
+    /** DrawContext.getSize(). */
+    public long n() {
+        return 0L;
+    }
+
+    /** DrawContext.getCanvas(): a canvas that draws nothing. */
+    public o1.r_2 j() {
+        return new o1.r_2();
+    }
 }

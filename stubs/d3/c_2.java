@@ -30,4 +30,9 @@ public interface c_2 {
     default float p(float px) {
         return px / getDensity();
     }
+
+    /** toDp(px) under its other obfuscated name. */
+    default float u0(int px) {
+        return q(px);
+    }
 }

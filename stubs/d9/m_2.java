@@ -19,14 +19,14 @@ public final class m_2 {
         return CollectionsKt.toList(items);
     }
 
-    /** toSet. */
+    /** toMutableSet (CallNotifier adds to and removes from what it gives). */
     public static Set H0(Iterable items) {
-        return CollectionsKt.toSet(items);
+        return CollectionsKt.toMutableSet(items);
     }
 
-    /** toMutableSet. */
+    /** toSet (after toList F0 and toMutableSet H0, as R8 numbered them). */
     public static Set I0(Iterable items) {
-        return CollectionsKt.toMutableSet(items);
+        return CollectionsKt.toSet(items);
     }
 
     /** contains. */

@@ -3,6 +3,9 @@ package e2;
 
 /** Stand-in for Compose's Placeable.PlacementScope under its obfuscated name e2.b1_2. */
 public abstract class b1_2 {
+    /** motionFrameOfReferencePlacement: set while a scroll places its content. */
+    public boolean d;
+
     /** layoutDirection (the parent's). */
     public d3.m_2 d() {
         return d3.m_2.Ltr;

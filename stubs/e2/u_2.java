@@ -8,6 +8,11 @@ public interface u_2 {
         return relativeToSource;
     }
 
+    /** isAttached(): coordinates the code is handed belong to a placed node. */
+    default boolean W() {
+        return true;
+    }
+
     /** getSize() (a packed IntSize): nothing is measured, so 0 by 0. */
     default long M() {
         return 0L;

@@ -40,6 +40,11 @@ public class g_2 {
     public void M(jb.g_2 webSocket, ta.w_2 response) {
     }
 
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight), as d3.a_2 packs them. */
+    public static long o(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return d3.a_2.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** Tasks.forResult(value): a task already completed with value. */
     public static z6.n_2 p(Object value) {
         z6.n_2 task = new z6.n_2();

@@ -8,7 +8,7 @@ package handler;
 
 import java.util.Arrays;
 
-public class HandlerQueue {
+public class HandlerQueue extends a6.d_2 {
     /** The DrawContext's canvas as HazeDrawNode and Utils.resetAndSeek use it. */
     public interface Layer {
         /** Saves the canvas state (Canvas.save). */
@@ -22,8 +22,7 @@ public class HandlerQueue {
     public Object canvas;
     /** DrawContext: the packed size of the drawing area. */
     public long size;
-    /** DrawContext: its transform (an m.q_2 that points back here). */
-    public Object e;
+    // DrawContext: its transform e (an m.q_2 that points back here) is a6.d_2's field.
 
     public HandlerQueue() {
         m.q_2 transform = new m.q_2();
@@ -37,6 +36,12 @@ public class HandlerQueue {
     }
 
     public long getSize() {
+        return size;
+    }
+
+    /** getSize() under a6.d_2's name. */
+    @Override
+    public long n() {
         return size;
     }
 

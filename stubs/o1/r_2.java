@@ -6,4 +6,12 @@ public class r_2 {
     /** drawRect(left, top, right, bottom, paint). */
     public void f(float left, float top, float right, float bottom, g_2 paint) {
     }
+
+    /** save(). */
+    public void o() {
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp). */
+    public void i(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

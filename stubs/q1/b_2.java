@@ -7,4 +7,9 @@ package q1;
  */
 public class b_2 {
     public handler.HandlerQueue e = new handler.HandlerQueue();
+
+    /** getSize(): the size of the drawing area (its DrawContext's). */
+    public long e() {
+        return e.getSize();
+    }
 }

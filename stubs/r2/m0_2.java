@@ -59,4 +59,9 @@ public class m0_2 {
         return new app.ui.text.ContentColor(other.color != 16L ? other.color : color, other.fontSize != 0x7FC00000L ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight);
     }
+
+    /** hasSameLayoutAffectingAttributes(other): the size and weight (color does not change layout). */
+    public boolean c(m0_2 other) {
+        return other != null && fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight);
+    }
 }

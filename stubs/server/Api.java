@@ -899,7 +899,9 @@ final class Api extends Dispatcher {
             Model.CallAction action = new Model.CallAction();
             action.requestId = requestId;
             action.deviceId = deviceId;
-            action.callId = actionName.equals("dial") ? UUID.randomUUID().toString() : callId;
+            // A dial's call takes the dial's request id as its call id: the app matches the reply
+            // to the dial it stored by that (CallOperationDatabase.matchesRequest).
+            action.callId = actionName.equals("dial") ? requestId : callId;
             action.action = actionName;
             action.state = "queued";
             action.createdAt = server.now();

@@ -818,7 +818,9 @@ public final class SimServer implements Closeable {
             push.data.put("occurred_at", event.occurredAt.toString());
             push.data.put("expires_at", event.occurredAt.plus(incoming ? Duration.ofSeconds(45) : Duration.ofMinutes(15)).toString());
             if (withInstallation) {
-                push.data.put("installation_id", device.clientInstanceId);
+                // The app keeps the notification device's id (device_id of the PUT answer) and
+                // takes a schema-2 push only when installation_id names it.
+                push.data.put("installation_id", device.notificationDeviceId);
             }
             pushes.add(push);
         }

@@ -27,6 +27,12 @@ public class d_2 extends app.collections.CollectionBuilders {
         return listOfNotNull(items);
     }
 
+    /** mutableListOf(vararg elements): a new growable list of the items in order. */
+    @SafeVarargs
+    public static <T> List<T> M(T... items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
     /** createListBuilder(): a new list builder. */
     public static <E> lists.GrowableList<E> q() {
         return newList();

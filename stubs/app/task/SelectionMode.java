@@ -3,8 +3,8 @@
 // SelectionStart, SelectionEnd), so it has the constants of both.
 package app.task;
 
-/** Stand-in for Compose's HandleState and Handle under the renamed name app.task.SelectionMode. */
-public enum SelectionMode {
+/** Stand-in for Compose's HandleState and Handle under the renamed name app.task.SelectionMode (its HandleState values are app.task.HandleState's). */
+public enum SelectionMode implements HandleState {
     None,
     Selection,
     Cursor,

@@ -6,6 +6,16 @@ public final class w0_2 {
     private w0_2() {
     }
 
+    /** validateMinMaxLines(minLines, maxLines). */
+    public static void y(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
     /**
      * The text field's context-menu area (modifier, manager, content, composer, changed): the
      * content in a box; there is no context menu on the plain tree.

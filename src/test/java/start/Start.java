@@ -44,12 +44,29 @@ import server.SimServer;
  * type FIELD VALUE                     types VALUE into the field labelled FIELD
  * expect TEXT                          waits up to 10 s until the screen shows TEXT, else fails
  * call LINE NUMBER                     an incoming call from NUMBER on LINE
+ * hangup LINE                          the other end hangs up the live call on LINE
  * sms LINE NUMBER TEXT                 an incoming SMS
- * mms LINE NUMBER SUBJECT TEXT         an incoming MMS with one text part
+ * mms LINE NUMBER SUBJECT TEXT [FILE TYPE]   an incoming MMS with one text part (and the image,
+ *                                      audio or video FILE of that type as a second part)
+ * pick FILE TYPE                       answers the picker the app opened last with FILE as TYPE
  * push                                 delivers the pushes the server sent to the push service
+ * push deleted                         the push service drops those pushes and says so instead
+ *                                      (onDeletedMessages); prints the push_wake_reconcile work
+ * grant PERMISSION                     the person allows a runtime permission (POST_NOTIFICATIONS)
+ * push deleted                         the push service drops those pushes and says so instead
+ *                                      (onDeletedMessages); prints the push_wake_reconcile work
+ * grant PERMISSION                     the person allows a runtime permission (POST_NOTIFICATIONS),
+ *                                      answering the app's request for it if one is open
+ * phone-contact NAME NUMBER            a number in the phone's address book (READ_CONTACTS reads it)
+ * fail METHOD LINE ACTION STATUS TIMES  the next TIMES requests METHOD /api/v1/devices/{LINE}/ACTION...
+ *                                      get STATUS; STATUS lost: the server acts but the reply is lost
  * wait MS                              lets the app run for MS milliseconds
  * print                                prints the outline again
  * notifications                        prints the notifications the app shows (title: text)
+ * tap TEXT                             taps the notification whose title or text holds TEXT
+ * update CODE NAME NOTES               the server offers an update (unsigned: the app must refuse it)
+ * window                               prints FLAG_SECURE and the privacy value the activity applied
+ * zone ZONE                            the device's time zone changes to ZONE (e.g. Asia/Tokyo)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,20 +140,93 @@ public class Start {
                 server.addIncomingCall(lines.get(w.get(1)), w.get(2));
                 settle(300);
                 break;
+            case "hangup": {
+                String deviceId = lines.get(w.get(1));
+                for (Model.Call live : server.calls()) {
+                    if (live.deviceId.equals(deviceId) && !live.state.equals("ended")) {
+                        server.endCall(live.callId, "completed");
+                    }
+                }
+                settle(300);
+                break;
+            }
             case "sms":
                 server.addIncomingSms(lines.get(w.get(1)), w.get(2), w.get(3));
                 settle(300);
                 break;
             case "mms":
-                server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)));
+                if (w.size() > 6) {
+                    server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)), mediaPart(w.get(5), w.get(6)));
+                } else {
+                    server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)));
+                }
                 settle(300);
                 break;
+            case "pick": {
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+                long deadline = System.currentTimeMillis() + 10_000;
+                while ((asked = shadowOf(activity.get()).getNextStartedActivityForResult()) == null) {
+                    if (System.currentTimeMillis() > deadline) {
+                        throw new AssertionError("the app opened no picker\n" + outline());
+                    }
+                    settle(20);
+                }
+                if (!android.content.Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction())) {
+                    throw new AssertionError("the app asked for " + asked.intent + ", not a file");
+                }
+                if (org.robolectric.shadows.ShadowContentResolver.getProvider(android.net.Uri.parse("content://" + PickedFiles.AUTHORITY)) == null) {
+                    Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+                }
+                android.net.Uri picked = PickedFiles.offer(Path.of(w.get(1)).toAbsolutePath().toFile(), w.get(2));
+                shadowOf(activity.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+                settle(300);
+                break;
+            }
             case "push": {
                 FirebaseMessagingService service = Robolectric.buildService(ForwarderMessagingService.class).create().get();
+                if (w.size() > 1 && w.get(1).equals("deleted")) {
+                    server.takePushes();
+                    service.handleIntent(FirebaseMessagingService.deletedMessagesIntent(service));
+                    settle(1000);
+                    for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(service).getWorkInfosForUniqueWork("push_wake_reconcile")) {
+                        System.out.println("work push_wake_reconcile: " + work.getState());
+                    }
+                    break;
+                }
                 for (Model.Push push : server.takePushes()) {
                     service.handleIntent(FirebaseMessagingService.dataMessageIntent(service, push.data));
                 }
                 settle(300);
+                break;
+            }
+            case "grant": {
+                String permission = "android.permission." + w.get(1);
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                // A request the app made for it (its dialog) is answered as allowed.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity.get()).getLastRequestedPermission();
+                if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(permission)) {
+                    int[] results = new int[asked.requestedPermissions.length];
+                    for (int i = 0; i < results.length; i++) {
+                        results[i] = asked.requestedPermissions[i].equals(permission) ? 0 : -1;
+                    }
+                    activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                    settle(100);
+                }
+                break;
+            }
+            case "phone-contact":
+                if (org.robolectric.shadows.ShadowContentResolver.getProvider(android.net.Uri.parse("content://" + PhoneContacts.AUTHORITY)) == null) {
+                    Robolectric.setupContentProvider(PhoneContacts.class, PhoneContacts.AUTHORITY);
+                }
+                PhoneContacts.add(w.get(1), w.get(2));
+                break;
+            case "fail": {
+                String prefix = "/api/v1/devices/" + lines.get(w.get(2)) + "/" + w.get(3);
+                if (w.get(4).equals("lost")) {
+                    server.loseResponses(w.get(1), prefix, Integer.parseInt(w.get(5)));
+                } else {
+                    server.failRequests(w.get(1), prefix, Integer.parseInt(w.get(4)), Integer.parseInt(w.get(5)));
+                }
                 break;
             }
             case "wait":
@@ -147,6 +237,9 @@ public class Start {
             case "notifications": {
                 android.app.NotificationManager manager = activity.get().getSystemService(android.app.NotificationManager.class);
                 System.out.println("notification devices on the server: " + server.notificationDevices().size());
+                for (Model.NotificationDevice device : server.notificationDevices()) {
+                    System.out.println("notification device: preview " + (device.notificationPreview ? "shown" : "hidden"));
+                }
                 for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
                     android.os.Bundle extras = shown.getNotification().extras;
                     System.out.println("Notification \"" + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
@@ -154,9 +247,62 @@ public class Start {
                 }
                 break;
             }
+            case "tap": {
+                // The person taps the shown notification whose title or text holds TEXT: its content
+                // intent reaches the running activity (onNewIntent), as the system would deliver it.
+                android.app.NotificationManager manager = activity.get().getSystemService(android.app.NotificationManager.class);
+                android.content.Intent tapped = null;
+                for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+                    android.os.Bundle extras = shown.getNotification().extras;
+                    String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                            + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                    if (words.contains(w.get(1)) && shown.getNotification().contentIntent != null) {
+                        tapped = shadowOf(shown.getNotification().contentIntent).getSavedIntent();
+                        manager.cancel(shown.getTag(), shown.getId());
+                        break;
+                    }
+                }
+                if (tapped == null) {
+                    throw new AssertionError("no notification shows \"" + w.get(1) + "\"");
+                }
+                activity.newIntent(tapped);
+                settle(300);
+                break;
+            }
+            case "zone":
+                // The system zone as the JVM reads it after TimeZone.setDefault(null), then the
+                // broadcast the system sends.
+                System.setProperty("user.timezone", w.get(1));
+                java.util.TimeZone.setDefault(null);
+                activity.get().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
+                settle(300);
+                break;
+            case "update":
+                server.offerUnsignedUpdate(Long.parseLong(w.get(1)), w.get(2), "apk".getBytes(StandardCharsets.UTF_8), w.get(3));
+                break;
+            case "window": {
+                android.view.Window window = activity.get().getWindow();
+                boolean secure = (window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
+                // The activity keeps the privacy value it applied last (applyPrivacy).
+                System.out.println("window: FLAG_SECURE " + (secure ? "on" : "off") + ", applied " + activity.get().recentsState);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + w.get(0));
         }
+    }
+
+    /** An MMS part of the file's kind (image, audio or video by its type). */
+    private static SimServer.Part mediaPart(String file, String type) throws java.io.IOException {
+        byte[] data = Files.readAllBytes(Path.of(file));
+        String name = Path.of(file).getFileName().toString();
+        if (type.startsWith("audio/")) {
+            return SimServer.Part.audio(name, type, data, 0);
+        }
+        if (type.startsWith("video/")) {
+            return SimServer.Part.video(name, type, data, 0, 0, 0);
+        }
+        return SimServer.Part.image(name, type, data, 0, 0);
     }
 
     private interface Check {

@@ -17,4 +17,6 @@ public class AnchoredDraggableState {
     }
 
     public final Anchors anchors = new Anchors();
+    /** The current value, as a state (set by the state that owns this one, e.g. SwipeState). */
+    public Object currentValueState;
 }

@@ -69,12 +69,41 @@ public final class AppComponent {
     // the contact jobs run through; contactsAccess is it as the view model's contact actions read it.
     public final app.contacts.ContactSyncRepository contacts;
     public final app.call2.ContactsAccess contactsAccess;
+    /** Sends each contact the import of the phone's contacts takes (CallViewModel.importClient). */
+    public final app.call2.SyncService.Client contactImport;
 
     // The event ledger (app-events.db) and its sync owner, which brings it up to the server.
     public final app.events.store.EventLedgerDatabase eventLedger;
     public final app.notifications.LayerNode sync;
     /** Takes a data push in while the app runs signed in (ForwarderMessagingService): wakes a sync pass. */
     public final push.MessageRepository messageRepo;
+    /**
+     * Sends text messages (OutgoingMessageSender variant 1): each is queued in message-sends.db
+     * (MessageSendStore, sealed by MessageCrypto) before it is posted to the line's message-actions,
+     * and an accepted one goes into the ledger's outgoing_messages. The view model sends through it.
+     */
+    public final app.attachment.OutgoingMessageSender messageSender;
+    /**
+     * Sends MMS (OutgoingMessageSender variant 0): each is queued in mms-sends.db (MmsSendStore,
+     * sealed by MessageCrypto) before it is posted to the line's mms-actions; the server's echo must
+     * match it, and an accepted one goes into the outgoing-MMS projection the sync keeps
+     * (sync.outgoingMmsDatabase). The view model's sendMMS and replyMMS send through it.
+     */
+    public final app.attachment.OutgoingMessageSender mmsSender;
+    /**
+     * Received MMS parts: downloaded on demand into the on-disk cache (MmsPartCache over
+     * MediaDownloader, resuming a cut download by range); mmsMedia is what the view model's
+     * openMMSMedia asks to fetch a part through.
+     */
+    public final app.mms.MmsPartCache mmsParts;
+    public final app.call2.AttachmentOpener mmsMedia;
+
+    /**
+     * The call layer: the call actions kept in call-operations.db (calls.actions, CallController2,
+     * the view model's callManager and the registry's callHandler) and the open call's audio
+     * (calls.media, CallController, the registry's roomHandler).
+     */
+    public final app.call.CallLayer calls;
 
     // The server's SIM endpoints, the foreground event loop MainActivity starts in onStart and
     // stops in onStop, and the push token registration.
@@ -105,12 +134,31 @@ public final class AppComponent {
         this.contacts = new app.contacts.ContactSyncRepository(create(app.calling.ContactApi::new), this.sessionManager,
                 new app.contacts.ContactsDatabase(application));
         this.contactsAccess = new app.contacts.RepositoryContactsAccess(this.contacts);
+        this.contactImport = new app.contacts.ContactImportClient(this.contacts);
+        this.calls = new app.call.CallLayer(application, this.sessionManager, this.scope);
+        // The notification's answer and decline buttons (CallActionReceiver -> CallRegistry) run
+        // through the same controllers as the screen's.
+        this.callRegistry.callHandler = this.calls.actions;
+        this.callRegistry.roomHandler = this.calls.media;
 
         this.serviceClient = create(ServiceClient::new);
         this.eventLedger = new app.events.store.EventLedgerDatabase(application);
         this.sync = new app.notifications.LayerNode(create(app.calling.DeviceApiCodec::new), this.sessionManager,
                 this.eventLedger, new app.messaging.OutgoingMmsDatabase(application));
         this.messageRepo = new push.MessageRepository(this.sync, this.scope);
+        // A new SMS or MMS the sync brings is notified (CallNotifier, by the privacy switch).
+        this.sync.notifier = this.callNotifier;
+        // The accepted message is in the ledger at once; its later states (sent, delivered) come
+        // with the event feed like any other change, so acceptance needs no extra step.
+        this.messageSender = new app.attachment.OutgoingMessageSender(this.sessionManager, create(app.calling.DeviceApiCodec::new),
+                new app.messaging.MessageSendStore(application), this.eventLedger, () -> kotlin.Unit.INSTANCE, this.scope);
+        // The accepted MMS is written into the projection by the sender; its later states come with
+        // the sync like any other change.
+        this.mmsSender = new app.attachment.OutgoingMessageSender(this.sessionManager, create(app.calling.DeviceApiCodec::new),
+                new app.messaging.MmsSendStore(application), this.sync.outgoingMmsDatabase, () -> kotlin.Unit.INSTANCE, this.scope);
+        this.mmsParts = new app.mms.MmsPartCache(new File(application.getCacheDir(), "mms-media"), create(app.mms.MediaDownloader::new),
+                this.sessionManager, this.scope);
+        this.mmsMedia = new app.mms.MmsMediaOpener(this.mmsParts, this.sessionManager, this.scope);
         // The loop holds the event stream (IoDispatcher kind 23) open while the activity is
         // started; each batch it announces wakes a sync pass.
         this.foregroundEvents = new ReconnectLoop(this.sessionManager,

@@ -96,6 +96,11 @@ public final class MainContentLambda implements q9.p_2 {
                 (dialer.CallDialState) this.privacySettings.getValue(),
                 value -> {
                     main.privacySettingsController.setShowNotificationContent((Boolean) value);
+                    // The registration carries the choice (notification_preview): RefreshTask 1
+                    // sends the stored token again with it.
+                    app.notifications.NotificationRegistrar registrar =
+                            ((com.tallemex.simforwarder.ForwarderApplication) main.getApplication()).getComponent().pushHandler;
+                    concurrent.CoroutineLauncher.launch(registrar.scope, null, null, new app.notifications.RefreshTask(registrar, null, 1), 3);
                     return kotlin.Unit.INSTANCE;
                 },
                 value -> {
@@ -107,7 +112,69 @@ public final class MainContentLambda implements q9.p_2 {
                     return kotlin.Unit.INSTANCE;
                 });
         l.j_2.a(target, h1.m_2.a, null, null, "account", null, content, composer, 0, 0);
+        updateDialog(main, (AppUpdateState) this.updateState.getValue(), composer);
         return c9.a0_2.a;
+    }
+
+    /**
+     * The update dialog over whatever screen shows (the first commit's UpdateDialogContent), while
+     * an update is offered: one that is needed, a new version, its download, the file ready, or the
+     * install held back by a call. 稍后 (only for an update that is not needed) postpones it; the
+     * action button starts the download (the unique work through the manager's
+     * WorkManager dispatcher) or, once the file is here, installs it (MainActivity.installUpdate).
+     */
+    static void updateDialog(MainActivity main, AppUpdateState state, r0.e0_2 composer) {
+        Object source = composer.P();
+        if (source == r0.j_2.a) {
+            source = new s.k_2();
+            composer.j0(source);
+        }
+        if (state == null || !offered(state)) {
+            return;
+        }
+        // 稍后 marks the update's state postponed (phase and message kept), which hides the dialog
+        // until the state moves on.
+        q9.a_2 later = () -> {
+            main.appUpdates._stateFlow.setValue(AppUpdateState.copy(state, null, null, true, 1 | 8));
+            return c9.a0_2.a;
+        };
+        q9.a_2 download = () -> {
+            main.appUpdates.scope.enqueueUpdateDownload(state.update.manifest.releaseId);
+            return c9.a0_2.a;
+        };
+        q9.a_2 install = () -> {
+            main.installUpdate();
+            return c9.a0_2.a;
+        };
+        Object tone = ((app.ui.Composer) composer).consume(app.platform.ToneLocals.tone);
+        app.call2.UpdateDialogContent body = new app.call2.UpdateDialogContent(state, state.update, later,
+                tone instanceof w1.a_2 ? (w1.a_2) tone : new w1.c_2(), download, install, (s.k_2) source);
+        app.ui.widget.DialogWidgets.dialog(state.required ? null : later, null, composer, body);
+    }
+
+    /**
+     * Whether the dialog shows for this update state: an update that is needed, or new, coming or
+     * here and not postponed.
+     */
+    public static boolean offered(AppUpdateState state) {
+        if (state.update == null) {
+            return false;
+        }
+        if (state.required) {
+            return true;
+        }
+        if (state.postponed) {
+            return false;
+        }
+        switch (state.phase) {
+            case Available:
+            case Downloading:
+            case Ready:
+            case WaitingForCall:
+                return true;
+            default:
+                return false;
+        }
     }
 
     /**

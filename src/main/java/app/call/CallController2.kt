@@ -44,7 +44,21 @@ class CallController2(
     internal val store: CallOperationDatabase,
     private val executor: CallExecutor,
     private val scope: CoroutineScope,
-) : AutoCloseable {
+) : AutoCloseable, CallManager {
+    // CallManager: the names the home screen's actions and the view model call these by.
+    override fun answer(userId: String, call: CallEntry) = answerRinging(userId, call)
+    override fun reject(userId: String, call: CallEntry) = rejectRinging(userId, call)
+    override fun hangUp(userId: String, call: CallEntry) = hangUpRinging(userId, call)
+    override fun dial(intent: CallOperationIntent) = dispatchOutgoing(intent)
+    override fun sendDtmf(userId: String, call: CallEntry, digits: String) = sendDigits(userId, call, digits)
+
+    // The screen names a dial by its call id once the server gave one, else by its request id.
+    override fun cancelDial(userId: String, dialId: String): Boolean {
+        val dial = runCatching { store.list(userId) }.getOrNull()
+            ?.firstOrNull { it.intent.action == "dial" && (it.intent.requestId == dialId || it.server?.callId == dialId) }
+        return dial != null && endCall(userId, dial.intent.requestId)
+    }
+
     /**
      * An answer draws two fresh ids from this, a separate one for its lease.
      */

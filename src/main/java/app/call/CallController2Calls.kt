@@ -117,3 +117,20 @@ internal fun CallOperationState.copy(
     stage, requestId, deviceId, callId, action, destination, callState, reason as contacts.CachedContact?,
     retryable, finished, cancelRequested,
 )
+
+/**
+ * DTMF during an active call: a fresh request id, the call and the revision the screen saw, the
+ * digits (the intent's rules allow 0-9 * # A-D, at most 32), a minute to be submitted. DTMF actions
+ * are never merged with a stored one (dispatchOutgoing); false when the intent is refused.
+ */
+internal fun CallController2.sendDigits(userId: String, call: app.calling.CallEntry, digits: String): Boolean {
+    if (call.state != "active") return false
+    val now = Instant.now()
+    val intent = runCatching {
+        CallOperationIntent(
+            userId, app.requestid.RequestIdFactory().create(), call.deviceId, "dtmf", call.callId, call.revision,
+            null, digits, null, now, now.plus(CallOperationIntent.DEFAULT_TTL),
+        )
+    }.getOrElse { return false }
+    return dispatchOutgoing(intent)
+}

@@ -114,7 +114,7 @@ public final class AccountNumberSection implements Function3 {
                     nextSlot = new StateUpdateAction(4, onClick, next);
                     composer.updateValue(nextSlot);
                 }
-                ProductComponents.ExpandableSection((Function0) nextSlot, BoxLayoutHelper.fillWidth(modifierCompanion, 1.0f), CornerShapes.rounded(21), ComposableLambdas.composableLambda(1716680100, new RowContent(17, heading, next), composer), composer, 3120, 0);
+                ProductComponents.ExpandableSection((q9.a_2) nextSlot, BoxLayoutHelper.fillWidth(modifierCompanion, 1.0f), CornerShapes.rounded(21), ComposableLambdas.composableLambda(1716680100, new RowContent(17, heading, next), composer), composer, 3120, 0);
             }
             // The first endGroup closes the loop group, the second the inner column and the third
             // the outer column. The order must mirror the starts.

@@ -14,6 +14,10 @@ public final class BooleanSetterReference extends r9.h_2 implements app.function
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 0) {
+            ((CallViewModel) this.e).setMuted((Boolean) value);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("view model action " + this.name + " is not written yet");
     }
 }

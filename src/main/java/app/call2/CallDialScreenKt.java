@@ -150,8 +150,9 @@ public final class CallDialScreenKt {
             c.j0(remembered);
         }
         runtime.NumberState selectedTab = (runtime.NumberState) remembered;
-        // the contacts tab's request of the contacts permission, which the import needs
-        functions.Function0 requestContacts = () -> ((kotlin.jvm.functions.Function1<Object, Object>) navigate).invoke(ui.PermissionType.Contacts);
+        // the contacts tab's request of the contacts permission, which the import needs: ScreenContent2
+        // passes it ready made (ArgumentAction kind 1 runs navigate with PermissionType.Contacts)
+        functions.Function0 requestContacts = (functions.Function0) navigate;
         new ContactScreen(homeState, (functions.Function1) selectLine, (functions.Function0) synchronize, selectedTab,
                 state, (functions.Function0) openNotificationSettings, formats,
                 (functions.Function0) dismissMessage, (functions.Function0) acknowledgeMessageInbox,
@@ -172,6 +173,27 @@ public final class CallDialScreenKt {
                 (functions.Function0) checkForUpdate, (functions.Function0) logout, privacy,
                 (functions.Function1) setNotificationPreview, (functions.Function1) setScreenshots,
                 (functions.Function1) setRecentsPreview).invoke(c, 0);
+        // The calls job: a focused or live call brings the calls tab (the first commit's
+        // CallActionEffect kinds 1 and 2), and the call screen shows over the home while a call
+        // goes on, with the view model's call actions.
+        r0.p_2.f(homeState.focusedCallId, null, new CallActionEffect(homeState, selectedTab, null, 1), c);
+        r0.p_2.f(homeState.calls, null, new CallActionEffect(homeState, selectedTab, null, 2), c);
+        // The messages job: a message draft (composeMessage, composeMessageFromLine) and a message a
+        // notification opened bring the messages tab (CallActionEffect kinds 0 and 4).
+        r0.p_2.f(homeState.messageDraftDestination, null, new CallActionEffect(homeState, selectedTab, null, 0), c);
+        r0.p_2.f(homeState.focusedMessageId, null, new CallActionEffect(homeState, selectedTab, null, 4), c);
+        // The contacts job: a contact opened, or a number to keep (openOrCreateContact from a call or
+        // a message), brings the contacts tab (CallActionEffect kind 3).
+        r0.p_2.f(homeState.focusedContactId, homeState.contactDraftNumber, new CallActionEffect(homeState, selectedTab, null, 3), c);
+        kotlin.jvm.functions.Function1<Object, Object> name = (kotlin.jvm.functions.Function1<Object, Object>) contactName;
+        kotlin.jvm.functions.Function2<Object, Object, Object> answerCall = (kotlin.jvm.functions.Function2<Object, Object, Object>) answer;
+        kotlin.jvm.functions.Function1<Object, Object> rejectCall = (kotlin.jvm.functions.Function1<Object, Object>) reject;
+        kotlin.jvm.functions.Function1<Object, Object> hangupCall = (kotlin.jvm.functions.Function1<Object, Object>) hangup;
+        kotlin.jvm.functions.Function2<Object, Object, Object> dtmf = (kotlin.jvm.functions.Function2<Object, Object, Object>) sendDtmf;
+        kotlin.jvm.functions.Function1<Object, Object> mute = (kotlin.jvm.functions.Function1<Object, Object>) setMuted;
+        kotlin.jvm.functions.Function2<Object, Object, Object> route = (kotlin.jvm.functions.Function2<Object, Object, Object>) selectAudioRoute;
+        CallScreenKt.ActiveCallScreen(homeState, isCompact, isDark, name::invoke, answerCall::invoke, rejectCall::invoke,
+                hangupCall::invoke, dtmf::invoke, mute::invoke, route::invoke, c, 0);
         c.t();
     }
 

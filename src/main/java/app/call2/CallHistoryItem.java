@@ -243,7 +243,7 @@ public final class CallHistoryItem implements q9.p_2 {
             }
             LocalTimeDisplay formatter = this.formatter;
             // Formatted in the formatter's own zone, not the device default.
-            String str6 = LocalTimeDisplay.shortDateTimeFormat.format(result.atZone(formatter.zone));
+            String str6 = LocalTimeDisplay.shortDateTimeFormat.format(result.atZone(formatter.zoneId));
             o0.t3_2.b(str6, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((o0.g4_2) composer.j(typographyKey)).n, composer, 0, 0, 131066);
             // The number appears under the time only when a name is the headline. Otherwise the

@@ -152,51 +152,13 @@ public final class CallScreenKt {
             c.j0(remembered);
         }
         r0.u0_2 licensesShown = (r0.u0_2) remembered;
-        q9.l_2 content = scope -> {
-            w.g_2 list = (w.g_2) scope;
-            w.g_2.a(list, new b1.i_2(-823287044, (q9.q_2) (item, itemComposer, flags) -> {
-                app.ui.Composer ic = (app.ui.Composer) itemComposer;
-                String name = user.displayName != null && !user.displayName.isEmpty() ? user.displayName : user.username;
-                ChatComposables.label(name, ic);
-                ChatComposables.label("@" + user.username, ic);
-                return c9.a0_2.a;
-            }, true));
-            if (devices != null && !devices.isEmpty()) {
-                w.g_2.a(list, new b1.i_2(1567801815, (q9.q_2) (item, itemComposer, flags) -> {
-                    app.ui.Composer ic = (app.ui.Composer) itemComposer;
-                    ChatComposables.label("我的号码", ic);
-                    for (Object device : devices) {
-                        app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) device;
-                        boolean current = line.deviceId.equals(selectedLineId);
-                        q9.a_2 select = () -> selectLine.h(line.deviceId);
-                        SelectableRow(line.lineLabel != null && !line.lineLabel.isEmpty() ? line.lineLabel : "线路",
-                                line.lineNumber != null ? line.lineNumber : "号码未知", current, select, ic, 0);
-                    }
-                    return c9.a0_2.a;
-                }, true));
-            }
-            w.g_2.a(list, new b1.i_2(1657599411, (q9.q_2) (item, itemComposer, flags) -> {
-                app.ui.Composer ic = (app.ui.Composer) itemComposer;
-                ChatComposables.label("隐私显示", ic);
-                boolean preview = privacy.showNotificationContent;
-                SwitchSettingRow("通知内容预览", preview ? "显示号码与消息内容" : "仅显示新提醒", preview, false,
-                        setNotificationPreview, ic, 6, 8);
-                boolean screenshots = privacy.allowScreenshots;
-                SwitchSettingRow("允许屏幕截图", screenshots ? "可以保存应用画面" : "应用画面已保护", screenshots, false,
-                        setScreenshots, ic, 6, 8);
-                boolean recents = privacy.showRecentsPreview;
-                SwitchSettingRow("最近任务预览", !screenshots ? "已随截图保护隐藏" : recents ? "应用切换时显示内容" : "应用切换时隐藏内容",
-                        screenshots && recents, screenshots, setRecentsPreview, ic, 6, 0);
-                return c9.a0_2.a;
-            }, true));
-            w.g_2.a(list, new b1.i_2(-284509644,
-                    new StatusSection(notificationState, checkForUpdate, licensesShown, appVersion, updateState), true));
-            w.g_2.a(list, new b1.i_2(2068348597, (q9.q_2) (item, itemComposer, flags) -> {
-                ChatComposables.button("退出登录", logout, true, 2068348598, (app.ui.Composer) itemComposer);
-                return c9.a0_2.a;
-            }, true));
-            return c9.a0_2.a;
-        };
+        // The list's items are the first commit's ScreenContent: the profile header, 我的号码
+        // (AccountNumberSection, only with lines), 隐私显示 (NumberPickerContent kind 3 around
+        // PrivacyPreviewLambda's switches), the status section and 退出登录. The privacy value is
+        // one object under all its names (privacy.CallDialState), so the list's name takes it.
+        q9.l_2 content = new ScreenContent(devices, user, selectLine, selectedLineId, (app.dialer.CallDialState) privacy,
+                setNotificationPreview, setScreenshots, setRecentsPreview, notificationState, checkForUpdate, licensesShown,
+                appVersion, updateState, logout);
         lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, content, c, 0, 0);
         c.t();
     }
@@ -206,26 +168,9 @@ public final class CallScreenKt {
      * closes the sheet and hands the line's id (null for all) to selectLine.
      */
     static void linePicker(String selectedLineId, q9.l_2 selectLine, List devices, r0.u0_2 shown, app.ui.Composer composer) {
-        ChatComposables.label("查看号码", composer);
-        ChatComposables.label("只改变收件箱和通话记录的查看范围，不会改变回复或回拨使用的号码。", composer);
-        q9.a_2 all = () -> {
-            shown.setValue(Boolean.FALSE);
-            return selectLine.h(null);
-        };
-        SelectableRow("全部号码", "集中查看所有已分配号码", selectedLineId == null, all, composer, 54);
-        for (Object item : devices) {
-            app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
-            String title = displayNumber(line);
-            String state = line.availability == null ? "" : line.availability.state;
-            String status = "unavailable".equals(state) ? "暂时不可用" : "attention".equals(state) ? "部分功能暂不可用" : null;
-            String label = line.lineLabel != null && !line.lineLabel.isEmpty() && !line.lineLabel.equals(title) ? line.lineLabel : null;
-            String subtitle = label != null && status != null ? label + " · " + status : label != null ? label : status;
-            q9.a_2 choose = () -> {
-                shown.setValue(Boolean.FALSE);
-                return selectLine.h(line.deviceId);
-            };
-            SelectableRow(title.isEmpty() ? "号码待设置" : title, subtitle, line.deviceId.equals(selectedLineId), choose, composer, 0);
-        }
+        // The sheet's body is the first commit's NumberPickerContent kind 2 (its rows close the
+        // sheet through shown and hand the choice to selectLine).
+        new app.task.NumberPickerContent(selectedLineId, selectLine, devices, shown, 2).e(u.v_2.INSTANCE, composer, 0);
     }
 
     /**
@@ -311,91 +256,333 @@ public final class CallScreenKt {
 
     /**
      * The home screen's notification banner while notifications for messages or incoming calls are
-     * off: 开启锁屏来电 and 去设置, which opens the settings screen that turns them on.
+     * off. Its card is the first commit's LockScreenCallSettings kind 0 (开启锁屏来电 once messages
+     * are on, else 及时收到消息和来电, with 去设置, which opens the settings screen that turns them on);
+     * kind 1 of the same class is this function's restart.
      */
     public static void ContentSurface(app.notifications.NotificationAccessState state, q9.a_2 openSettings,
             app.ui.Composer composer, int changed) {
         composer.b0(-1336811366);
-        o0.Slots.container("Row", h1.m_2.a, () -> {
-            o0.Slots.container("Column", h1.m_2.a, () -> {
-                ChatComposables.label(state.incomingCallsReady ? "开启消息通知" : "开启锁屏来电", composer);
-                ChatComposables.label(state.incomingCallsReady ? "新短信到达时会提醒你" : "来电时在锁屏上显示并响铃", composer);
-            });
-            ChatComposables.button("去设置", openSettings, true, -1336811365, composer);
-        });
+        new LockScreenCallSettings(openSettings, state).f(composer, 1);
         composer.t();
     }
 
-    /** How a call history row names its call: 未接来电, 已拒接, 来电 or 去电. */
-    public static String callKindLabel(app.calling.CallEntry call) {
-        boolean incoming = "incoming".equals(call.direction);
-        String state = call.state == null ? "" : call.state;
-        if (incoming && (state.contains("missed") || "missed".equals(call.endReason))) {
-            return "未接来电";
-        }
-        if (incoming && (state.contains("reject") || "rejected".equals(call.endReason))) {
-            return "已拒接";
-        }
-        return incoming ? "来电" : "去电";
-    }
-
     /**
-     * The calls tab: the call history (newest first), each row its number or contact name, what
-     * kind of call it was, how long and when; a click expands it to 回拨 (redial with the line and
-     * number), 短信 (composeMessage) and 删除 (the row's record action with its id).
+     * The calls tab, one lazy column: 拨号盘 (which opens the first commit's dial pad item,
+     * ContentLambda, whose 呼叫 redials with the chosen line, the typed number and muted while
+     * the microphone may not be used), the call action's status (ActionLaunchContent) and the call
+     * history, newest first, each row a CallHistoryItem in a clickable surface that expands it to
+     * 拨号 (redial), 短信 (composeMessageFromLine), 联系人 (openOrCreateContact) and 删除 (asks
+     * first, then deleteCallRecord with the row's line and id). The last int is not read.
      */
-    public static void TransferList(HomeState home, LocalTimeDisplay formats, boolean busy, q9.q_2 redial,
-            q9.a_2 acknowledgeHistory, q9.l_2 contactName, q9.p_2 composeMessage, q9.l_2 recordAction,
-            q9.p_2 openOrCreateContact, q9.a_2 dismiss, int page, app.ui.Composer composer, int changed) {
+    public static void TransferList(HomeState home, LocalTimeDisplay formats, boolean micGranted, q9.q_2 redial,
+            q9.a_2 acknowledgeCallHistory, q9.l_2 contactName, q9.p_2 composeMessageFromLine, q9.l_2 openOrCreateContact,
+            q9.p_2 deleteCallRecord, q9.a_2 dismissCallOperation, int unused, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-654458214);
         r0.u0_2 expanded = ChatComposables.remember(c, null);
+        r0.u0_2 dialPadShown = ChatComposables.remember(c, Boolean.FALSE);
+        r0.u0_2 number = ChatComposables.remember(c, "");
+        r0.u0_2 dialLineId = ChatComposables.remember(c, null);
+        r0.u0_2 deleting = ChatComposables.remember(c, null);
+        java.util.ArrayList lines = dialLines(home);
+        app.calling.AccessibleDevice line = dialLine(lines, (String) dialLineId.getValue(), home.selectedLineId);
+        boolean busy = home.callOperation != null && isBusyState(home.callOperation.stage);
+        // Without the microphone a call still goes out, muted.
+        boolean muted = !micGranted;
         java.util.ArrayList<Object> calls = new java.util.ArrayList<>(home.callHistory);
-        if (calls.isEmpty()) {
-            calls.addAll(home.calls);
-        }
         calls.sort((a, b) -> {
             java.time.Instant x = ((app.calling.CallEntry) a).createdAt;
             java.time.Instant y = ((app.calling.CallEntry) b).createdAt;
             return x == null || y == null ? 0 : y.compareTo(x);
         });
-        o0.Slots.container("Column", h1.m_2.a, () -> {
-            if (calls.isEmpty()) {
-                ChatComposables.label("暂无通话记录", c);
-            }
-            for (Object item : calls) {
-                app.calling.CallEntry call = (app.calling.CallEntry) item;
-                c.startMovableGroup(-654458213, call.id);
-                Object name = call.number == null ? null : contactName.h(call.number);
-                String who = name != null ? (String) name : call.number != null ? call.number : "未知号码";
-                StringBuilder detail = new StringBuilder(callKindLabel(call));
-                if (call.startedAt != null && call.endedAt != null) {
-                    long seconds = java.time.Duration.between(call.startedAt, call.endedAt).getSeconds();
-                    detail.append(" · ").append(seconds / 60).append(':').append(String.format("%02d", seconds % 60));
-                }
-                if (call.createdAt != null) {
-                    detail.append(" · ").append(LocalTimeDisplay.shortDateTimeFormat.format(call.createdAt.atZone(formats.zoneId)));
-                }
-                boolean open = call.id.equals(expanded.getValue());
+        q9.l_2 content = scope -> {
+            w.g_2 list = (w.g_2) scope;
+            w.g_2.a(list, new b1.i_2(-654458213, (q9.q_2) (item, itemComposer, flags) -> {
+                r0.e0_2 ic = (r0.e0_2) itemComposer;
+                boolean shown = Boolean.TRUE.equals(dialPadShown.getValue());
                 q9.a_2 toggle = () -> {
-                    expanded.setValue(open ? null : call.id);
+                    dialPadShown.setValue(!shown);
                     return c9.a0_2.a;
                 };
-                o0.Slots.container("Column", o.o_2.k(h1.m_2.a, true, null, toggle, 6), () -> {
-                    ChatComposables.label(who, c);
-                    ChatComposables.label(detail.toString(), c);
-                });
-                if (open && call.number != null && !call.numberMasked) {
-                    o0.Slots.container("Row", h1.m_2.a, () -> {
-                        ChatComposables.button("回拨", (q9.a_2) () -> redial.e(call.deviceId, call.number, false), !busy, -654458212, c);
-                        ChatComposables.button("短信", (q9.a_2) () -> composeMessage.f(call.number, call.deviceId), true, -654458211, c);
-                        ChatComposables.button("删除", (q9.a_2) () -> recordAction.h(call.id), true, -654458210, c);
-                    });
+                ChatComposables.button(shown ? "收起拨号盘" : "拨号盘", toggle, true, -654458212, ic);
+                if (shown) {
+                    new ContentLambda(number, lines, line, !lines.isEmpty(), dialLineId, home, redial, muted).e(item, ic, 0);
                 }
-                c.endMovableGroup();
+                return c9.a0_2.a;
+            }, true));
+            q9.Function0 dismiss = dismissCallOperation::b;
+            w.g_2.a(list, new b1.i_2(-654458211, (q9.q_2) (item, itemComposer, flags) ->
+                    new ActionLaunchContent(home, dismiss, 0, 0).invoke(itemComposer, 0), true));
+            if (calls.isEmpty()) {
+                w.g_2.a(list, new b1.i_2(-654458210, (q9.q_2) (item, itemComposer, flags) -> {
+                    ChatComposables.label("暂无通话记录", (app.ui.Composer) itemComposer);
+                    return c9.a0_2.a;
+                }, true));
+            }
+            for (Object entry : calls) {
+                app.calling.CallEntry call = (app.calling.CallEntry) entry;
+                w.g_2.a(list, new b1.i_2(-654458209, (q9.q_2) (item, itemComposer, flags) -> {
+                    historyRow(call, home, formats, busy, muted, expanded, deleting, redial, contactName,
+                            composeMessageFromLine, openOrCreateContact, (r0.e0_2) itemComposer);
+                    return c9.a0_2.a;
+                }, true));
+            }
+            return c9.a0_2.a;
+        };
+        lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, content, c, 0, 0);
+        Object asked = deleting.getValue();
+        if (asked != null) {
+            app.calling.CallEntry call = (app.calling.CallEntry) asked;
+            app.functions.Function0 confirm = () -> {
+                deleting.setValue(null);
+                expanded.setValue(null);
+                return deleteCallRecord.f(call.deviceId, call.id);
+            };
+            app.functions.Function0 cancel = () -> {
+                deleting.setValue(null);
+                return c9.a0_2.a;
+            };
+            ProductComponents.ConfirmDeleteDialog("删除通话记录", "删除后，这条通话记录将从所有设备上移除。", confirm, cancel, "删除", c, 0);
+        }
+        c.t();
+    }
+
+    /**
+     * One call history row: the first commit's CallHistoryItem (avatar, name or number, kind, line,
+     * duration, time; expanded, its ContactActionsContent actions) in a surface whose click expands
+     * or folds it; an expanded row also offers 删除.
+     */
+    static void historyRow(app.calling.CallEntry call, HomeState home, LocalTimeDisplay formats, boolean busy, boolean muted,
+            r0.u0_2 expanded, r0.u0_2 deleting, q9.q_2 redial, q9.l_2 contactName, q9.p_2 composeMessageFromLine,
+            q9.l_2 openOrCreateContact, r0.e0_2 c) {
+        boolean known = call.number != null && !call.number.isEmpty() && !call.numberMasked;
+        Object name = known ? contactName.h(call.number) : null;
+        boolean open = call.id.equals(expanded.getValue());
+        boolean missed = "incoming".equals(call.direction) && "no_answer".equals(call.endReason);
+        q9.a_2 onDial = () -> redial.e(call.deviceId, call.number, muted);
+        q9.a_2 onMessage = () -> composeMessageFromLine.f(call.number, call.deviceId);
+        q9.a_2 onContact = () -> openOrCreateContact.h(call.number);
+        q9.a_2 toggle = () -> {
+            expanded.setValue(open ? null : call.id);
+            return c9.a0_2.a;
+        };
+        long seed = ((o0.y_2) c.j(o0.a0_2.a)).a;
+        CallHistoryItem row = new CallHistoryItem(open, seed, call, (String) name, missed, lineOf(home, call.deviceId),
+                formats, known && !busy, onDial, onMessage, onContact);
+        o0.f3_2.b(toggle, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null, row, c, 0, 0);
+        // While its deletion is asked, the dialog's 删除 is the only one.
+        if (open && deleting.getValue() == null) {
+            boolean removing = home.removingCallIds != null && home.removingCallIds.contains(call.id);
+            q9.a_2 delete = () -> {
+                deleting.setValue(call);
+                return c9.a0_2.a;
+            };
+            ChatComposables.button(removing ? "正在删除…" : "删除", delete, !removing, -654458208, c);
+        }
+    }
+
+    /** The lines a call may be dialled from: those whose permissions let it place calls. */
+    static java.util.ArrayList dialLines(HomeState home) {
+        java.util.ArrayList<Object> lines = new java.util.ArrayList<>();
+        if (home.devices != null) {
+            for (Object item : home.devices) {
+                app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
+                if (line.permissions == null || line.permissions.placeCalls) {
+                    lines.add(line);
+                }
+            }
+        }
+        return lines;
+    }
+
+    /** The dial pad's line: the one chosen in 呼出号码, else the line the tabs look at, else the first. */
+    static app.calling.AccessibleDevice dialLine(List lines, String chosenId, String selectedLineId) {
+        app.calling.AccessibleDevice selected = null;
+        for (Object item : lines) {
+            app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
+            if (line.deviceId.equals(chosenId)) {
+                return line;
+            }
+            if (line.deviceId.equals(selectedLineId)) {
+                selected = line;
+            }
+        }
+        return selected != null ? selected : lines.isEmpty() ? null : (app.calling.AccessibleDevice) lines.get(0);
+    }
+
+    /** The line with this id among the user's lines, or null. */
+    static app.calling.AccessibleDevice lineOf(HomeState home, String deviceId) {
+        if (home.devices != null) {
+            for (Object item : home.devices) {
+                app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
+                if (line.deviceId.equals(deviceId)) {
+                    return line;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** How a call history row names its line: the line's label, else its number. */
+    public static String resolveLabel(app.calling.AccessibleDevice line) {
+        String label = line.lineLabel == null ? "" : line.lineLabel.trim();
+        return label.isEmpty() ? displayNumber(line) : label;
+    }
+
+    /** One action of an expanded call history row (拨号, 短信, 联系人): its label; a click runs onClick. */
+    public static void CallPanel(String label, NavIcon icon, boolean enabled, q9.a_2 onClick, h1.p_2 modifier,
+            app.ui.Composer composer, int changed) {
+        composer.b0(1466731050);
+        ChatComposables.button(label, onClick, enabled, 1466731051, composer);
+        composer.t();
+    }
+
+    /** The states of a call that still goes on, as the phone reports them. */
+    public static final List LIVE_CALL_STATES = Collections.unmodifiableList(Arrays.asList("ringing", "dialing", "active", "held"));
+
+    /** The call the call screen shows: the focused call while it goes on, else the first call that does. */
+    public static app.calling.CallEntry currentCall(HomeState home) {
+        app.calling.CallEntry first = null;
+        if (home.calls != null) {
+            for (Object item : home.calls) {
+                app.calling.CallEntry call = (app.calling.CallEntry) item;
+                if (!LIVE_CALL_STATES.contains(call.state)) {
+                    continue;
+                }
+                if (home.focusedCallId != null && (home.focusedCallId.equals(call.callId) || home.focusedCallId.equals(call.id))) {
+                    return call;
+                }
+                if (first == null) {
+                    first = call;
+                }
+            }
+        }
+        return first;
+    }
+
+    /**
+     * The call screen over the home screen while a call goes on: who (the contact's name or the
+     * number) on which line and the call's state. A ringing incoming call offers 接听 (answer,
+     * muted while the microphone may not be used) and 拒接 (reject); a dialled call 取消 and an
+     * answered one 挂断 (hangup), with the controls (the first commit's ExpandableSectionContent
+     * faces): 静音 (setMuted through StateUpdateAction type 2), 拨号键盘 (the DTMF pad,
+     * app.screen.CallScreenContent kind 2, each key sent with sendDtmf) and 声音出口 (the outputs,
+     * each a SelectionToggleAction around ComposeContentLambda case 8, chosen with
+     * selectAudioRoute and whether Bluetooth may be used). The call buttons' faces are
+     * CallButtonContent kind 1.
+     */
+    public static void ActiveCallScreen(HomeState home, boolean micGranted, boolean bluetoothGranted, q9.l_2 contactName,
+            q9.p_2 answer, q9.l_2 reject, q9.l_2 hangup, q9.p_2 sendDtmf, q9.l_2 setMuted, q9.p_2 selectAudioRoute,
+            app.ui.Composer composer, int changed) {
+        r0.e0_2 c = (r0.e0_2) composer;
+        c.b0(1581139284);
+        r0.u0_2 keypadShown = ChatComposables.remember(c, Boolean.FALSE);
+        r0.u0_2 routesShown = ChatComposables.remember(c, Boolean.FALSE);
+        r0.u0_2 digits = ChatComposables.remember(c, "");
+        r0.u0_2 dtmfStatus = ChatComposables.remember(c, SendStatus.Idle);
+        app.calling.CallEntry call = currentCall(home);
+        if (call != null) {
+            boolean known = call.number != null && !call.number.isEmpty() && !call.numberMasked;
+            String number = known ? call.number : "未知号码";
+            Object name = known ? contactName.h(call.number) : null;
+            app.calling.AccessibleDevice line = lineOf(home, call.deviceId);
+            boolean incoming = "incoming".equals(call.direction);
+            boolean ringing = "ringing".equals(call.state);
+            boolean dialing = "dialing".equals(call.state);
+            boolean busy = home.callOperation != null && isBusyState(home.callOperation.stage);
+            String status = ringing ? (incoming ? "来电" : "对方响铃中") : dialing ? "正在呼叫…" : "held".equals(call.state) ? "通话保持" : "通话中";
+            o0.Slots.container("Column", h1.m_2.a, () -> {
+                ChatComposables.label(name != null ? (String) name : number, c);
+                if (name != null) {
+                    ChatComposables.label(number, c);
+                }
+                if (line != null) {
+                    ChatComposables.label(resolveLabel(line), c);
+                }
+                ChatComposables.label(status, c);
+                if (ringing && incoming) {
+                    o0.Slots.container("Row", h1.m_2.a, () -> {
+                        callButton("接听", false, true, !busy, () -> answer.f(call.callId, !micGranted), c);
+                        callButton("拒接", true, false, !busy, () -> reject.h(call.callId), c);
+                    });
+                    return;
+                }
+                if (!ringing && !dialing) {
+                    boolean muted = home.callMedia != null && home.callMedia.microphoneMuted;
+                    boolean keypad = Boolean.TRUE.equals(keypadShown.getValue());
+                    boolean routes = Boolean.TRUE.equals(routesShown.getValue());
+                    q9.a_2 toggleKeypad = () -> {
+                        keypadShown.setValue(!keypad);
+                        return c9.a0_2.a;
+                    };
+                    q9.a_2 toggleRoutes = () -> {
+                        routesShown.setValue(!routes);
+                        return c9.a0_2.a;
+                    };
+                    o0.Slots.container("Row", h1.m_2.a, () -> {
+                        controlButton(CallControl.Mute, muted, new StateUpdateAction(2, setMuted, home), c);
+                        controlButton(CallControl.Keypad, keypad, toggleKeypad, c);
+                        boolean switching = home.callAudio != null && home.callAudio.transitioningTo != null;
+                        o0.f3_2.b(toggleRoutes, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null,
+                                new ExpandableSectionContent(switching, CallControl.Audio, routes, true), c, 0, 0);
+                    });
+                    if (keypad) {
+                        // Each key is sent at once; the line under the keys shows the last send.
+                        q9.l_2 onKey = key -> {
+                            digits.setValue(digits.getValue() + (String) key);
+                            dtmfStatus.setValue(SendStatus.Sending);
+                            Object sent = sendDtmf.f(call.callId, key);
+                            dtmfStatus.setValue(Boolean.TRUE.equals(sent) ? SendStatus.Sent : SendStatus.Failed);
+                            return c9.a0_2.a;
+                        };
+                        new app.screen.CallScreenContent(2, onKey, digits.getValue(), dtmfStatus.getValue(), null, null).f(c, 0);
+                    }
+                    if (routes) {
+                        audioRoutes(home, bluetoothGranted, selectAudioRoute, routesShown, c);
+                    }
+                }
+                callButton(dialing ? "取消" : "挂断", true, false, !busy, () -> hangup.h(call.callId), c);
+            });
+        }
+        c.t();
+    }
+
+    /** A call button: the first commit's face (CallButtonContent kind 1) and its label. */
+    static void callButton(String label, boolean active, boolean highlighted, boolean enabled, q9.a_2 onClick, r0.e0_2 c) {
+        q9.p_2 face = (composer, flags) -> {
+            new CallButtonContent(1, active, highlighted).invoke(composer, 0);
+            ChatComposables.label(label, (app.ui.Composer) composer);
+            return c9.a0_2.a;
+        };
+        o0.f3_2.b(onClick, h1.m_2.a, enabled, null, 0L, 0L, 0.0F, null, null, face, c, 0, 0);
+    }
+
+    /** An in-call control button whose face is the first commit's ExpandableSectionContent. */
+    static void controlButton(CallControl control, boolean active, q9.a_2 onClick, r0.e0_2 c) {
+        o0.f3_2.b(onClick, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null,
+                new ExpandableSectionContent(false, control, active, true), c, 0, 0);
+    }
+
+    /**
+     * The 选择声音出口 list (what VoiceOutputLambda kind 1 shows): every output the call may use,
+     * each row the first commit's ComposeContentLambda case 8 in a surface whose click
+     * (SelectionToggleAction) closes the list and selects the output.
+     */
+    static void audioRoutes(HomeState home, boolean bluetoothGranted, q9.p_2 selectAudioRoute, r0.u0_2 shown, r0.e0_2 c) {
+        app.call.CallAudioState audio = home.callAudio;
+        List routes = audio != null && audio.availableRoutes != null && !audio.availableRoutes.isEmpty()
+                ? new java.util.ArrayList<Object>(audio.availableRoutes)
+                : Arrays.asList(app.call.AudioDevice.Earpiece, app.call.AudioDevice.Speaker);
+        o0.Slots.container("Sheet", h1.m_2.a, () -> {
+            ChatComposables.label("选择声音出口", c);
+            for (Object item : routes) {
+                app.call.AudioDevice route = (app.call.AudioDevice) item;
+                q9.a_2 pick = new SelectionToggleAction(home, route, selectAudioRoute, bluetoothGranted, shown);
+                o0.f3_2.b(pick, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null,
+                        new app.task.ComposeContentLambda(audio == null ? null : audio.transitioningTo, route, home, 8), c, 0, 0);
             }
         });
-        c.t();
     }
 
     /** The call screen's lists in order (read by the call history's actions). */
@@ -466,8 +653,9 @@ public final class CallScreenKt {
     }
 
     /**
-     * The call action's progress under the dial pad: what the phone is doing with the dial,
-     * answer or hang-up, its failure message, and 知道了 (dismissCallOperation) once it is over.
+     * The call action's progress on the calls tab: what the phone is doing with the dial, answer
+     * or hang-up, or its failure message, in the first commit's status row (ComposeContentLambda
+     * case 9), with 知道了 (dismissCallOperation) once the action is over.
      */
     public static void CallStatusText(HomeState home, kotlin.jvm.functions.Function0 dismiss, app.ui.Composer composer, int changed) {
         composer.b0(-764960980);
@@ -496,12 +684,8 @@ public final class CallScreenKt {
                     text = operation.failure != null ? app.text.ErrorMessages.messageOf(operation.failure) : "操作失败";
                     break;
             }
-            o0.Slots.container("Row", h1.m_2.a, () -> {
-                ChatComposables.label(text, composer);
-                if (operation.dismissible) {
-                    ChatComposables.button("知道了", dismiss, true, -764960979, composer);
-                }
-            });
+            q9.a_2 onDismiss = dismiss::invoke;
+            new app.task.ComposeContentLambda(text, operation, onDismiss, 9).f(composer, 0);
         }
         composer.t();
     }
@@ -527,18 +711,24 @@ public final class CallScreenKt {
     static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
 
     /**
-     * The dial pad (the calls tab's 拨号): 呼出号码 (the line; a click opens the line picker), the
-     * number field 输入号码 with the 12 keys and 删除, and 呼叫, which runs the dial while no call
-     * action is running.
+     * The dial pad (ContentLambda's body): 呼出号码 with the chosen line (the first commit's
+     * ActionContent kind 1, NumberDisplay; a click opens the line picker, NumberPickerContent's
+     * 选择呼出号码 sheet, whose choice goes to onSelectLine as the line's id), the number field
+     * 输入号码 with the 12 keys and 删除, and 呼叫, which runs the dial while no call action runs.
      */
     public static void DialPadContent(String number, q9.l_2 onNumberChange, java.util.ArrayList lines,
-            app.calling.AccessibleDevice line, boolean enabled, q9.l_2 showLinePicker, boolean busy, q9.a_2 dial,
+            app.calling.AccessibleDevice line, boolean enabled, q9.l_2 onSelectLine, boolean busy, q9.a_2 dial,
             app.ui.Composer composer, int changed) {
-        composer.b0(-1862390473);
+        r0.e0_2 c = (r0.e0_2) composer;
+        c.b0(-1862390473);
+        r0.u0_2 pickerShown = ChatComposables.remember(c, Boolean.FALSE);
         String typed = number == null ? "" : number;
         o0.Slots.container("Column", h1.m_2.a, () -> {
-            q9.a_2 openPicker = () -> showLinePicker.h(Boolean.TRUE);
-            NumberDisplay(lines, line, true, openPicker, composer, 0);
+            q9.a_2 openPicker = () -> {
+                pickerShown.setValue(Boolean.TRUE);
+                return c9.a0_2.a;
+            };
+            new ActionContent(lines, line, enabled, openPicker, 0, 1).f(c, 0);
             o0.z1_2.field(typed, onNumberChange, h1.m_2.a, enabled, "输入号码", composer);
             for (int row = 0; row < 4; row++) {
                 int first = row * 3;
@@ -554,7 +744,14 @@ public final class CallScreenKt {
             ChatComposables.button("删除", delete, enabled && !typed.isEmpty(), -1862390459, composer);
             ChatComposables.button(busy ? "正在呼叫…" : "呼叫", dial, enabled && !busy, -1862390458, composer);
         });
-        composer.t();
+        if (Boolean.TRUE.equals(pickerShown.getValue())) {
+            // The picker's rows hand on the line itself; the dial pad keeps its id.
+            q9.l_2 choose = chosen -> onSelectLine.h(chosen instanceof app.calling.AccessibleDevice
+                    ? ((app.calling.AccessibleDevice) chosen).deviceId : chosen);
+            o0.Slots.container("Sheet", h1.m_2.a,
+                    () -> new app.task.NumberPickerContent(lines, line, choose, pickerShown, 4).e(u.v_2.INSTANCE, c, 0));
+        }
+        c.t();
     }
 
     /** The home screen's tab bar: 消息, 电话, 联系人, 账户; the selected tab is disabled, a click on another selects it. */

@@ -17,6 +17,8 @@ import app.text.ErrorMessages
 import com.tallemex.simforwarder.ForwarderApplication
 import java.time.Clock
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -85,10 +87,154 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
                 .collect { (auth, user) -> showAccount(auth, user) }
         }
         viewModelScope.launch { sessionManager.restoreSession() }
-        // A signed-in user's device is registered for push (the mobile bootstrap, then the token).
+        // The home screen follows the event ledger (app-events.db), which the sync passes fill: the
+        // lines, the messages, MMS and call history of the selected line (all lines when none is),
+        // and whether a pass runs (同步中…). A new home (sign-in) or another line takes them again.
         viewModelScope.launch {
-            sessionManager.authStateFlow.collect { if (it == AuthState.Authenticated) component.pushHandler.ensureRegistered() }
+            val ledger = component.eventLedger
+            val shown = uiState.map { (it as? HomeState)?.let { home -> home.user to home.selectedLineId } }.distinctUntilChanged()
+            combine(
+                listOf(ledger.devicesFlow, ledger.receivedFlow, ledger.outgoingFlow, ledger.mmsFlow, ledger.callsFlow,
+                    component.sync.syncing, shown),
+            ) { it.toList() }.collect { showLedger(it) }
         }
+        // A signed-out account's lines, messages and calls are not kept for the next one.
+        viewModelScope.launch {
+            sessionManager.authStateFlow.collect { if (it == AuthState.SignedOut) component.sync.clear() }
+        }
+    }
+
+    /** Takes the ledger's lists and the sync state into the home state (see init). */
+    private fun showLedger(values: List<Any?>) {
+        val home = uiState.value as? HomeState ?: return
+        // FilterByName kind 1 takes the lines and drops a selected line that is gone.
+        var next = FilterByName(1, values[0] as List<*>).invoke(home) as HomeState
+        // calls holds every line's calls, where the call actions (ActionLambda 28 and 29, answer,
+        // DTMF) look a call up; callHistory the selected line's (ConversationFilterUpdate kind 0).
+        next = HomeState.`copy$default`(
+            next, null, null, null, null, null, null, null, values[4] as List<*>, null, null, null, false, null, null,
+            null, null, null, null, null, null, false, null, null, null, null, null, null, null,
+            // keeps every field but calls (bit 256)
+            0x1fffffff and 256.inv(),
+        )
+        val line = next.selectedLineId
+        fun onLine(list: Any?, deviceId: (Any?) -> String): List<Any?> =
+            (list as List<*>).filter { line == null || deviceId(it) == line }
+        next = ConversationFilterUpdate(this, onLine(values[1]) { (it as app.calling.ReceivedMessage).deviceId }, 1).invoke(next) as HomeState
+        next = ConversationFilterUpdate(this, onLine(values[3]) { (it as app.calling.MmsMessage).deviceId }, 2).invoke(next) as HomeState
+        next = ConversationFilterUpdate(this, onLine(values[4]) { (it as app.calling.CallEntry).deviceId }, 0).invoke(next) as HomeState
+        next = HomeState.`copy$default`(
+            next, null, null, onLine(values[2]) { (it as app.calling.OutgoingMessage).deviceId }, null, null, null, null, null,
+            null, null, null, false, null, null, null, null, null, null, null, null, values[5] as Boolean,
+            null, null, null, null, null, null, null,
+            // keeps every field but outgoingMessages (bit 8) and syncing (bit 2097152)
+            0x1fffffff and (8 or 2097152).inv(),
+        )
+        if (next != home) uiState.value = next
+    }
+
+    /** Pull to synchronize (the top bar's 同步): one sync pass now; the ledger brings its result. */
+    fun synchronize() {
+        viewModelScope.launch { component.sync.syncFetch(null) }
+        syncContacts()
+    }
+
+    /**
+     * The contacts part of a sync: contacts.db is made the signed-in user's, the queued creates are
+     * posted and the changed pages pulled (ContactSyncJob); ActionDispatcher 27 then drops a
+     * selection that is gone and shows a failure. The list follows contacts.db (see contactsShown).
+     */
+    private fun syncContacts() {
+        viewModelScope.launch {
+            contactSyncFinished(component.contacts.refreshAll() as app.cache.CachedContact?)
+            // ActionDispatcher 27 clears 同步中…, but the message sync's pass may still run.
+            val running = component.sync.syncing.value
+            dispatch {
+                if (it.syncing == running) it
+                else HomeState.`copy$default`(
+                    it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                    null, null, null, null, running, null, null, null, null, null, null, null,
+                    // keeps every field but syncing (bit 2097152)
+                    0x1fffffff and 2097152.inv(),
+                )
+            }
+        }
+    }
+
+    /**
+     * The contacts tab shows contacts.db as it is: its contacts (FilterByName 0 takes them in and
+     * drops a focused contact that is gone) and its settings (the region numbers are read in).
+     * A signed-in user's contacts are synced when the account state says so.
+     */
+    private fun contactsShown() {
+        val store = component.contacts.dbHelper
+        // A new home (a sign-in) takes the list again; only the signed-in owner's contacts show.
+        val user = uiState.map { (it as? HomeState)?.user }.distinctUntilChanged()
+        viewModelScope.launch {
+            combine(store.contacts, user) { list, shown -> list to shown }.collect { (list, shown) ->
+                if (shown == null) return@collect
+                val mine = if (store.ownerUserId == shown.id) list as List<*> else emptyList<Any?>()
+                dispatch { FilterByName(0, mine).invoke(it) as HomeState }
+            }
+        }
+        viewModelScope.launch {
+            store.metadata.collect { settings ->
+                dispatch {
+                    HomeState.`copy$default`(
+                        it, null, null, null, null, null, null, null, null, null, null, settings as app.calling.ContactSettings,
+                        false, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
+                        // keeps every field but contactSettings (bit 2048)
+                        0x1fffffff and 2048.inv(),
+                    )
+                }
+            }
+        }
+        viewModelScope.launch {
+            sessionManager.authStateFlow.collect { if (it == AuthState.Authenticated) syncContacts() }
+        }
+    }
+
+    /**
+     * Edits a contact (FiveArgReference, the form's 保存 of an existing contact) at the revision the
+     * list holds: ContactUpdateJob keeps, replaces or removes the avatar; a failure (a stale
+     * revision is a conflict) shows as the notice.
+     */
+    fun updateContact(contactId: String, displayName: String, favorite: Boolean, numbers: List<*>, avatar: app.contacts.Busy) {
+        val home = uiState.value as? HomeState ?: return
+        val contact = home.contacts.firstOrNull { (it as app.calling.Contact).contactId == contactId } as app.calling.Contact?
+            ?: return showNotice(ErrorMessages.messageOf(app.cache.ContactNotFound.INSTANCE))
+        @Suppress("UNCHECKED_CAST")
+        val change = app.contacts.ContactEditorInput(displayName, favorite, avatar as app.contacts.ContactAvatarChange,
+            numbers as List<app.calling.PhoneNumberInput>)
+        viewModelScope.launch { contactWriteFinished(component.contacts.applyContactChange(contact, change)) }
+    }
+
+    /** The contact form took the number it was opened with (openOrCreateContact's draft). */
+    fun consumeContactDraft() {
+        dispatch {
+            if (it.contactDraftNumber == null) it
+            else HomeState.`copy$default`(
+                it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, null, null, null, null, null, null, null,
+                // keeps every field but contactDraftNumber (bit 134217728)
+                0x1fffffff and 134217728.inv(),
+            )
+        }
+    }
+
+    /** A contact create or edit ended: a refusal shows as the notice; the list follows contacts.db. */
+    fun contactWriteFinished(result: Any?) {
+        val reason: Any = when (result) {
+            is app.contacts.SyncFailure -> result.error
+            is app.contacts.FailedResult -> result.reason
+            app.contacts.DuplicateContact -> app.errors.DuplicateContactError
+            else -> return
+        }
+        showNotice(ErrorMessages.messageOf(reason))
+    }
+
+    init {
+        contactsShown()
     }
 
     private fun showAccount(auth: AuthState, user: app.model.ConnectionInfo?) {
@@ -119,7 +265,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         CallOperationState(null, null, null, null, null, null, 511),
         CallMediaState(null, null, 0L, null, false, 31),
         CallAudioState(null, null, null, null, 31),
-        app.attachment.SmsSendState(), app.attachment.MmsSendState(), null, true,
+        // syncing: whether a sync pass runs now (the ledger's collector in init keeps it up to date)
+        app.attachment.SmsSendState(), app.attachment.MmsSendState(), null, component.sync.syncing.value,
         null, pendingOpenMessageId, null, null, null, null, emptySet<Any?>(),
     )
 
@@ -170,7 +317,13 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** Signs out on the server and here; the account state flow brings the sign-in screen. */
     fun logout() {
         uiState.value = SignedOut(null, 3)
-        viewModelScope.launch { sessionManager.revokeSession() }
+        // The push registration goes first (DELETE notification-device needs the session); the
+        // account's notifications go with it.
+        viewModelScope.launch {
+            component.pushHandler.finishSignOut()
+            component.callNotifier.clearAll()
+            sessionManager.revokeSession()
+        }
     }
 
     /** Opens the message a notification named, now or once the home screen is shown. */
@@ -221,8 +374,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         reduceHome(app.render.ActionDispatcher(29, recordId, error))
     }
 
-    /** The client the contact import sends each contact with (SuspendTask case 13); AppComponent hands it in. */
-    @JvmField var importClient: SyncService.Client = SyncService.Client.NONE
+    /** The client the contact import sends each contact with (SuspendTask case 13): AppComponent's. */
+    @JvmField var importClient: SyncService.Client = component.contactImport
 
     override fun getClient(): SyncService.Client = importClient
 
@@ -262,21 +415,217 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     // The home screen's actions that ActionLambda's method references run (ScreenContent2 builds
     // them): the managers they hand on to, given by AppComponent as each part comes in.
 
-    /** Answer, hang up and cancel a dial (ActionLambda cases 28 and 29). */
-    @JvmField var callManager: app.call.CallManager = app.call.CallManager.NONE
+    /** Reject (ActionLambda case 28), hang up and cancel a dial (case 29), answer, dial and DTMF: CallController2. */
+    @JvmField var callManager: app.call.CallManager = component.calls.actions
 
     /** The contacts the contact actions look up, open and delete (cases 20, 22, 24, 26). */
     @JvmField var contactsRepository: ContactsAccess = component.contactsAccess
 
     /** Opens an MMS attachment (case 18). */
-    @JvmField var notificationManager: AttachmentOpener = AttachmentOpener.NONE
+    @JvmField var notificationManager: AttachmentOpener = component.mmsMedia
 
     /**
      * The text message and MMS senders (OutgoingMessageSender over MessageSendStore and over
      * MmsSendStore); AppComponent hands them in. Until then a send is refused with the notice below.
      */
-    @JvmField var messageSender: app.attachment.OutgoingMessageSender? = null
-    @JvmField var mmsSender: app.attachment.OutgoingMessageSender? = null
+    @JvmField var messageSender: app.attachment.OutgoingMessageSender? = component.messageSender
+    @JvmField var mmsSender: app.attachment.OutgoingMessageSender? = component.mmsSender
+
+    init {
+        // The MMS send shows on the home screen (HomeState.mmsSend); a signed-in user's queued MMS
+        // that a restart cut short is sent on, its status asked for first. The received parts'
+        // downloads (MmsPartCache) show as HomeState.mmsMediaStates.
+        val sender = mmsSender
+        if (sender != null) {
+            val mmsUser = uiState.map { (it as? HomeState)?.user?.id }.distinctUntilChanged()
+            viewModelScope.launch {
+                combine(sender.state, mmsUser) { send, _ -> send }.collect { showMmsSend(it as app.attachment.ElementState) }
+            }
+            viewModelScope.launch { mmsUser.collect { if (it != null) sender.resumeMms(it) } }
+        }
+        viewModelScope.launch {
+            combine(component.mmsParts.entries, uiState.map { (it as? HomeState)?.user }.distinctUntilChanged()) { media, _ -> media }
+                .collect { media ->
+                    dispatch {
+                        if (it.mmsMediaStates == media) it
+                        else HomeState.`copy$default`(
+                            it, null, null, null, null, null, media, null, null, null, null, null, false, null, null, null, null,
+                            null, null, null, null, false, null, null, null, null, null, null, null,
+                            // keeps every field but mmsMediaStates (bit 64)
+                            0x1fffffff and 64.inv(),
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * The MMS sender's state as the home screen shows it: idle while no MMS is on its way (a resume
+     * that found nothing queued leaves Recovering without a request), else the stage and, for a
+     * failure, why.
+     */
+    private fun showMmsSend(send: app.attachment.ElementState) {
+        val home = uiState.value as? HomeState ?: return
+        val next = if (send.requestId == null) app.attachment.MmsSendState()
+        else app.attachment.MmsSendState(send.status, send.error?.let { ErrorMessages.messageOf(it) })
+        if (next == home.mmsSend) return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, next, null, false, null, null, null, null, null, null, null,
+            // keeps every field but mmsSend (bit 524288)
+            0x1fffffff and 524288.inv(),
+        )
+    }
+
+    /**
+     * The MMS send shown is put away (知道了 of a finished or failed send): a failed MMS leaves the
+     * queue so that no resume sends it later, and the sender goes back to idle.
+     */
+    fun dismissMmsSend() {
+        val home = uiState.value as? HomeState ?: return
+        val sender = mmsSender ?: return
+        val send = sender.state.value as app.attachment.ElementState
+        if (send.status == app.attachment.SendState.Failed && send.requestId != null) {
+            runCatching { (sender.store as app.messaging.MmsSendStore).deleteRequest(home.user.id, send.requestId) }
+        }
+        if (send.status == app.attachment.SendState.Failed || send.status == app.attachment.SendState.Accepted) sender.close()
+    }
+
+    init {
+        // The text message send shows on the home screen (HomeState.messageSend); a signed-in user's
+        // queued message that a restart cut short is sent on, its status asked for first.
+        val sender = messageSender
+        if (sender != null) {
+            val shownUser = uiState.map { (it as? HomeState)?.user?.id }.distinctUntilChanged()
+            viewModelScope.launch {
+                combine(sender.state, shownUser) { send, _ -> send }.collect { showMessageSend(it as app.attachment.MessageState) }
+            }
+            viewModelScope.launch { shownUser.collect { if (it != null) sender.resumeMessage(it) } }
+        }
+        // The conversations' read and hidden markers (app-events.db message_view_states); a marker
+        // moved here (read, deleted) goes to the server's message views, so the account's other
+        // devices follow it.
+        viewModelScope.launch {
+            var known: Map<*, *>? = null
+            combine(component.eventLedger.viewStatesFlow, uiState.map { (it as? HomeState)?.user }.distinctUntilChanged()) { views, _ -> views }
+                .collect { views ->
+                    val before = known
+                    known = views as Map<*, *>
+                    if (before != null) {
+                        views.values.filter { it != before[(it as app.events.store.ViewState).conversationKey] }
+                            .forEach { view -> viewModelScope.launch { putMessageView(view as app.events.store.ViewState) } }
+                    }
+                    val home = uiState.value as? HomeState
+                    if (home != null && home.messageViewStates != views) {
+                        uiState.value = HomeState.`copy$default`(
+                            home, null, null, null, null, null, null, views as Map<*, *>, null, null, null, null, false, null, null, null, null,
+                            null, null, null, null, false, null, null, null, null, null, null, null,
+                            // keeps every field but messageViewStates (bit 128)
+                            0x1fffffff and 128.inv(),
+                        )
+                    }
+                }
+        }
+    }
+
+    /** The client of the line endpoints the message views are put with. */
+    private val deviceApi by lazy { app.calling.DeviceApiCodec() }
+
+    /**
+     * Puts a conversation's markers to the server (PUT .../message-views/{conversation key}): the
+     * server keeps the later of its own and these, so a repeat or an older one changes nothing. A
+     * failure leaves the server behind until the next change; the markers here stay as they are.
+     */
+    private suspend fun putMessageView(view: app.events.store.ViewState) {
+        val token = (sessionManager.refreshSession() as? app.session2.SourceSuccess)?.accessToken ?: return
+        fun marker(marker: app.events.store.ReadMarker?) = if (marker == null) kotlinx.serialization.json.JsonNull
+        else kotlinx.serialization.json.buildJsonObject {
+            put("at", kotlinx.serialization.json.JsonPrimitive(marker.at.toString()))
+            put("message_id", kotlinx.serialization.json.JsonPrimitive(marker.messageId))
+        }
+        if (view.readThrough == null && view.hiddenThrough == null) return
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("read_through", marker(view.readThrough))
+            put("hidden_through", marker(view.hiddenThrough))
+        }
+        runCatching {
+            deviceApi.httpClient.request(
+                "PUT", "/api/v1/devices/${view.deviceId}/message-views/${view.conversationKey}", body, token, 200, emptySet<Int>(),
+                65_536,
+            ) { it }
+        }
+    }
+
+    /**
+     * The sender's state as the home screen shows it: nothing while no message is on its way (a
+     * resume that found nothing queued leaves Recovering without a request), else the stage, the
+     * message and why it failed.
+     */
+    private fun showMessageSend(send: app.attachment.MessageState) {
+        val home = uiState.value as? HomeState ?: return
+        val next = if (send.requestId == null) app.attachment.SmsSendState()
+        else app.attachment.SmsSendState(
+            send.status, send.error?.let { ErrorMessages.messageOf(it) }, send.requestId, send.deviceId, send.destination,
+            send.text, send.createdAt, send.canRetry,
+        )
+        if (next == home.messageSend) return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, next, null, null, false, null, null, null, null, null, null, null,
+            // keeps every field but messageSend (bit 262144)
+            0x1fffffff and 262144.inv(),
+        )
+    }
+
+    /** Sends a new text message from the selected line (新信息). */
+    fun sendMessage(destination: String, text: String) = sendSms(destination, text, null)
+
+    /**
+     * The send shown is put away (取消 of a failed send, or a finished one): a failed message
+     * leaves the queue so that no resume sends it later, and the sender goes back to idle.
+     */
+    fun dismissMessageSend() {
+        val home = uiState.value as? HomeState ?: return
+        val sender = messageSender ?: return
+        val send = home.messageSend
+        if (send.stage == app.attachment.SendState.Failed && send.requestId != null) {
+            runCatching { (sender.store as app.messaging.MessageSendStore).deleteRequest(home.user.id, send.requestId) }
+        }
+        if (send.stage == app.attachment.SendState.Failed || send.stage == app.attachment.SendState.Accepted) sender.close()
+    }
+
+    /** A message opened from a notification is put away (the conversation closes). */
+    fun dismissMessage() {
+        pendingOpenMessageId = null
+        val home = uiState.value as? HomeState ?: return
+        if (home.focusedMessageId == null) return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, null, null, null, null, null, null, null,
+            // keeps every field but focusedMessageId (bit 8388608)
+            0x1fffffff and 8388608.inv(),
+        )
+    }
+
+    /** The messages tab was seen: the notifications of the conversations it shows go away. */
+    fun acknowledgeMessageInbox() {
+        val home = uiState.value as? HomeState ?: return
+        home.messages.map { it as app.calling.ReceivedMessage }
+            .map { util.CollectionBuilders.conversationKey(it.deviceId, it.sender) }.distinct()
+            .forEach { runCatching { component.callNotifier.cancelMessageNotifications(it) } }
+    }
+
+    /** The message form took the draft (composeMessage): the draft is cleared. */
+    fun consumeMessageDraft() {
+        val home = uiState.value as? HomeState ?: return
+        if (home.messageDraftDestination == null && home.messageDraftLineId == null) return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, null, null, null, null, null, null, null,
+            // keeps every field but messageDraftDestination (bit 33554432) and messageDraftLineId (bit 67108864)
+            0x1fffffff and (33554432 or 67108864).inv(),
+        )
+    }
 
     /**
      * Dials [destination] (redial: the history's 回拨 with the record's line as [deviceId]; the dial
@@ -404,7 +753,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** Runs a contact create (ChatRequestFunction kind 1) in the view model's scope. */
     @JvmName("launchInBackground")
     internal fun launchInBackground(task: SendRequestCoroutine) {
-        viewModelScope.launch { task() }
+        viewModelScope.launch { contactWriteFinished(task()) }
     }
 
     /** Opens the message composer to [destination], on the line [lineId] (null: the selected line). */
@@ -416,6 +765,109 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
             // keeps every field but messageDraftDestination (bit 33554432) and messageDraftLineId (bit 67108864)
             0x1fffffff and (33554432 or 67108864).inv(),
         )
+    }
+
+    // ── Calls: the call actions (CallController2) and the open call's audio (CallController) ──────
+
+    init {
+        // The call actions' state, the open call's media and its audio output go into the home
+        // state (callOperation, callMedia, callAudio), as the call screen reads them.
+        val calls = component.calls
+        viewModelScope.launch { calls.actions.state.collect { showCallOperation(it) } }
+        viewModelScope.launch { calls.media.state.collect { callMediaChanged(it) } }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (calls.media.mediaStateFlow as kotlinx.coroutines.flow.StateFlow<CallAudioState>).collect { audio ->
+                dispatch {
+                    HomeState.`copy$default`(
+                        it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                        audio, null, null, null, false, null, null, null, null, null, null, null,
+                        // keeps every field but callAudio (bit 131072)
+                        0x1fffffff and 131072.inv(),
+                    )
+                }
+            }
+        }
+        // A call that ended on the phone (the far end hung up, or it was answered elsewhere) ends
+        // its audio here too; a live one listed again keeps it.
+        viewModelScope.launch {
+            uiState.collect { state ->
+                val home = state as? HomeState ?: return@collect
+                val media = calls.media.state.value
+                val target = media.target ?: return@collect
+                if (media.phase == app.call.CallMediaPhase.Ended || media.phase == app.call.CallMediaPhase.Idle) return@collect
+                val call = home.calls.firstOrNull { (it as app.calling.CallEntry).callId == target.callId } as app.calling.CallEntry?
+                if (call != null && call.state == "ended") calls.media.stop()
+            }
+        }
+    }
+
+    /** The operation dismissed last (dismissCallOperation): its later copies are not shown again. */
+    private var dismissedOperation: String? = null
+
+    private fun showCallOperation(operation: CallOperationState) {
+        if (operation.requestId != null && operation.requestId == dismissedOperation) return
+        dispatch {
+            HomeState.`copy$default`(
+                it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, operation, null,
+                null, null, null, null, false, null, null, null, null, null, null, null,
+                // keeps every field but callOperation (bit 32768)
+                0x1fffffff and 32768.inv(),
+            )
+        }
+    }
+
+    /** The listed call with this id and its line, when the line allows [allowed]. */
+    private fun callOnLine(callId: String, allowed: (app.calling.DevicePermissions) -> Boolean): Pair<HomeState, app.calling.CallEntry>? {
+        val home = uiState.value as? HomeState ?: return null
+        val call = home.calls.singleOrNull { (it as app.calling.CallEntry).callId == callId } as app.calling.CallEntry? ?: return null
+        val line = home.devices.singleOrNull { (it as app.calling.AccessibleDevice).deviceId == call.deviceId } as app.calling.AccessibleDevice?
+        return if (line != null && allowed(line.permissions)) home to call else null
+    }
+
+    /** Dials [destination] on the selected line (the dial pad's 拨打); see dial(destination, deviceId, muted). */
+    fun dial(destination: String, muted: Boolean) = dial(destination, null, muted)
+
+    /**
+     * Answers the ringing call [callId] (its line must allow answering): CallController2 claims the
+     * answer lease, submits the answer and, once the phone took it, starts the call's audio, which
+     * asks for the microphone when [microphoneGranted] is false. A call that changed is said so.
+     */
+    fun answer(callId: String, microphoneGranted: Boolean) {
+        val (home, call) = callOnLine(callId) { it.answerCalls } ?: return showNotice("这通电话已经发生变化，请刷新后重试")
+        if (!callManager.answer(home.user.id, call)) showNotice("这通电话已经发生变化，请刷新后重试")
+    }
+
+    /** Sends DTMF [digits] during the active call [callId]; false when the action is refused. */
+    fun sendDtmf(callId: String, digits: String): Boolean {
+        val (home, call) = callOnLine(callId) { it.viewCalls } ?: return false
+        return callManager.sendDtmf(home.user.id, call, digits)
+    }
+
+    /** Hides a finished or failed call action (the call screen's notice of it). */
+    fun dismissCallOperation() {
+        val home = uiState.value as? HomeState ?: return
+        val operation = home.callOperation
+        if (operation.requestId == null || !(operation.dismissible || operation.recoverable)) return
+        dismissedOperation = operation.requestId
+        showCallOperation(CallOperationState(null, null, null, null, null, null, 511))
+    }
+
+    /**
+     * The audio output (选择声音出口): the open call's audio keeps the choice while that output is
+     * there, and a call the system knows (CallRegistry) is moved to it. Bluetooth needs its
+     * permission first ([bluetoothGranted]).
+     */
+    fun selectAudioRoute(device: app.call.AudioDevice, bluetoothGranted: Boolean) {
+        if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) return showNotice("需要蓝牙权限才能使用蓝牙耳机")
+        component.calls.media.selectAudioRoute(device)
+        val callId = component.calls.media.state.value.target?.callId ?: return
+        callRegistry.requestAction(callId, device)
+    }
+
+    /** Mutes or unmutes the microphone of the open call. */
+    fun setMuted(muted: Boolean) {
+        component.calls.media.setMuted(muted)
     }
 
     companion object {

@@ -109,6 +109,20 @@ public final class ChatComposables {
         return digits >= 3 && digits <= 20;
     }
 
+    /**
+     * A typed number as it is sent: without the spaces, dashes, dots and brackets that
+     * isPhoneNumberLenient lets through (the send intent takes digits and a leading + only).
+     */
+    public static String sendableNumber(String number) {
+        StringBuilder kept = new StringBuilder();
+        for (char ch : number.trim().toCharArray()) {
+            if (ch != ' ' && ch != '-' && ch != '.' && ch != '(' && ch != ')') {
+                kept.append(ch);
+            }
+        }
+        return kept.toString();
+    }
+
     /** The first number of a contact, or null. */
     static String firstNumber(app.calling.Contact contact) {
         return contact.numbers == null || contact.numbers.isEmpty() ? null
@@ -188,8 +202,11 @@ public final class ChatComposables {
     /**
      * The SMS conversations of the home state, newest first: received and sent messages grouped
      * by line and number (the key "deviceId|number"), each conversation in time order, with the
-     * contact's name for its number (contactName) as title. Unread counts come with the read
-     * markers of the message views; without one every received message counts as read.
+     * contact's name for its number (contactName) as title. The conversation's view state
+     * (HomeState.messageViewStates, by the ledger's conversation key of line and number) hides
+     * what a delete covered and counts the received messages after the read marker as unread (all
+     * of them without a marker). The text message on its way (HomeState.messageSend) shows in its
+     * conversation as pending (发送中) or failed (发送失败, 重试) until the server has it.
      */
     public static java.util.List<MessageConversation> conversationsOf(HomeState home, q9.l_2 contactName) {
         java.util.Map<String, java.util.ArrayList<ConversationMessage>> groups = new java.util.LinkedHashMap<>();
@@ -200,6 +217,8 @@ public final class ChatComposables {
                     "received", false, false, true, null, "", new java.util.ArrayList(), 0);
             groups.computeIfAbsent(message.deviceId + "|" + message.sender, k -> new java.util.ArrayList<>()).add(entry);
         }
+        // Received MMS join the conversation of their sender (MmsComposables).
+        MmsComposables.addMmsMessages(home, groups);
         for (Object item : home.outgoingMessages) {
             app.calling.OutgoingMessage message = (app.calling.OutgoingMessage) item;
             ConversationMessage entry = new ConversationMessage(message.requestId, message.deviceId, message.destination,
@@ -207,24 +226,84 @@ public final class ChatComposables {
                     message.state, false, false, true, null, "", new java.util.ArrayList(), 0);
             groups.computeIfAbsent(message.deviceId + "|" + message.destination, k -> new java.util.ArrayList<>()).add(entry);
         }
+        app.attachment.SmsSendState send = home.messageSend;
+        if (send != null && send.requestId != null && send.destination != null && send.createdAt != null
+                && send.stage != app.attachment.SendState.Idle && send.stage != app.attachment.SendState.Accepted) {
+            boolean failed = send.stage == app.attachment.SendState.Failed;
+            ConversationMessage entry = new ConversationMessage(send.requestId, send.deviceId, send.destination, false,
+                    send.text == null ? "" : send.text, send.createdAt, MessageDirection.Outgoing, failed ? "failed" : "sending",
+                    !failed, failed, failed, MessageChannel.SMS, "", new java.util.ArrayList(), 0);
+            String key = send.deviceId + "|" + send.destination;
+            java.util.ArrayList<ConversationMessage> group = groups.computeIfAbsent(key, k -> new java.util.ArrayList<>());
+            // Accepted and already in the ledger: the ledger's copy is the one shown.
+            if (group.stream().noneMatch(m -> m.messageId.equals(send.requestId))) {
+                group.add(entry);
+            }
+        }
         java.util.ArrayList<MessageConversation> result = new java.util.ArrayList<>();
         for (java.util.Map.Entry<String, java.util.ArrayList<ConversationMessage>> group : groups.entrySet()) {
             java.util.ArrayList<ConversationMessage> messages = group.getValue();
-            messages.sort(java.util.Comparator.comparing(m -> m.at));
             ConversationMessage first = messages.get(0);
+            app.events.store.ViewState view = home.messageViewStates == null ? null
+                    : (app.events.store.ViewState) home.messageViewStates.get(util.CollectionBuilders.conversationKey(first.deviceId, first.counterpart));
+            if (view != null && view.hiddenThrough != null) {
+                messages.removeIf(m -> !m.pending && !m.localFailure
+                        && util.CollectionBuilders.isBeforeMarker(m.at, m.messageId, view.hiddenThrough));
+            }
+            if (messages.isEmpty()) {
+                continue;
+            }
+            messages.sort(java.util.Comparator.comparing((ConversationMessage m) -> m.at).thenComparing(m -> m.messageId));
+            int unread = 0;
+            for (ConversationMessage message : messages) {
+                if (message.direction == MessageDirection.Incoming && (view == null || view.readThrough == null
+                        || util.CollectionBuilders.isNewerThan(message.at, message.messageId, view.readThrough))) {
+                    unread++;
+                }
+            }
             Object name = contactName == null ? null : contactName.h(first.counterpart);
-            result.add(new MessageConversation(group.getKey(), first.deviceId, first.counterpart, (String) name, messages, 0));
+            result.add(new MessageConversation(group.getKey(), first.deviceId, first.counterpart, (String) name, messages, unread));
         }
         result.sort((a, b) -> b.getLastMessage().at.compareTo(a.getLastMessage().at));
         return result;
     }
 
+    /** A value remembered at this place, made once. */
+    static Object rememberObject(r0.e0_2 composer, java.util.function.Supplier<Object> make) {
+        Object value = composer.P();
+        if (value == r0.j_2.a) {
+            value = make.get();
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    /** The home screen's text message send as one line: 发送中, 已发送 or 发送失败 with why. */
+    static String sendStatusText(app.attachment.SmsSendState send) {
+        switch (send.stage) {
+            case Idle:
+                return null;
+            case Accepted:
+                return "已发送";
+            case Failed:
+                return send.message == null ? "发送失败" : "发送失败：" + send.message;
+            default:
+                return send.requestId == null ? null : "发送中";
+        }
+    }
+
     /**
-     * The messages tab. Without an open conversation: 新信息 (the form 输入号码 / 短信内容 / 发送,
-     * sendMessage(number, text)) and the conversations (ShowItemContainer rows); a
-     * click opens one and marks it read. An open conversation shows its messages, 回复 with
-     * 短信内容 / 发送 (replyMessage(line, number, text)), 删除 (deleteConversation) and 返回. A
-     * message that a notification opened (focusedMessageId) opens its conversation.
+     * The messages tab. Without an open conversation: the send in progress (发送中 / 已发送 /
+     * 发送失败 with 重试 and 取消), 新信息 (the form 输入号码 / 短信内容 / 发送, sendMessage(number,
+     * text) from the selected line) and the conversations, each the first commit's row
+     * (ShowItemContainer: PrivacyPreviewLambda kind 1 in a card) that opens it and marks it read
+     * (DeferredAction2 kind 0 with markConversationRead). An open conversation is the first
+     * commit's conversation screen (MessageComposeContent: header with 返回, the messages as
+     * MessageListContent's DateSeparator items with MessageBubble, the reply form 短信内容 / 发送
+     * that runs replyMessage(line, number, text)), then 删除对话, which asks first
+     * (ProductComponents.ConfirmDeleteDialog) and runs deleteConversation. A message that a
+     * notification opened (focusedMessageId) opens its conversation; a message draft
+     * (composeMessage, composeMessageFromLine) opens its conversation or the form with its number.
      */
     public static void ConversationContent(HomeState home, LocalTimeDisplay formats, q9.a_2 dismissMessage,
             q9.a_2 acknowledgeMessageInbox, q9.r_2 markConversationRead, q9.r_2 deleteConversation, q9.p_2 sendMessage,
@@ -235,17 +314,53 @@ public final class ChatComposables {
         r0.u0_2 openKey = remember(c, null);
         r0.u0_2 composing = remember(c, Boolean.FALSE);
         r0.u0_2 number = remember(c, "");
+        r0.u0_2 draftLine = remember(c, null);
         r0.u0_2 body = remember(c, "");
         r0.u0_2 reply = remember(c, "");
+        r0.u0_2 details = remember(c, Boolean.FALSE);
+        r0.u0_2 confirmDelete = remember(c, Boolean.FALSE);
+        r0.u0_2 viewing = remember(c, null);
+        r0.u0_2 acknowledged = remember(c, Boolean.FALSE);
+        lists.StateSource listState = (lists.StateSource) rememberObject(c, lists.StateSource::new);
+        app.draw.LowEndState glass = ProductComponents.rememberLowEndState(c);
+        // Seeing the tab puts its message notifications away, once each time the tab opens.
+        if (!Boolean.TRUE.equals(acknowledged.getValue())) {
+            acknowledged.setValue(Boolean.TRUE);
+            acknowledgeMessageInbox.b();
+        }
         java.util.List<MessageConversation> conversations = conversationsOf(home, contactName);
         if (home.focusedMessageId != null) {
             for (MessageConversation conversation : conversations) {
                 for (Object message : conversation.messages) {
-                    if (home.focusedMessageId.equals(((ConversationMessage) message).messageId)) {
+                    if (home.focusedMessageId.equals(((ConversationMessage) message).messageId)
+                            && !conversation.key.equals(openKey.getValue())) {
+                        // Opened from its notification: it is read as when opened from the list.
                         openKey.setValue(conversation.key);
+                        ConversationMessage last = conversation.getLastMessage();
+                        markConversationRead.j(conversation.deviceId, conversation.counterpart, last.at, last.messageId);
                     }
                 }
             }
+        }
+        if (home.messageDraftDestination != null) {
+            String destination = home.messageDraftDestination.trim();
+            String lineId = home.messageDraftLineId;
+            MessageConversation match = null;
+            for (MessageConversation conversation : conversations) {
+                if (conversation.counterpart.equals(destination) && (lineId == null || conversation.deviceId.equals(lineId))) {
+                    match = conversation;
+                    break;
+                }
+            }
+            if (match != null) {
+                openKey.setValue(match.key);
+            } else {
+                openKey.setValue(null);
+                number.setValue(destination);
+                draftLine.setValue(lineId);
+                composing.setValue(Boolean.TRUE);
+            }
+            consumeMessageDraft.b();
         }
         MessageConversation open = null;
         for (MessageConversation conversation : conversations) {
@@ -254,123 +369,560 @@ public final class ChatComposables {
             }
         }
         MessageConversation shown = open;
+        // DeferredAction2 calls its read action under the renamed Function4 name.
+        functions.Function4 markRead = (line, counterpart, at, messageId) -> markConversationRead.j(line, counterpart, at, messageId);
+        // A failed send: 重试 puts the failed one away and sends its text again; 取消 only puts it away.
+        app.attachment.SmsSendState send = home.messageSend;
+        functions.Function0 retry = () -> {
+            if (send.deviceId != null && send.destination != null && send.text != null) {
+                dismissMessageSend.b();
+                replyMessage.e(send.deviceId, send.destination, send.text);
+            }
+            return c9.a0_2.a;
+        };
+        functions.Function0 cancel = () -> dismissMessageSend.b();
         o0.Slots.container("Column", h1.m_2.a, () -> {
+            // The list and the open conversation are groups of their own, and so is each part that
+            // comes and goes, so that what each remembers keeps its place.
             if (shown == null) {
+                c.a0(-654491468);
+                c.a0(-654491472);
+                // Why a send could not start (no line chosen, the line cannot send ...).
+                if (home.notice != null) {
+                    label(home.notice, c);
+                }
+                String status = sendStatusText(send);
+                if (status != null) {
+                    o0.Slots.container("Row", h1.m_2.a, () -> {
+                        label(status, c);
+                        if (send.stage == app.attachment.SendState.Failed) {
+                            button("重试", retry, true, -654491475, c);
+                            button("取消", cancel, true, -654491474, c);
+                        } else if (send.stage == app.attachment.SendState.Accepted) {
+                            button("知道了", cancel, true, -654491473, c);
+                        }
+                    });
+                }
+                c.p(false);
                 if (Boolean.TRUE.equals(composing.getValue())) {
+                    c.a0(-654491471);
                     label("新信息", c);
                     o0.z1_2.field((String) number.getValue(), (q9.l_2) v -> { number.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "输入号码", c);
                     o0.z1_2.field((String) body.getValue(), (q9.l_2) v -> { body.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "短信内容", c);
                     String to = (String) number.getValue();
                     String text = (String) body.getValue();
+                    String line = (String) draftLine.getValue();
                     button("发送", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        sendMessage.f(to.trim(), text);
+                        if (line != null) {
+                            replyMessage.e(line, sendableNumber(to), text);
+                        } else {
+                            sendMessage.f(sendableNumber(to), text);
+                        }
                         body.setValue("");
+                        draftLine.setValue(null);
                         composing.setValue(Boolean.FALSE);
                         return c9.a0_2.a;
-                    }, isPhoneNumberLenient(to) && !text.isEmpty(), -654491482, c);
+                    }, isPhoneNumberLenient(to) && !text.trim().isEmpty(), -654491482, c);
                     button("取消", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        draftLine.setValue(null);
                         composing.setValue(Boolean.FALSE);
                         return c9.a0_2.a;
                     }, true, -654491481, c);
+                    c.p(false);
                 } else {
+                    c.a0(-654491470);
                     button("新信息", (kotlin.jvm.functions.Function0<Object>) () -> {
                         composing.setValue(Boolean.TRUE);
                         return c9.a0_2.a;
                     }, true, -654491480, c);
+                    c.p(false);
                 }
+                // The MMS send's state and the form of a new MMS (MmsComposables).
+                MmsComposables.SendStatus(home, dismissMmsSend, c);
+                MmsComposables.NewMms(home, sendMms, c);
                 if (conversations.isEmpty()) {
                     label("暂无短信", c);
                 }
                 for (MessageConversation conversation : conversations) {
                     c.startMovableGroup(-654491479, conversation.key);
-                    app.calling.AccessibleDevice line = null;
-                    for (Object device : home.devices) {
-                        if (((app.calling.AccessibleDevice) device).deviceId.equals(conversation.deviceId)) {
-                            line = (app.calling.AccessibleDevice) device;
-                        }
-                    }
-                    kotlin.jvm.functions.Function0<Object> openIt = () -> {
-                        openKey.setValue(conversation.key);
-                        ConversationMessage last = conversation.getLastMessage();
-                        markConversationRead.j(conversation.deviceId, conversation.counterpart, last.at, last.messageId);
-                        return c9.a0_2.a;
-                    };
-                    ShowItemContainer(conversation, line, formats, conversation.title, h1.m_2.a, openIt, c, 0);
+                    q9.a_2 openIt = () -> new DeferredAction2(conversation, markRead, (app.ui.MutableState) openKey, 0).invoke();
+                    ShowItemContainer(conversation, lineOf(home, conversation.deviceId), formats, conversation.title, h1.m_2.a, openIt, c, 0);
                     c.endMovableGroup();
                 }
+                c.p(false);
             } else {
-                button("返回", (kotlin.jvm.functions.Function0<Object>) () -> {
+                c.a0(-654491467);
+                app.calling.AccessibleDevice line = lineOf(home, shown.deviceId);
+                boolean smsEnabled = line != null && line.permissions.sendMessages && line.availability.messagesAvailable;
+                functions.Function0 back = () -> {
                     openKey.setValue(null);
+                    confirmDelete.setValue(Boolean.FALSE);
                     if (home.focusedMessageId != null) {
                         dismissMessage.b();
                     }
                     return c9.a0_2.a;
-                }, true, -654491478, c);
-                label(shown.title != null ? shown.title + " · " + shown.counterpart : shown.counterpart, c);
-                for (Object item : shown.messages) {
-                    ConversationMessage message = (ConversationMessage) item;
-                    String time = LocalTimeDisplay.shortDateTimeFormat.format(message.at.atZone(formats.zoneId));
-                    label((message.direction == MessageDirection.Outgoing ? "我：" : "") + message.body + "  " + time, c);
-                }
-                o0.z1_2.field((String) reply.getValue(), (q9.l_2) v -> { reply.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "短信内容", c);
-                String text = (String) reply.getValue();
-                button("发送", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    replyMessage.e(shown.deviceId, shown.counterpart, text);
-                    reply.setValue("");
+                };
+                // The reply form's action (StateAction kind 13) hands over the conversation and the text.
+                functions.Function2 sendReply = (conversation, text) -> {
+                    String typed = ((String) text).trim();
+                    if (!typed.isEmpty()) {
+                        MessageConversation to = (MessageConversation) conversation;
+                        replyMessage.e(to.deviceId, to.counterpart, typed);
+                        reply.setValue("");
+                    }
                     return c9.a0_2.a;
-                }, !text.isEmpty(), -654491477, c);
+                };
+                // A part of an MMS downloads (openMMSMedia) and opens in the viewer below (MmsComposables).
+                functions.Function1 partAction = MmsComposables.partAction(home, openMmsMedia, viewing);
+                java.util.ArrayList newestFirst = new java.util.ArrayList(shown.messages);
+                java.util.Collections.reverse(newestFirst);
+                new MessageComposeContent(glass, listState, newestFirst, formats, home.mmsMediaStates, false, partAction,
+                        retry, cancel, smsEnabled, !shown.getLastMessage().counterpartMasked, shown,
+                        (app.ui.MutableState) reply, send.stage, sendReply, null, back, shown.title, (app.ui.MutableState) details, line)
+                        .invoke(c, 0);
+                MmsComposables.MediaViewer(home, viewing, c);
                 ConversationMessage last = shown.getLastMessage();
-                button("删除", (kotlin.jvm.functions.Function0<Object>) () -> {
-                    deleteConversation.j(shown.deviceId, shown.counterpart, last.at, last.messageId);
-                    openKey.setValue(null);
+                button("删除对话", (kotlin.jvm.functions.Function0<Object>) () -> {
+                    confirmDelete.setValue(Boolean.TRUE);
                     return c9.a0_2.a;
                 }, true, -654491476, c);
+                if (Boolean.TRUE.equals(confirmDelete.getValue())) {
+                    app.functions.Function0 confirm = () -> {
+                        confirmDelete.setValue(Boolean.FALSE);
+                        openKey.setValue(null);
+                        deleteConversation.j(shown.deviceId, shown.counterpart, last.at, last.messageId);
+                        return c9.a0_2.a;
+                    };
+                    app.functions.Function0 dismiss = () -> {
+                        confirmDelete.setValue(Boolean.FALSE);
+                        return c9.a0_2.a;
+                    };
+                    String who = shown.title != null ? shown.title : shown.counterpart;
+                    ProductComponents.ConfirmDeleteDialog("删除对话", "将删除与 " + who + " 的全部短信，此操作无法撤销。", confirm, dismiss, "删除", c, 0);
+                }
+                c.p(false);
             }
         });
         c.t();
     }
 
+    /** The line of a conversation among the home's lines, or null when it is not there (any more). */
+    static app.calling.AccessibleDevice lineOf(HomeState home, String deviceId) {
+        for (Object device : home.devices) {
+            if (((app.calling.AccessibleDevice) device).deviceId.equals(deviceId)) {
+                return (app.calling.AccessibleDevice) device;
+            }
+        }
+        return null;
+    }
+
     /**
-     * The contacts tab: 搜索联系人 filters by name or number; each contact expands to 拨号
-     * (dial with the number) and 短信 (composeMessage with the number). Contact forms come with
-     * the contacts job.
+     * The contacts tab (ScreenContent2's page 2). Parameters as CallScreenContent2 passes them:
+     * the home state, whether the microphone is granted (a dial goes out muted without it),
+     * openContact(id) (null closes it), createContact(name, favourite, numbers, avatarEdit),
+     * updateContact(id, name, favourite, numbers, avatarEdit), deleteContact(id),
+     * composeMessage(number), dial(number, muted), importContacts(candidates), whether READ_CONTACTS
+     * is granted, whether it was asked for and how often it was answered, the request itself, the
+     * number a call or message asked a new contact for (openOrCreateContact) and its consumption.
+     *
+     * The list: 新建联系人, 从手机导入, 搜索联系人 (name or number) and the contacts (ContactItemCard;
+     * DispatchTask 27 opens one: its numbers with 拨打 and 短信, 编辑, 删除, 返回); no contact, or none
+     * found, is ContactSheetContent kind 0. The form is ContactActionsContent kind 0, which runs
+     * ImportContactsScreen (新建联系人 / 编辑联系人), with 取消 and for a kept contact 删除联系人.
+     * The import: the phone's contacts not yet kept (ContactImportLambda kind 1: SelectionCard rows),
+     * 全选 (DispatchTask 28) and 导入 N 位联系人 (MediaControlLambda), which runs importContacts;
+     * without READ_CONTACTS or anything to import, ContactSheetContent kind 1 (ImportEmptyState).
      */
-    public static void ContactPickerContent(HomeState home, boolean busy, q9.l_2 openContact, q9.r_2 createContact,
-            q9.s_2 updateContact, q9.l_2 deleteContact, q9.l_2 importContacts, q9.p_2 composeMessage, q9.l_2 dial,
-            boolean contactsEnabled, boolean importEnabled, int page, q9.a_2 consumeContactDraft, String draftNumber,
-            q9.a_2 createFromDraft, app.ui.Composer composer, int changed) {
+    public static void ContactPickerContent(HomeState home, boolean micGranted, q9.l_2 openContact, q9.r_2 createContact,
+            q9.s_2 updateContact, q9.l_2 deleteContact, q9.l_2 composeMessage, q9.p_2 dial, q9.l_2 importContacts,
+            boolean contactsGranted, boolean contactsRequested, int contactsAnswerCount, q9.a_2 requestContactsPermission,
+            String contactDraftNumber, q9.a_2 consumeContactDraft, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-654432926);
+        // Every state is remembered here, before the branches, so that each keeps its place.
         r0.u0_2 query = remember(c, "");
-        r0.u0_2 expanded = remember(c, null);
+        r0.u0_2 page = remember(c, "list");
+        // The form: the contact it edits (null: a new one), the number it starts with, and a count
+        // of openings that keys its remembered fields, so each opening starts from its contact.
+        r0.u0_2 editing = remember(c, null);
+        r0.u0_2 formNumber = remember(c, null);
+        r0.u0_2 openings = remember(c, 0);
+        r0.u0_2 selected = remember(c, java.util.Collections.emptySet());
+        r0.u0_2 phoneContacts = remember(c, null);
+        java.util.List contacts = home.contacts;
+        // A call or message asked for a contact of its number: the form opens with it.
+        if (contactDraftNumber != null) {
+            openForm(null, contactDraftNumber, page, editing, formNumber, openings);
+            consumeContactDraft.b();
+        }
+        app.calling.Contact focused = null;
+        for (Object item : contacts) {
+            if (((app.calling.Contact) item).contactId.equals(home.focusedContactId)) {
+                focused = (app.calling.Contact) item;
+            }
+        }
+        app.calling.Contact shownContact = focused;
+        q9.a_2 create = () -> {
+            openForm(null, null, page, editing, formNumber, openings);
+            return c9.a0_2.a;
+        };
+        q9.a_2 close = () -> {
+            page.setValue("list");
+            return c9.a0_2.a;
+        };
         o0.Slots.container("Column", h1.m_2.a, () -> {
-            o0.z1_2.field((String) query.getValue(), (q9.l_2) v -> { query.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "搜索联系人", c);
-            String needle = ((String) query.getValue()).trim();
-            int shown = 0;
-            for (Object item : home.contacts) {
-                app.calling.Contact contact = (app.calling.Contact) item;
-                String number = firstNumber(contact);
-                if (!needle.isEmpty() && !contact.displayName.contains(needle) && (number == null || !number.contains(needle))) {
-                    continue;
+            if (home.notice != null) {
+                label(home.notice, c);
+            }
+            Object shownPage = page.getValue();
+            if ("form".equals(shownPage)) {
+                c.a0(-654432924);
+                app.calling.Contact contact = null;
+                for (Object item : contacts) {
+                    if (((app.calling.Contact) item).contactId.equals(editing.getValue())) {
+                        contact = (app.calling.Contact) item;
+                    }
                 }
-                shown++;
-                c.startMovableGroup(-654432925, contact.contactId);
-                boolean open = contact.contactId.equals(expanded.getValue());
-                q9.a_2 toggle = () -> {
-                    expanded.setValue(open ? null : contact.contactId);
+                app.calling.Contact edited = contact;
+                // The form's save hands on and closes it; the list follows contacts.db.
+                q9.r_2 save = (name, favorite, numbers, avatar) -> {
+                    createContact.j(name, favorite, numbers, avatar);
+                    page.setValue("list");
                     return c9.a0_2.a;
                 };
-                q9.a_2 edit = () -> openContact.h(contact.contactId);
-                q9.l_2 message = n -> composeMessage.f(n, null);
-                ContactActionButton(contact, open, toggle, edit, dial, message, c, 0);
+                q9.s_2 update = new q9.s_2() {
+                    @Override
+                    public Object invoke(Object kept, Object name, Object favorite, Object numbers, Object avatar) {
+                        updateContact.invoke(((app.calling.Contact) kept).contactId, name, favorite, numbers, avatar);
+                        page.setValue("list");
+                        return c9.a0_2.a;
+                    }
+                };
+                c.startMovableGroup(-654432923, openings.getValue());
+                new ContactActionsContent(edited, (String) formNumber.getValue(), !home.contactBusy, save, update)
+                        .e(u.v_2.INSTANCE, c, 0);
                 c.endMovableGroup();
-            }
-            if (shown == 0) {
-                label(home.contacts.isEmpty() ? "暂无联系人" : "没有匹配的联系人", c);
+                o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
+                if (edited != null) {
+                    kotlin.jvm.functions.Function0<Object> delete = () -> {
+                        deleteContact.h(edited.contactId);
+                        openContact.h(null);
+                        page.setValue("list");
+                        return c9.a0_2.a;
+                    };
+                    button("删除联系人", delete, true, -654432919, c);
+                }
+                c.p(false);
+            } else if ("import".equals(shownPage)) {
+                c.a0(-654432922);
+                ImportContent(home, contactsGranted, contactsRequested, contactsAnswerCount, requestContactsPermission,
+                        importContacts, selected, phoneContacts, close, c);
+                c.p(false);
+            } else if (shownContact != null) {
+                c.a0(-654432921);
+                ContactDetail(shownContact, micGranted, openContact, deleteContact, composeMessage, dial, page, editing,
+                        formNumber, openings, c);
+                c.p(false);
+            } else {
+                c.a0(-654432920);
+                o0.Slots.container("Row", h1.m_2.a, () -> {
+                    o0.h2_2.g(create, null, true, null, null, null, new app.ui.contextmenu.DialogContent(2), c, 0, 0);
+                    kotlin.jvm.functions.Function0<Object> fromPhone = () -> {
+                        selected.setValue(java.util.Collections.emptySet());
+                        phoneContacts.setValue(null);
+                        page.setValue("import");
+                        return c9.a0_2.a;
+                    };
+                    o0.h2_2.g(fromPhone, null, !home.contactBusy, null, null, null, new app.ui.contextmenu.DialogContent(1), c, 0, 0);
+                });
+                if (home.contactBusy) {
+                    label("正在导入联系人…", c);
+                }
+                o0.z1_2.field((String) query.getValue(), (q9.l_2) v -> { query.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "搜索联系人", c);
+                String needle = ((String) query.getValue()).trim();
+                int shown = 0;
+                for (Object item : contacts) {
+                    app.calling.Contact contact = (app.calling.Contact) item;
+                    if (!matches(contact, needle)) {
+                        continue;
+                    }
+                    shown++;
+                    c.startMovableGroup(-654432925, contact.contactId);
+                    // DispatchTask 27 opens the contact: openContact with its id.
+                    ContactItemCard(contact, new app.tasks.DispatchTask(27, openContact, contact), h1.m_2.a, c, 0);
+                    c.endMovableGroup();
+                }
+                if (shown == 0) {
+                    // Kind 0: 把重要的人放在这里 with 新建联系人, or (a search found none) 没有找到联系人.
+                    new ContactSheetContent(!contacts.isEmpty(), create).f(c, 0);
+                }
+                c.p(false);
             }
         });
         c.t();
     }
+
+    /** Whether a contact matches the search: its name, or one of its numbers as typed or digits only. */
+    static boolean matches(app.calling.Contact contact, String needle) {
+        if (needle.isEmpty() || contact.displayName.toLowerCase(java.util.Locale.ROOT).contains(needle.toLowerCase(java.util.Locale.ROOT))) {
+            return true;
+        }
+        String digits = needle.replaceAll("[^0-9]", "");
+        for (Object item : contact.numbers) {
+            app.calling.ContactInfo number = (app.calling.ContactInfo) item;
+            if (number.number.contains(needle) || (!digits.isEmpty() && number.normalized != null && number.normalized.contains(digits))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A value remembered at this place, made once. */
+    static Object rememberValue(r0.e0_2 composer, Object initial) {
+        Object value = composer.P();
+        if (value == r0.j_2.a) {
+            value = initial;
+            composer.j0(value);
+        }
+        return value;
+    }
+
+    /** Opens the form for a new contact (with the draft number, if any) or for the contact to edit. */
+    static void openForm(app.calling.Contact contact, String draftNumber, r0.u0_2 page, r0.u0_2 editing,
+            r0.u0_2 formNumber, r0.u0_2 openings) {
+        editing.setValue(contact == null ? null : contact.contactId);
+        formNumber.setValue(draftNumber);
+        openings.setValue((Integer) openings.getValue() + 1);
+        page.setValue("form");
+    }
+
+    /**
+     * The first rule the form breaks, or null: a name of 1 to 100 characters, 1 to 20 numbers, each
+     * with a label of 1 to 32 characters and a number that can be dialled (at most 64 characters),
+     * as ContactApi's request check and the server require.
+     */
+    public static String contactFormProblem(String name, java.util.List numbers) {
+        String trimmed = name == null ? "" : name.trim();
+        if (trimmed.isEmpty()) {
+            return "请输入姓名";
+        }
+        if (trimmed.codePointCount(0, trimmed.length()) > 100) {
+            return "姓名最多 100 个字";
+        }
+        if (numbers.isEmpty()) {
+            return "至少添加一个号码";
+        }
+        if (numbers.size() > 20) {
+            return "最多 20 个号码";
+        }
+        for (Object item : numbers) {
+            EditableNumber number = (EditableNumber) item;
+            String label = number.label.trim();
+            String value = number.number.trim();
+            if (value.isEmpty()) {
+                return "请输入号码";
+            }
+            if (value.length() > 64 || !isPhoneNumberLenient(value)) {
+                return "号码格式不正确";
+            }
+            if (label.isEmpty() || label.codePointCount(0, label.length()) > 32) {
+                return "标签需为 1 到 32 个字";
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The contact form (ContactActionsContent kind 0 runs it; SectionContentLambda is its restart):
+     * the contact to edit (null: a new one), the number a new one starts with, whether it may be
+     * saved now, and the create (name, favourite, numbers, avatar) and edit (the contact first)
+     * actions. ContactForm's title, 姓名, 收藏 (收藏后会出现在联系人顶部), 移除照片 for a kept avatar,
+     * 电话号码 with one ListItemContent kind 0 card a number (标签, 号码, 移除此号码), the first failing
+     * check, and ContactListPanel: 添加另一个号码 below 20 numbers and 保存 (SubmitDraftAction hands the
+     * trimmed values to the create, or for a kept contact to the edit).
+     */
+    public static void ImportContactsScreen(app.calling.Contact contact, String title, boolean enabled, q9.r_2 onSave,
+            q9.s_2 onUpdate, r0.e0_2 composer, int changed) {
+        r0.e0_2 c = composer;
+        c.b0(-1216339170);
+        r0.u0_2 name = remember(c, contact == null ? "" : contact.displayName);
+        r0.u0_2 favorite = remember(c, contact != null && contact.favorite);
+        // An edit keeps the avatar unless the form changes it; a new contact has none.
+        r0.u0_2 avatar = remember(c, contact == null ? app.contacts.ContactAvatarChange.Empty.INSTANCE
+                : app.contacts.ContactAvatarChange.Idle.INSTANCE);
+        app.ui.IdSequence ids = (app.ui.IdSequence) rememberValue(c, new app.ui.IdSequence(0L));
+        f1.t_2 numbers = (f1.t_2) rememberValue(c, null);
+        if (numbers == null) {
+            numbers = new f1.t_2();
+            if (contact == null) {
+                numbers.add(new EditableNumber(ids.getAndIncrement(), "手机", title == null ? "" : title));
+            } else {
+                for (Object item : contact.numbers) {
+                    app.calling.ContactInfo number = (app.calling.ContactInfo) item;
+                    numbers.add(new EditableNumber(ids.getAndIncrement(), number.label, number.number));
+                }
+            }
+            c.j0(numbers);
+        }
+        f1.t_2 rowsList = numbers;
+        label(contact == null ? "新建联系人" : "编辑联系人", c);
+        o0.z1_2.field((String) name.getValue(), (q9.l_2) v -> { name.setValue(v); return c9.a0_2.a; }, h1.m_2.a, enabled, "姓名", c);
+        boolean isFavorite = (Boolean) favorite.getValue();
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            label("收藏", c);
+            label("收藏后会出现在联系人顶部", c);
+            platform.UiNode toggle = o0.Toggles.Switch(isFavorite, (q9.l_2) v -> { favorite.setValue(v); return c9.a0_2.a; },
+                    h1.m_2.a, enabled, c);
+            toggle.label = "收藏";
+        });
+        if (contact != null && contact.avatar != null && avatar.getValue() == app.contacts.ContactAvatarChange.Idle.INSTANCE) {
+            kotlin.jvm.functions.Function0<Object> removePhoto = () -> {
+                avatar.setValue(app.contacts.ContactAvatarChange.Empty.INSTANCE);
+                return c9.a0_2.a;
+            };
+            o0.h2_2.g(removePhoto, null, enabled, null, null, null, new app.ui.contextmenu.DialogContent(7), c, 0, 0);
+        }
+        label("电话号码", c);
+        // One card a number, keyed by the number's key (ListItemLambda kind 1).
+        q9.l_2 rows = scope -> {
+            ((w.g_2) scope).b(rowsList.size(), new ListItemLambda(1, rowsList), null,
+                    new b1.i_2(-938682970, new ListItemContent(rowsList, rowsList, 0), true));
+            return c9.a0_2.a;
+        };
+        lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, rows, c, 0, 0);
+        String problem = contactFormProblem((String) name.getValue(), rowsList);
+        if (problem != null) {
+            label(problem, c);
+        }
+        // ContactListPanel: 添加另一个号码 below 20 numbers (DispatchTask 26), then 保存, enabled once the
+        // checks pass (SubmitDraftAction hands the trimmed values to the create or the edit).
+        functions.Function4 create = onSave::j;
+        functions.Action4 update = onUpdate::invoke;
+        new ContactListPanel(rowsList, ids, contact, create, (app.ui.MutableState) name, (app.ui.MutableState) favorite,
+                (app.ui.MutableState) avatar, update, enabled && problem == null, !enabled).invoke(u.v_2.INSTANCE, c, 0);
+        c.t();
+    }
+
+    /** An open contact: its name, its numbers with 拨打 and 短信, then 编辑, 删除 and 返回. */
+    static void ContactDetail(app.calling.Contact contact, boolean micGranted, q9.l_2 openContact, q9.l_2 deleteContact,
+            q9.l_2 composeMessage, q9.p_2 dial, r0.u0_2 page, r0.u0_2 editing, r0.u0_2 formNumber, r0.u0_2 openings,
+            r0.e0_2 c) {
+        kotlin.jvm.functions.Function0<Object> back = () -> openContact.h(null);
+        button("返回", back, true, -654432918, c);
+        label(contact.favorite ? "★ " + contact.displayName : contact.displayName, c);
+        for (Object item : contact.numbers) {
+            app.calling.ContactInfo number = (app.calling.ContactInfo) item;
+            c.startMovableGroup(-654432917, number.normalized + "|" + number.number);
+            o0.Slots.container("Row", h1.m_2.a, () -> {
+                label(number.label + "  " + number.number, c);
+                // Without the microphone a call goes out muted.
+                kotlin.jvm.functions.Function0<Object> call = () -> dial.f(number.number, !micGranted);
+                o0.h2_2.g(call, null, true, null, null, null, new app.ui.contextmenu.DialogContent(4), c, 0, 0);
+                kotlin.jvm.functions.Function0<Object> sms = () -> composeMessage.h(number.number);
+                o0.h2_2.g(sms, null, true, null, null, null, new app.ui.contextmenu.DialogContent(3), c, 0, 0);
+            });
+            c.endMovableGroup();
+        }
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            kotlin.jvm.functions.Function0<Object> edit = () -> {
+                openForm(contact, null, page, editing, formNumber, openings);
+                return c9.a0_2.a;
+            };
+            o0.h2_2.g(edit, null, true, null, null, null, new app.ui.contextmenu.DialogContent(5), c, 0, 0);
+            kotlin.jvm.functions.Function0<Object> delete = () -> {
+                deleteContact.h(contact.contactId);
+                return openContact.h(null);
+            };
+            o0.h2_2.g(delete, null, true, null, null, null, new app.ui.contextmenu.DialogContent(6), c, 0, 0);
+        });
+    }
+
+    /**
+     * The import from the phone's address book (从手机导入): without READ_CONTACTS, or with nothing to
+     * import, ContactSheetContent kind 1 (ImportEmptyState); else the phone's contacts not yet kept
+     * (read once per opening), 全选 and 导入 N 位联系人.
+     */
+    static void ImportContent(HomeState home, boolean granted, boolean requested, int answers, q9.a_2 request,
+            q9.l_2 importContacts, r0.u0_2 selected, r0.u0_2 phoneContacts, q9.a_2 close, r0.e0_2 c) {
+        label("从手机导入", c);
+        if (!granted) {
+            if (requested && answers > 0) {
+                label("没有开启联系人权限，仍可手工新建", c);
+            }
+            new ContactSheetContent(true, request, 1).f(c, 0);
+            o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
+            return;
+        }
+        Object read = phoneContacts.getValue();
+        if (read == null) {
+            android.content.Context context = (android.content.Context) c.j(h2.j0_2.b);
+            read = sheet.ContactListKtSheet.readSystemContacts(context, home.contacts, home.contactSettings.defaultRegion);
+            phoneContacts.setValue(read);
+        }
+        if (read == (Object) contacts.NoPermissionResult.INSTANCE) {
+            new ContactSheetContent(true, request, 1).f(c, 0);
+            o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
+            return;
+        }
+        if (!(read instanceof app.contacts.ReadyResult) || ((app.contacts.ReadyResult) read).contacts.isEmpty()) {
+            if (!(read instanceof app.contacts.ReadyResult)) {
+                label("暂时无法读取手机联系人，请稍后重试", c);
+            } else if (((app.contacts.ReadyResult) read).skippedDuplicates > 0) {
+                label("已跳过 " + ((app.contacts.ReadyResult) read).skippedDuplicates + " 位已保存的联系人", c);
+            }
+            new ContactSheetContent(false, close, 1).f(c, 0);
+            return;
+        }
+        app.contacts.ReadyResult ready = (app.contacts.ReadyResult) read;
+        if (ready.skippedDuplicates > 0) {
+            label("已跳过 " + ready.skippedDuplicates + " 位已保存的联系人", c);
+        }
+        button("全选", new app.tasks.DispatchTask(28, ready, selected), true, -654432915, c);
+        lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null,
+                new ContactImportLambda(1, ready, selected), c, 0, 0);
+        java.util.Set chosen = (java.util.Set) selected.getValue();
+        kotlin.jvm.functions.Function0<Object> run = () -> {
+            java.util.ArrayList candidates = new java.util.ArrayList();
+            for (Object item : ready.contacts) {
+                if (chosen.contains(((app.contacts.SystemContactCandidate) item).sourceId)) {
+                    candidates.add(item);
+                }
+            }
+            importContacts.h(candidates);
+            return close.b();
+        };
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            o0.h2_2.b(run, null, !chosen.isEmpty() && !home.contactBusy, null, null, null, null, null, null,
+                    new b1.i_2(-654432914, new MediaControlLambda(selected, 0), true), c, 0, 0);
+            o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
+        });
+    }
+
+    /**
+     * The import's empty state (ContactSheetContent kind 1): without READ_CONTACTS (denied true) it
+     * says why and offers 允许读取联系人 (the request); with nothing to import it says so and closes
+     * with 知道了.
+     */
+    public static void ImportEmptyState(boolean denied, q9.a_2 onAction, r0.e0_2 composer, int changed) {
+        composer.b0(-654432913);
+        GlyphAvatar(denied ? "!" : "✓", null, 58, composer, 0);
+        label(denied ? "导入需要读取手机联系人" : "没有可导入的联系人", composer);
+        label(denied ? "只读取姓名和号码，选中的联系人才会保存到你的账号。" : "手机里的联系人都已保存，或没有号码。", composer);
+        if (denied) {
+            button("允许读取联系人", onAction, true, -654432912, composer);
+        } else {
+            o0.h2_2.g(onAction, null, true, null, null, null, new app.ui.contextmenu.DialogContent(17), composer, 0, 0);
+        }
+        composer.t();
+    }
+
+    /** A round avatar showing a glyph (the contact sheets' + and ?), size in dp: the glyph shows. */
+    public static void GlyphAvatar(String glyph, app.calling.ContactAvatar photo, int size, r0.e0_2 composer, int changed) {
+        avatar(glyph, photo, size, composer, changed);
+    }
+
+    /** The label of ContactSheetContent kind 0's button (an empty list's 新建联系人). */
+    public static final b1.i_2 bodyStyle = text(-654432911, "新建联系人");
 
     /** The conversation header's back button icon (返回). */
     public static final b1.i_2 leadingIcon = new b1.i_2(-1135069471, (q9.p_2) (composer, changed) -> {
@@ -421,88 +973,57 @@ public final class ChatComposables {
             r0.e0_2 composer, int changed) {
         composer.b0(-2015479308);
         app.calling.MmsPart mms = part.part;
-        String kind = mms.kind == null ? "" : mms.kind;
-        String fallback = kind.equals("image") ? "图片" : kind.equals("video") ? "视频" : kind.equals("audio") ? "音频" : "文件";
         String status = media == null ? "点按下载" : media.phase == app.mms.LoadState.Ready ? "点按打开"
                 : media.phase == app.mms.LoadState.Loading ? "正在下载" : "点按重试";
-        String size = mms.sizeBytes <= 0 ? "" : mms.sizeBytes < 1024 ? mms.sizeBytes + " B"
-                : mms.sizeBytes < 1024 * 1024 ? (mms.sizeBytes / 1024) + " KB" : String.format("%.1f MB", mms.sizeBytes / 1048576.0);
-        String name = mms.name == null || mms.name.isEmpty() ? fallback : mms.name;
-        String detail = size.isEmpty() ? fallback : fallback + " · " + size;
-        o0.Slots.container("Row", o.o_2.k(h1.m_2.a, true, null, onClick, 6), () -> {
-            label(name, composer);
-            label(detail, composer);
-            label(status, composer);
-        });
+        // The card is the first commit's (SignInCardLambda kind 3: name, kind · size, the status or
+        // a spinner while loading, and why a download failed) in a surface that runs onClick.
+        SignInCardLambda card = new SignInCardLambda(media, status, outgoing, mms, getAttachmentLabel(mms), formatFileSize(mms.sizeBytes));
+        o0.f3_2.b(onClick, null, true, a0.e_2.a, 0L, 0L, 0.0F, null, null, b1.o_2.d(-2015479307, card, composer), composer, 0, 0);
         composer.t();
     }
 
     /**
-     * A message's bubble (MessageBubble kind 1 hands on here): the subject, the text, the MMS
-     * attachments (AttachmentItem, onPartAction with the part), the time and state, and for a
-     * failed send of its own 重试 (an SMS, retry) or 取消 (an MMS, cancel).
+     * A message's bubble (MessageBubble kind 1 is its restart): a surface holding the first
+     * commit's bubble body (MessageBubble kind 0: the subject, the text (ConversationHeader kind
+     * 29), the MMS attachments (AttachmentItem, onPartAction with the part), the time and state
+     * (已发送, 发送中, 发送失败 ...), a pending mark, and for a failed send of its own 重试 (an SMS,
+     * retry) or 取消 (an MMS, cancel)).
      */
     public static void ConversationMessageBubble(ConversationMessage message, LocalTimeDisplay formats, java.util.Map attachments,
             boolean outgoing, q9.l_2 onPartAction, q9.a_2 retry, q9.a_2 cancel, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-1135069466);
-        o0.Slots.container("Column", h1.m_2.a, () -> {
-            if (message.subject != null && !message.subject.isEmpty()) {
-                label(message.subject, c);
-            }
-            if (message.body != null && !message.body.isEmpty()) {
-                label(message.body, c);
-            }
-            if (message.mmsParts != null) {
-                for (Object item : message.mmsParts) {
-                    ConversationMmsPart part = (ConversationMmsPart) item;
-                    if ("text".equals(part.part.kind)) {
-                        if (part.part.text != null && !part.part.text.isEmpty()) {
-                            label(part.part.text, c);
-                        }
-                    } else if (!"presentation".equals(part.part.kind)) {
-                        q9.a_2 open = () -> onPartAction.h(part);
-                        AttachmentItem(part, attachments == null ? null : (app.mms.MediaState) attachments.get(part.key), outgoing, open, c, 0);
-                    }
-                }
-            }
-            String time = message.at == null ? "" : LocalTimeDisplay.timeFormat.format(message.at.atZone(formats.zoneId));
-            String state = message.pending ? "发送中" : message.localFailure ? "发送失败"
-                    : message.direction == MessageDirection.Outgoing ? "已发送" : "";
-            label(state.isEmpty() ? time : time + " · " + state, c);
-            if (message.localFailure && message.removable) {
-                boolean sms = message.localOperation != MessageChannel.MMS;
-                button(sms ? "重试" : "取消", sms ? retry : cancel, true, -1135069465, c);
-            }
-        });
-        c.t();
+        boolean mine = message.direction == MessageDirection.Outgoing;
+        o0.y_2 colors = (o0.y_2) c.j(o0.a0_2.a);
+        o0.f3_2.a(null, a0.e_2.a(18), mine ? colors.c : colors.s, 0L, 0.0F, 0.0F, null,
+                b1.o_2.d(-1135069465, new MessageBubble(message, attachments, outgoing, onPartAction, formats, retry, cancel), c),
+                c, 12582912, 121);
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new MessageBubble(message, formats, attachments, outgoing, onPartAction, retry, cancel, changed);
+        }
     }
 
-    /** The lock-screen call card's button label. */
-    public static final b1.i_2 lockScreenButtonLabel = text(-1730402981, "知道了");
+    /** The notification banner's button label (LockScreenCallSettings kind 0): it opens the settings. */
+    public static final b1.i_2 lockScreenButtonLabel = text(-1730402981, "去设置");
+
+    /** The update dialog's text button (UpdateDialogContent): leave the update for later. */
+    public static final b1.i_2 secondaryButtonContent = text(-1730402980, "稍后");
 
     /**
-     * A conversation row of the messages list (what PrivacyPreviewLambda kind 1 shows: name, time,
-     * unread count, last message and its line); clicking it runs onClick.
+     * A conversation row of the messages list: the first commit's row (PrivacyPreviewLambda kind
+     * 1: avatar, name, time, unread badge, last message and its line) in a card that runs onClick
+     * (ProductComponents.ExpandableSection).
      */
     public static void ShowItemContainer(MessageConversation conversation, app.calling.AccessibleDevice line, LocalTimeDisplay formats,
             String title, h1.p_2 modifier, Object onClick, r0.e0_2 composer, int changed) {
         composer.b0(-1886495324);
-        String name = title == null ? conversation.counterpart : title;
-        ConversationMessage last = conversation.getLastMessage();
-        String time = LocalTimeDisplay.timeFormat.format(last.at.atZone(formats.zoneId));
-        String body = last.body == null || last.body.isEmpty() ? "（空消息）" : last.body;
-        String lineName = line == null ? null : contactLabel(line);
-        o0.Slots.container("Row", o.o_2.k(modifier == null ? h1.m_2.a : modifier, true, null, onClick, 6), () -> {
-            o0.Slots.container("Column", h1.m_2.a, () -> {
-                label(name + "  " + time + (conversation.unreadCount > 0 ? "  " + conversation.unreadCount : ""), composer);
-                label((last.direction == MessageDirection.Outgoing ? "你：" : "") + body, composer);
-                if (lineName != null && !lineName.isEmpty()) {
-                    label(lineName, composer);
-                }
-            });
-        });
-        composer.t();
+        b1.i_2 row = b1.o_2.d(-1886495323, new app.ui.preview.PrivacyPreviewLambda(title, conversation, formats, line, 1), composer);
+        ProductComponents.ExpandableSection((q9.a_2) onClick, o0.Slots.mod(modifier), a0.e_2.a(22), row, composer, 0, 0);
+        r0.l1_2 scope = (r0.l1_2) composer.t();
+        if (scope != null) {
+            scope.d = new PasswordUpdateContent(conversation, line, formats, title, modifier, (functions.Function0) onClick, changed);
+        }
     }
 
     /**
@@ -538,6 +1059,116 @@ public final class ChatComposables {
     public static void AvatarImage(String contentType, byte[] bytes, int fallback, r0.e0_2 composer, int changed) {
         composer.b0(-1089343713);
         o0.Icons.leaf(null, "头像", h1.m_2.a);
+        composer.t();
+    }
+
+    // ---- MMS parts (MediaPreviewContent, MmsPartRenderer, SignInCardLambda kind 3) ----
+
+    /** What kind of attachment an MMS part is, as its card and the viewer name it. */
+    public static String getAttachmentLabel(app.calling.MmsPart part) {
+        String kind = part.kind == null ? "" : part.kind;
+        switch (kind) {
+            case "image":
+                return "图片";
+            case "video":
+                return "视频";
+            case "audio":
+                return "音频";
+            case "text":
+                return "文字";
+            default:
+                return "文件";
+        }
+    }
+
+    /** A size for people: bytes below 1 KB, then KB, then MB with one decimal; nothing for 0. */
+    public static String formatFileSize(long bytes) {
+        if (bytes <= 0) {
+            return "";
+        }
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        if (bytes < 1024 * 1024) {
+            return String.format(java.util.Locale.ROOT, "%.1f KB", bytes / 1024.0);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / 1048576.0);
+    }
+
+    /** The viewer's close button content (关闭). */
+    public static final b1.i_2 iconButtonContent = text(-1896945000, "关闭");
+
+    /** The pixel size of a downloaded image, read from its header, or null when it cannot be read. */
+    static String imageSize(java.io.File file) {
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getPath(), bounds);
+        return bounds.outWidth > 0 && bounds.outHeight > 0 ? bounds.outWidth + "×" + bounds.outHeight : null;
+    }
+
+    /** The viewer's image (no drawing here: an image leaf named by its size as its file gives it). */
+    public static void showImagePreview(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
+        composer.b0(-1896943555);
+        String size = imageSize(file);
+        o0.Icons.leaf(null, size == null ? "图片" : "图片 " + size, modifier);
+        composer.t();
+    }
+
+    /**
+     * The play / pause button of the viewer's audio and video (MediaControlLambda kind 1 labels it
+     * 暂停 while playing, else 播放); the file's length is shown beside it.
+     */
+    static void playbackControls(String what, java.io.File file, app.calling.MmsPart part, r0.e0_2 composer) {
+        r0.u0_2 playing = remember(composer, Boolean.FALSE);
+        q9.a_2 toggle = () -> {
+            playing.setValue(!Boolean.TRUE.equals(playing.getValue()));
+            return c9.a0_2.a;
+        };
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            o0.h2_2.b(toggle, null, true, null, null, null, null, null, null,
+                    b1.o_2.d(-1896940995, new MediaControlLambda(playing, 1), composer), composer, 0, 0);
+            String length = part.durationMillis > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d",
+                    part.durationMillis / 60000, part.durationMillis / 1000 % 60) : "";
+            label(length.isEmpty() ? what + " · " + formatFileSize(file.length()) : what + " · " + length, composer);
+        });
+    }
+
+    /** The viewer's video: 播放 / 暂停 and its length (no frames are drawn here). */
+    public static void playVideo(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
+        composer.b0(-1896938435);
+        playbackControls("视频", file, part, composer);
+        composer.t();
+    }
+
+    /** The viewer's audio: 播放 / 暂停 and its length. */
+    public static void AudioPlayback(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
+        composer.b0(-1896940996);
+        playbackControls("音频", file, part, composer);
+        composer.t();
+    }
+
+    /** A part that is neither image, audio nor video: its name and size, and 关闭. */
+    public static void showFileSheet(app.calling.MmsPart part, java.io.File file, q9.a_2 onClick, r0.e0_2 composer, int changed) {
+        composer.b0(-1896945001);
+        o0.Slots.container("Column", h1.m_2.a, () -> {
+            label(part.name == null || part.name.isEmpty() ? getAttachmentLabel(part) : part.name, composer);
+            label(getAttachmentLabel(part) + " · " + formatFileSize(file == null ? part.sizeBytes : file.length()), composer);
+            o0.h2_2.g(onClick, null, true, null, null, null, iconButtonContent, composer, 0, 0);
+        });
+        composer.t();
+    }
+
+    /**
+     * An attachment picked for an MMS (MmsPartRenderer's item): its preview (AttachmentPreview),
+     * its name and size, and 移除 (onRemove).
+     */
+    public static void showMessageItem(app.calling.MmsPartData part, q9.a_2 onRemove, r0.e0_2 composer, int changed) {
+        composer.b0(150273622);
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            new AttachmentPreview(part.mediaType, part.data, 0, 0).f(composer, 1);
+            label(part.name + " · " + formatFileSize(part.data.length), composer);
+            button("移除", onRemove, true, 150273623, composer);
+        });
         composer.t();
     }
 }

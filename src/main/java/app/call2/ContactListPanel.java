@@ -16,11 +16,9 @@ import modifier.ModifierCompanion;
 import app.ui.Composer;
 import app.ui.ComposerKeys;
 import app.ui.EmptyMarker;
-import runtime.ListState;
 import app.ui.MutableState;
 import shapes.CornerShape;
 import shapes.CornerShapes;
-import snapshots.IndexSet;
 import app.tasks.DispatchTask;
 
 /**
@@ -28,8 +26,10 @@ import app.tasks.DispatchTask;
  * button
  */
 public final class ContactListPanel implements Function3 {
-    public final IndexSet contacts;
-    public final ListState listState;
+    // the form's numbers (a snapshot list of EditableNumber) and the counter of their keys, as
+    // DispatchTask 26 and SubmitDraftAction take them
+    public final f1.t_2 contacts;
+    public final app.ui.IdSequence listState;
     public final Contact contact;
     public final Function4 itemContent;
     public final MutableState selectedNumber;
@@ -39,7 +39,7 @@ public final class ContactListPanel implements Function3 {
     public final boolean enabled;
     public final boolean dense;
 
-    public ContactListPanel(IndexSet contacts, ListState listState, Contact contact, Function4 itemContent,
+    public ContactListPanel(f1.t_2 contacts, app.ui.IdSequence listState, Contact contact, Function4 itemContent,
             MutableState selectedNumber, MutableState editing, MutableState pending, Action4 onScroll,
             boolean enabled, boolean dense) {
         this.contacts = contacts;
@@ -59,7 +59,7 @@ public final class ContactListPanel implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            IndexSet contacts = this.contacts;
+            f1.t_2 contacts = this.contacts;
             int size = contacts.size();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // the add button is only offered below 20 entries
@@ -67,7 +67,7 @@ public final class ContactListPanel implements Function3 {
                 // both branches open a replace group with its own key so switching between them
                 // keeps the slot table consistent
                 composer.startReplaceGroup(-631570157);
-                ListState listState = this.listState;
+                app.ui.IdSequence listState = this.listState;
                 // the add action is rebuilt only when contacts or listState change, or on first
                 // composition
                 boolean invalid = composer.changed(contacts) | composer.changed(listState);

@@ -37,7 +37,7 @@ public final class DeferredAction2 implements Function0 {
                 // The conversation key is stored before the callback runs, so the callback sees it
                 // as the current value.
                 state.setValue(messageConversation.key);
-                ((Function4) second).invoke(messageConversation.deviceId, messageConversation.counterpart, messageConversation.getLastMessage().body, messageConversation.getLastMessage().messageId);
+                ((Function4) second).invoke(messageConversation.deviceId, messageConversation.counterpart, messageConversation.getLastMessage().at, messageConversation.getLastMessage().messageId);
                 break;
             default:
                 List entries = CallScreenKt.entries;

@@ -135,7 +135,7 @@ public final class MediaPreviewContent implements q9.p_2 {
                         // The details line joins the label and the formatted size with " · ", as
                         // in "label · size".
                         args[0] = ChatComposables.getAttachmentLabel(mmsPart);
-                        args[1] = ChatComposables.formatFileSize(mmsPart.size);
+                        args[1] = ChatComposables.formatFileSize(mmsPart.sizeBytes);
                         o0.t3_2.b(d9.m_2.s0(t3.d_2.G(args), " \u00b7 ", null, null, null, 62), null, o1.t_2.b(0.68F, textColor),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.g4_2) composer2.j(typographyKey)).n, composer2, 384, 0, 131066);
 
@@ -149,7 +149,7 @@ public final class MediaPreviewContent implements q9.p_2 {
 
                         u.b_2.d(u.f1_2.e(companion, 12), composer2);
 
-                        String kind = mmsPart.type;
+                        String kind = mmsPart.kind;
                         int kindHash = kind.hashCode();
                         File partFile = this.file;
                         // The hash test only narrows the choice and equals confirms each type, so

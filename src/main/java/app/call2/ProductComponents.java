@@ -913,7 +913,7 @@ public abstract class ProductComponents {
             layerBlock = new StateFloatUpdater(pressedScale, 0);
             composer.updateRememberedValue(layerBlock);
         }
-        return TintTokens.graphicsLayer(modifier, (Function1) layerBlock);
+        return TintTokens.graphicsLayer(modifier, (functions.Function1) layerBlock);
     }
 
     public static final LowEndState rememberLowEndState(Composer composer) {

@@ -14,6 +14,9 @@ public final class SectionsKt {
         return c9.a0_2.a;
     }, false);
 
+    /** The content of the contact form's add-number button (ContactListPanel): 添加另一个号码. */
+    public static final b1.i_2 buttonStyle = new b1.i_2(-1512457369, new app.ui.contextmenu.DialogContent(9), false);
+
     /** The date line over the first message of a day in a conversation. */
     public static void ShowHeader(String text, app.ui.Composer composer, int changed) {
         composer.startRestartGroup(1186994801);

@@ -14,7 +14,8 @@ import app.calling.PhoneNumberInput;
  * Builds the values from an edited contact form and passes them to onCreate when there is no
  * contact, or to onUpdate when one exists.
  */
-public final class SubmitDraftAction implements Function0 {
+// ContactListPanel holds it as functions.Function0 (which is also Kotlin's Function0).
+public final class SubmitDraftAction implements functions.Function0 {
     public final f1.t_2 numbers;
     public final Contact contact;
     public final Function4 onCreate;

@@ -9,7 +9,7 @@ import app.calling.CallEntry;
 import app.calling.Contact;
 import app.mms.MediaKey;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import q9.Function1;
 
 /**
  * One Function1 serves many callers, with behaviour picked by kind. Each case casts its argument

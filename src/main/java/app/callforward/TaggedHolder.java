@@ -38,6 +38,19 @@ public class TaggedHolder implements StateSwitch {
         this.callNotifier = callNotifier;
     }
 
+    /**
+     * NavHistory's list node (Compose foundation's undo-stack entry, made as kind 1): primary is
+     * the next (older) node, secondary the entry it keeps. Such a node has no preferences.
+     */
+    public Object primary;
+    public Object secondary;
+
+    public TaggedHolder(int kind, Object primary, Object secondary) {
+        this.installationPreferences = null;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
     /** The installation id; the first call makes and stores it. */
     public synchronized String getInstallationId() {
         String id = installationPreferences.getString(KEY, null);

@@ -197,6 +197,11 @@ public abstract class Utils {
       app.ui.ComposeEffects.setModifier(applier, modifierOp);
    }
 
+   /** setCompositeHash under the name the update dialog's row (UpdateDialogContent) calls. */
+   public static void applyCompositeHash(int hash, app.ui.Composer composer, Object keyHashSetter, app.ui.Composer applier, Object modifierOp) {
+      setCompositeHash(hash, composer, keyHashSetter, applier, modifierOp);
+   }
+
    /** setCompositeHash under the name the preview lambdas call. */
    public static void setCompositeKeyHash(int hash, app.ui.Composer composer, Object keyHashSetter, app.ui.Composer applier, Object modifierOp) {
       setCompositeHash(hash, composer, keyHashSetter, applier, modifierOp);

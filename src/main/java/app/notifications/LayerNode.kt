@@ -46,14 +46,36 @@ class LayerNode(
      * the token, Disconnected for any other failure (the caller retries on its backoff).
      */
     suspend fun syncFetch(envelope: PushEnvelope?): SyncStatus? = mutex.withLock {
+        syncing.value = true
+        try {
+            pass(envelope)
+        } finally {
+            syncing.value = false
+        }
+    }
+
+    /**
+     * Whether a pass runs now: the home screen's 同步中… follows it (CallViewModel), so it shows
+     * while the ledger is being brought up to the server and goes when the pass ends either way.
+     */
+    @JvmField
+    val syncing: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /**
+     * Empties the ledger (signing out): the next account starts from sequence 0 and never sees the
+     * last one's lines, messages or calls. Under the pass lock, so no pass writes into it meanwhile.
+     */
+    suspend fun clear() = mutex.withLock { eventLedgerDatabase.clearAll() }
+
+    private suspend fun pass(envelope: PushEnvelope?): SyncStatus? {
         // A push about an event the ledger already holds needs no pass.
         if (envelope != null && envelope.cursor in 1..eventLedgerDatabase.committedSequence) {
-            return@withLock null
+            return null
         }
         val token = when (val session = sessions.refreshSession()) {
             is SourceSuccess -> session.accessToken
-            is SourceValue -> return@withLock SyncStatus.Disconnected
-            SourceEmpty -> return@withLock null
+            is SourceValue -> return SyncStatus.Disconnected
+            SourceEmpty -> return null
         }
         // The first commit's decoders check each reply's exact shape (ActionLambda case 6 the devices,
         // ResponseParser kind 0 an event page; DeviceApiCodec's parsers each resource).
@@ -63,7 +85,7 @@ class LayerNode(
                 .h(body) as List<AccessibleDevice>
         }) {
             is ApiSuccess -> result.value
-            is Failure -> return@withLock statusOf(result)
+            is Failure -> return statusOf(result)
         }
         eventLedgerDatabase.syncDevices(devices)
         // The server allows at most 100 events a page; 1000 pages bound one pass.
@@ -73,12 +95,12 @@ class LayerNode(
                 ResponseParser(codec, after, 0).invoke(body) as AppEventPage
             }) {
                 is ApiSuccess -> result.value
-                is Failure -> return@withLock statusOf(result)
+                is Failure -> return statusOf(result)
             }
-            applyPage(token, after, page)?.let { return@withLock it }
-            if (!page.hasMore) return@withLock null
+            applyPage(token, after, page)?.let { return it }
+            if (!page.hasMore) return null
         }
-        null
+        return null
     }
 
     /**
@@ -127,10 +149,36 @@ class LayerNode(
                 is Failure -> if (result.reason != NOT_FOUND) return statusOf(result)
             }
         }
+        // What the ledger already shows is not new (a later revision of it does not notify again).
+        val knownMessages = (eventLedgerDatabase.receivedState.value as List<*>).mapTo(HashSet()) { (it as ReceivedMessage).messageId }
+        val knownMms = (eventLedgerDatabase.mmsState.value as List<*>).mapTo(HashSet()) { (it as MmsMessage).mmsId }
         eventLedgerDatabase.applyEventBatch(
             after, page, messages, emptySet(), outgoing, emptySet(), mms, emptySet(), calls, emptySet(), deletions,
         )
+        notifyNew(messages.filter { it.messageId !in knownMessages }, mms.filter { it.mmsId !in knownMms })
         return null
+    }
+
+    /** Where a pass tells of new messages (AppComponent sets CallNotifier); null: nowhere. */
+    @JvmField
+    var notifier: CallNotifier? = null
+
+    /**
+     * Each new incoming SMS and MMS gets its notification on the line's number, unless it was
+     * received longer ago than CallNotifier.staleWindow (a backlog after a long pause stays quiet).
+     */
+    private fun notifyNew(messages: List<ReceivedMessage>, mms: List<MmsMessage>) {
+        val notifier = notifier ?: return
+        if (messages.isEmpty() && mms.isEmpty()) return
+        val since = java.time.Instant.now().minus(CallNotifier.staleWindow)
+        val numbers = (eventLedgerDatabase.devicesState.value as List<*>)
+            .associate { (it as AccessibleDevice).deviceId to it.lineNumber }
+        for (message in messages) {
+            if (message.receivedAt.isAfter(since)) notifier.showSmsNotification(message, numbers[message.deviceId])
+        }
+        for (message in mms) {
+            if (message.receivedAt.isAfter(since)) notifier.showMmsNotification(message, numbers[message.deviceId])
+        }
     }
 
     private suspend fun <T> get(

@@ -17,8 +17,10 @@ class RefreshTask(val owner: NotificationRegistrar, val caseId: Int) : Function2
     // negative ones, re-sends the stored token once.
     if (caseId == 0) {
       // Collecting never completes normally
-      // Each account state the session manager publishes re-sends the stored registration.
-      owner.bootstrapStore.authStateFlow.collect { owner.refreshRegistration() }
+      // Signing in (or a restored session) registers: the mobile bootstrap, then the token.
+      owner.bootstrapStore.authStateFlow.collect {
+        if (it == app.session2.AuthState.Authenticated) owner.ensureRegistered()
+      }
       ComponentProvider.failNotImplemented()
     } else {
       owner.refreshRegistration()

@@ -159,9 +159,9 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             deviceFound = true;
         }
 
-        // Answering needs the answerCalls permission, and answer must return true. Any other
-        // result ends in the error state below.
-        if (device != null && device.permissions.answerCalls && viewModel.callManager.answer(state.user.id, call)) {
+        // Rejecting (this is the reject reference, kind 28) needs the answerCalls permission, and
+        // reject must return true. Any other result ends in the error state below.
+        if (device != null && device.permissions.answerCalls && viewModel.callManager.reject(state.user.id, call)) {
             // uiState is read again after answer because it may have changed during the call. The
             // copy is made from the fresh value, not from the older state.
             Object current = uiState.getValue();

@@ -10,13 +10,13 @@ import q9.Function1;
  */
 public final class TextMeasurePolicy implements e2.p0_2 {
     public final NotificationStatus state;
-    public final Function1 onTextLayout;
+    public final q9.l_2 onTextLayout;
     public final w2.w_2 layoutScope;
     public final w2.p_2 nodeCoordinates;
     public final d3.c_2 density;
     public final int overflowMode;
 
-    public TextMeasurePolicy(NotificationStatus notificationStatus, Function1 function1, w2.w_2 layoutScope, w2.p_2 nodeCoordinates, d3.c_2 density, int i) {
+    public TextMeasurePolicy(NotificationStatus notificationStatus, q9.l_2 function1, w2.w_2 layoutScope, w2.p_2 nodeCoordinates, d3.c_2 density, int i) {
         this.state = notificationStatus;
         this.onTextLayout = function1;
         this.layoutScope = layoutScope;

@@ -15,7 +15,7 @@ import functions.Function3;
 import app.ui.Composer;
 import app.ui.ScopeUpdate;
 
-public final class ContextMenu {
+public final class ContextMenu extends p.e_2 {
     public final ContentList items = new ContentList();
 
     /**

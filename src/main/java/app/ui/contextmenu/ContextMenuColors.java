@@ -6,7 +6,7 @@ import json.JsonBuilder;
 
 import strings.ColorFormat;
 
-public final class ContextMenuColors {
+public final class ContextMenuColors extends p.d_2 {
     public final long backgroundColor;
     public final long disabledIconColor;
     public final long disabledTextColor;

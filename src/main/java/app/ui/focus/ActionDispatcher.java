@@ -24,6 +24,24 @@ public final class ActionDispatcher extends r9.h_2 implements app.functions.Func
             case 4:
                 viewModel.login((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
+            case 7:
+                viewModel.dial((String) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                viewModel.answer((String) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                return viewModel.sendDtmf((String) first, (String) second);
+            case 10:
+                viewModel.selectAudioRoute((app.call.AudioDevice) first, (Boolean) second);
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                // composeMessageFromLine(number, line): the message form for the number, on that line.
+                viewModel.submitQuery((String) first, (String) second);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                viewModel.sendMessage((String) first, (String) second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("view model action " + this.name + " is not written yet");
         }

@@ -2,14 +2,15 @@ package app.ui.widget;
 
 import app.call2.ConversationMessage;
 import app.call2.LocalTimeDisplay;
-import app.call2.MessageBubble;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The lazy content of a conversation (MessageComposeContent's list, laid out from the bottom): one
- * MessageBubble item per message, newest first, with the MMS parts' media states, the part action
- * and the retry and cancel of a failed send.
+ * The lazy content of a conversation (MessageComposeContent's list, laid out from the bottom): the
+ * messages come newest first; each is an item of the first commit's DateSeparator (the day above a
+ * message that starts a day, then its bubble), added oldest first so that the outline reads in
+ * time order, with the MMS parts' media states, the part action and the retry and cancel of a
+ * failed send.
  */
 public final class MessageListContent implements functions.Function1 {
     public final List messages;
@@ -36,9 +37,9 @@ public final class MessageListContent implements functions.Function1 {
         w.g_2 list = (w.g_2) scope;
         for (int index = this.messages.size() - 1; index >= 0; index--) {
             ConversationMessage message = (ConversationMessage) this.messages.get(index);
-            MessageBubble bubble = new MessageBubble(message, this.attachmentsByKey, this.outgoing, this.onPartAction,
-                    this.formats, this.retry, this.cancel);
-            list.c(message.messageId, null, new b1.i_2(-1135069472, bubble, true));
+            app.call2.DateSeparator item = new app.call2.DateSeparator(index, this.messages, this.formats, message,
+                    this.attachmentsByKey, this.outgoing, this.onPartAction, this.retry, this.cancel);
+            list.c(message.messageId, null, new b1.i_2(-1135069472, item, true));
         }
         return c9.a0_2.a;
     }

@@ -362,7 +362,8 @@ public final class MainActivity extends ComponentActivity {
         int mode = getSystemService(AudioManager.class).getMode();
         // 2 and 3 are AudioManager.MODE_IN_CALL and MODE_IN_COMMUNICATION
         boolean busy = hasActiveCall || operationActive || mediaActive || mode == 2 || mode == 3;
-        MutableStateFlow updateState = appUpdateManager.state;
+        // The manager's writable flow: its state field is the read-only view the screens collect.
+        MutableStateFlow updateState = (MutableStateFlow) appUpdateManager._stateFlow;
         File file = null;
         try {
             AppUpdateState appUpdateState = (AppUpdateState) updateState.getValue();
