@@ -12,6 +12,20 @@ public final class Snapshots {
     private Snapshots() {
     }
 
+    /** Snapshot.currentThreadSnapshot: the one global bitset.SnapshotHandle. */
+    public static SnapshotHandle current() {
+        return SnapshotHandle.GLOBAL;
+    }
+
+    /** makeCurrentNonObservable(snapshot): the previous one (there is only one). */
+    public static SnapshotHandle makeCurrent(SnapshotHandle snapshot) {
+        return SnapshotHandle.GLOBAL;
+    }
+
+    /** restoreNonObservable(snapshot, previous, readObserver): nothing to restore. */
+    public static void restore(SnapshotHandle snapshot, SnapshotHandle previous, Object readObserver) {
+    }
+
     /** advanceGlobalSnapshot: the plain Compose stand-in keeps no snapshot versions. */
     public static Object advance(Object action) {
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,8 @@ package f1;
 
 /** Stand-in for Compose's Snapshot companion functions under the obfuscated name f1.u_2 (one global snapshot). */
 public final class u_2 {
-    static final g_2 GLOBAL = new g_2();
+    // The same one snapshot that bitset.SnapshotHandle (Snapshot under another name) hands out.
+    static final g_2 GLOBAL = bitset.SnapshotHandle.GLOBAL;
 
     private u_2() {
     }

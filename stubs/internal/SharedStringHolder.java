@@ -2,7 +2,7 @@
 package internal;
 
 /** A variable a lambda shares with the function that made it; the value is value. */
-public class SharedStringHolder implements java.io.Serializable {
+public class SharedStringHolder extends r9.u_2 implements java.io.Serializable {
     public Object value;
 
     public SharedStringHolder() {

@@ -8,4 +8,9 @@ package node;
 public final class LayoutNodes {
     private LayoutNodes() {
     }
+
+    /** requireOwner-style lookup: the Owner a contextmenu.ScopeHolder was attached with (null if none). */
+    public static Object requireNode(Object node, Object key) {
+        return node instanceof contextmenu.ScopeHolder ? ((contextmenu.ScopeHolder) node).owner : null;
+    }
 }

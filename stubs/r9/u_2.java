@@ -2,7 +2,7 @@
 package r9;
 
 /** A variable a lambda shares with the function that made it; the value is d. */
-public final class u_2 implements java.io.Serializable {
+public class u_2 implements java.io.Serializable {
     public Object d;
 
     public u_2() {

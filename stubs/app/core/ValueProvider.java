@@ -4,6 +4,8 @@ package app.core;
 
 public class ValueProvider {
     public Object value;
+    /** asState(): the current value as a State. */
+    public final ValueKey key = new ValueKey(this);
 
     public ValueProvider(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
         this.value = initialValue;

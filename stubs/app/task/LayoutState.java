@@ -12,6 +12,15 @@ public class LayoutState {
             return value;
         }
 
+        /** getValue() / setValue(v), as the scrollable-state lambda reads and writes it. */
+        public float getValue() {
+            return value;
+        }
+
+        public void setValue(float value) {
+            this.value = value;
+        }
+
         @Override
         public float getFloatValue() {
             return value;
@@ -21,6 +30,15 @@ public class LayoutState {
     public final Offset offsetState = new Offset();
     /** maximum: how far the text can scroll. */
     public float maximum;
+    /** maximum as the state the scrollable-state lambda reads (alphaState.getValue()). */
+    public final Maximum alphaState = new Maximum();
+
+    /** A read view of maximum. */
+    public final class Maximum {
+        public float getValue() {
+            return maximum;
+        }
+    }
     public q.c2_2 orientation;
 
     public LayoutState(q.c2_2 orientation) {

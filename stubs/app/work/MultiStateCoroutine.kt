@@ -10,6 +10,23 @@ class MultiStateCoroutine(
     val killSignal: MutableStateFlow<Boolean>,
     val deps: app.state.Dependencies,
 ) : suspend (CoroutineScope) -> Unit {
+    // Kind 10 (the selection magnifier's position effect, app.ui.photosearch.PhotoSearchLambda
+    // tag 2): the derived target position and the Animatable that follows it.
+    private var target: app.ui.State<*>? = null
+    private var animatable: app.core.ValueProvider? = null
+
+    constructor(target: app.ui.State<*>, animatable: app.core.ValueProvider, unused: Any?, kind: Int) :
+        this(MutableStateFlow(false), app.state.Dependencies()) {
+        this.target = target
+        this.animatable = animatable
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 10: the Animatable jumps to the target at once (nothing animates here).
+        val t = target
+        val a = animatable
+        if (t != null && a != null) {
+            a.value = t.value
+        }
     }
 }

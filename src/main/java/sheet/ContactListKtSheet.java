@@ -1,17 +1,11 @@
 package sheet;
 
-import android.content.Context;
-import android.database.Cursor;
-import android.provider.ContactsContract;
 import app.calling.ContactInfo;
 import app.contacts.ContactCandidateBuilder;
-import app.contacts.ContextTextValidator;
 import app.contacts.RawSystemContactNumber;
 import app.contacts.ReadyResult;
 import app.contacts.SystemContactCandidate;
 import app.phone.PhoneNumbersKt;
-import contacts.EmptyContacts;
-import contacts.NoPermissionResult;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -20,60 +14,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The import's reading of the phone's address book (the top-level functions of the contact list,
- * under the holder name SuspendTask2 imports): the phone numbers READ_CONTACTS gives, grouped by
- * their contact into the candidates the import offers.
+ * The contact list's top-level functions under the holder name SuspendTask2 imports: the phone
+ * numbers its case 1 reads (READ_CONTACTS), grouped by their contact into the candidates the
+ * import offers.
  */
 public final class ContactListKtSheet {
-    /** At most this many address-book rows are read (as SuspendTask2 case 1). */
-    public static final int MAX_ROWS = 20000;
-
     private ContactListKtSheet() {
-    }
-
-    /**
-     * Reads the phone's numbers (as SuspendTask2 case 1 does: the name at most 100 characters, the
-     * number at most 64, the type label at most 32 or 手机) and builds the candidates
-     * (buildSheet). Without READ_CONTACTS: NoPermissionResult; a provider that gives nothing or
-     * fails: EmptyContacts.
-     */
-    public static app.contacts.NotificationHelper readSystemContacts(Context context, List contacts, String region) {
-        if (context.checkSelfPermission("android.permission.READ_CONTACTS") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            return NoPermissionResult.INSTANCE;
-        }
-        ContextTextValidator validator = new ContextTextValidator(context);
-        ArrayList<RawSystemContactNumber> rows = new ArrayList<>();
-        try (Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                new String[]{"contact_id", "display_name", "data1", "data2", "data3"}, null, null,
-                "display_name COLLATE LOCALIZED ASC")) {
-            if (cursor == null) {
-                return EmptyContacts.INSTANCE;
-            }
-            int idColumn = cursor.getColumnIndexOrThrow("contact_id");
-            int nameColumn = cursor.getColumnIndexOrThrow("display_name");
-            int numberColumn = cursor.getColumnIndexOrThrow("data1");
-            int typeColumn = cursor.getColumnIndexOrThrow("data2");
-            int labelColumn = cursor.getColumnIndexOrThrow("data3");
-            int read = 0;
-            while (cursor.moveToNext() && read++ < MAX_ROWS) {
-                String name = cursor.getString(nameColumn) == null ? "" : cursor.getString(nameColumn).trim();
-                String number = cursor.getString(numberColumn) == null ? "" : cursor.getString(numberColumn).trim();
-                if (!ContextTextValidator.isValidText(validator, name, 100) || !ContextTextValidator.isValidText(validator, number, 64)) {
-                    continue;
-                }
-                String label = ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(),
-                        cursor.getInt(typeColumn), cursor.getString(labelColumn)).toString().trim();
-                if (!ContextTextValidator.isValidText(validator, label, 32)) {
-                    label = "手机";
-                }
-                rows.add(new RawSystemContactNumber(String.valueOf(cursor.getLong(idColumn)), name, label, number));
-            }
-        } catch (SecurityException denied) {
-            return NoPermissionResult.INSTANCE;
-        } catch (RuntimeException failed) {
-            return EmptyContacts.INSTANCE;
-        }
-        return buildSheet(rows, contacts, region);
     }
 
     /**

@@ -21,11 +21,24 @@ public final class PickedFiles extends ContentProvider {
     private static final Map<String, File> FILES = new ConcurrentHashMap<>();
     private static final Map<String, String> TYPES = new ConcurrentHashMap<>();
 
-    /** Offers file under its name with the given type and returns its content URI. */
+    /**
+     * Offers file under its name with the given type and returns its content URI. Robolectric's
+     * resolver opens a provider's files only through streams registered with it, so the file's
+     * stream is registered too.
+     */
     public static Uri offer(File file, String type) {
         FILES.put(file.getName(), file);
         TYPES.put(file.getName(), type);
-        return Uri.parse("content://" + AUTHORITY + "/" + Uri.encode(file.getName()));
+        Uri uri = Uri.parse("content://" + AUTHORITY + "/" + Uri.encode(file.getName()));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> {
+                    try {
+                        return new java.io.FileInputStream(file);
+                    } catch (FileNotFoundException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                });
+        return uri;
     }
 
     @Override

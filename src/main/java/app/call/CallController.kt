@@ -118,6 +118,9 @@ class CallController(
             current?.cancel()
             val gen = ++generation
             activeSession = null
+            // Another call starts with the microphone on; a mute set while this call's audio was
+            // being set up holds.
+            if (stateFlow.value.target != target) muted = false
             stateFlow.value = CallMediaState(CallMediaPhase.CheckingCall, target, 0L, null, muted)
             job = scope.launch {
                 // The previous run is let go first, so its session is closed before a new one opens.

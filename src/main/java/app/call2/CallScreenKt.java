@@ -463,12 +463,12 @@ public final class CallScreenKt {
 
     /**
      * The call screen over the home screen while a call goes on: who (the contact's name or the
-     * number) on which line and the call's state. A ringing incoming call offers 接听 (answer,
-     * muted while the microphone may not be used) and 拒接 (reject); a dialled call 取消 and an
-     * answered one 挂断 (hangup), with the controls (the first commit's ExpandableSectionContent
-     * faces): 静音 (setMuted through StateUpdateAction type 2), 拨号键盘 (the DTMF pad,
-     * app.screen.CallScreenContent kind 2, each key sent with sendDtmf) and 声音出口 (the outputs,
-     * each a SelectionToggleAction around ComposeContentLambda case 8, chosen with
+     * number) on which line, the call's state and where its audio stands. A ringing incoming call
+     * offers 接听 (answer, muted while the microphone may not be used) and 拒接 (reject); a
+     * dialled call 取消 and an answered one 挂断 (hangup), with the controls (the first commit's
+     * ExpandableSectionContent faces): 静音 (setMuted through StateUpdateAction type 2), 拨号键盘
+     * (the DTMF pad, app.screen.CallScreenContent kind 2, each key sent with sendDtmf) and 声音出口
+     * (the outputs, each a SelectionToggleAction around ComposeContentLambda case 8, chosen with
      * selectAudioRoute and whether Bluetooth may be used). The call buttons' faces are
      * CallButtonContent kind 1.
      */
@@ -501,6 +501,10 @@ public final class CallScreenKt {
                     ChatComposables.label(resolveLabel(line), c);
                 }
                 ChatComposables.label(status, c);
+                String media = mediaStatus(home.callMedia, call);
+                if (media != null) {
+                    ChatComposables.label(media, c);
+                }
                 if (ringing && incoming) {
                     o0.Slots.container("Row", h1.m_2.a, () -> {
                         callButton("接听", false, true, !busy, () -> answer.f(call.callId, !micGranted), c);
@@ -546,6 +550,29 @@ public final class CallScreenKt {
             });
         }
         c.t();
+    }
+
+    /** Where the call's audio stands (its media state, when it is this call's), or null. */
+    static String mediaStatus(app.call.CallMediaState media, app.calling.CallEntry call) {
+        if (media == null || media.phase == null || media.target == null || !call.callId.equals(media.target.callId)) {
+            return null;
+        }
+        switch (media.phase) {
+            case MicrophonePermissionRequired:
+                return "需要麦克风权限";
+            case WaitingForNetwork:
+                return "等待网络…";
+            case CheckingCall:
+                return "正在连接通话音频…";
+            case Recovering:
+                return "正在恢复通话音频…";
+            case Connected:
+                return "通话音频已连接";
+            case Failed:
+                return "通话音频连接失败：" + app.text.ErrorMessages.messageOf(media.failure);
+            default:
+                return null;
+        }
     }
 
     /** A call button: the first commit's face (CallButtonContent kind 1) and its label. */

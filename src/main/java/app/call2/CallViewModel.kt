@@ -543,15 +543,17 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
             put("at", kotlinx.serialization.json.JsonPrimitive(marker.at.toString()))
             put("message_id", kotlinx.serialization.json.JsonPrimitive(marker.messageId))
         }
-        if (view.readThrough == null && view.hiddenThrough == null) return
+        // The server takes only the ledger's typed marker ids (in:, out:, mms:, mmsout: and the id).
+        val typed = Regex("^(in|out|mms|mmsout):[A-Za-z0-9_.-]{1,128}$")
+        if (listOfNotNull(view.readThrough, view.hiddenThrough).let { it.isEmpty() || it.any { m -> !typed.matches(m.messageId) } }) return
         val body = kotlinx.serialization.json.buildJsonObject {
             put("read_through", marker(view.readThrough))
             put("hidden_through", marker(view.hiddenThrough))
         }
         runCatching {
             deviceApi.httpClient.request(
-                "PUT", "/api/v1/devices/${view.deviceId}/message-views/${view.conversationKey}", body, token, 200, emptySet<Int>(),
-                65_536,
+                "PUT", "/api/v1/devices/${view.deviceId}/message-views/${view.conversationKey}", body = body,
+                bearerToken = token, expectedStatus = 200, maxBodyBytes = 65_536,
             ) { it }
         }
     }

@@ -201,7 +201,8 @@ public final class ChatComposables {
 
     /**
      * The SMS conversations of the home state, newest first: received and sent messages grouped
-     * by line and number (the key "deviceId|number"), each conversation in time order, with the
+     * by line and number (the key "deviceId|number"), each message under the id its read and
+     * delete markers use (in:, out: and the message's own id), each conversation in time order, with the
      * contact's name for its number (contactName) as title. The conversation's view state
      * (HomeState.messageViewStates, by the ledger's conversation key of line and number) hides
      * what a delete covered and counts the received messages after the read marker as unread (all
@@ -212,7 +213,7 @@ public final class ChatComposables {
         java.util.Map<String, java.util.ArrayList<ConversationMessage>> groups = new java.util.LinkedHashMap<>();
         for (Object item : home.messages) {
             app.calling.ReceivedMessage message = (app.calling.ReceivedMessage) item;
-            ConversationMessage entry = new ConversationMessage(message.messageId, message.deviceId, message.sender,
+            ConversationMessage entry = new ConversationMessage("in:" + message.messageId, message.deviceId, message.sender,
                     message.senderMasked, message.body == null ? "" : message.body, message.receivedAt, MessageDirection.Incoming,
                     "received", false, false, true, null, "", new java.util.ArrayList(), 0);
             groups.computeIfAbsent(message.deviceId + "|" + message.sender, k -> new java.util.ArrayList<>()).add(entry);
@@ -221,7 +222,7 @@ public final class ChatComposables {
         MmsComposables.addMmsMessages(home, groups);
         for (Object item : home.outgoingMessages) {
             app.calling.OutgoingMessage message = (app.calling.OutgoingMessage) item;
-            ConversationMessage entry = new ConversationMessage(message.requestId, message.deviceId, message.destination,
+            ConversationMessage entry = new ConversationMessage("out:" + message.requestId, message.deviceId, message.destination,
                     message.destinationMasked, message.text == null ? "" : message.text, message.createdAt, MessageDirection.Outgoing,
                     message.state, false, false, true, null, "", new java.util.ArrayList(), 0);
             groups.computeIfAbsent(message.deviceId + "|" + message.destination, k -> new java.util.ArrayList<>()).add(entry);
@@ -230,13 +231,13 @@ public final class ChatComposables {
         if (send != null && send.requestId != null && send.destination != null && send.createdAt != null
                 && send.stage != app.attachment.SendState.Idle && send.stage != app.attachment.SendState.Accepted) {
             boolean failed = send.stage == app.attachment.SendState.Failed;
-            ConversationMessage entry = new ConversationMessage(send.requestId, send.deviceId, send.destination, false,
+            ConversationMessage entry = new ConversationMessage("out:" + send.requestId, send.deviceId, send.destination, false,
                     send.text == null ? "" : send.text, send.createdAt, MessageDirection.Outgoing, failed ? "failed" : "sending",
                     !failed, failed, failed, MessageChannel.SMS, "", new java.util.ArrayList(), 0);
             String key = send.deviceId + "|" + send.destination;
             java.util.ArrayList<ConversationMessage> group = groups.computeIfAbsent(key, k -> new java.util.ArrayList<>());
             // Accepted and already in the ledger: the ledger's copy is the one shown.
-            if (group.stream().noneMatch(m -> m.messageId.equals(send.requestId))) {
+            if (group.stream().noneMatch(m -> m.messageId.equals(entry.messageId))) {
                 group.add(entry);
             }
         }
@@ -332,7 +333,9 @@ public final class ChatComposables {
         if (home.focusedMessageId != null) {
             for (MessageConversation conversation : conversations) {
                 for (Object message : conversation.messages) {
-                    if (home.focusedMessageId.equals(((ConversationMessage) message).messageId)
+                    String id = ((ConversationMessage) message).messageId;
+                    // A notification names the message by its own id; the conversation by its marker id.
+                    if ((id.equals(home.focusedMessageId) || id.equals("in:" + home.focusedMessageId) || id.equals("mms:" + home.focusedMessageId))
                             && !conversation.key.equals(openKey.getValue())) {
                         // Opened from its notification: it is read as when opened from the list.
                         openKey.setValue(conversation.key);
@@ -736,7 +739,7 @@ public final class ChatComposables {
      * The contact form (ContactActionsContent kind 0 runs it; SectionContentLambda is its restart):
      * the contact to edit (null: a new one), the number a new one starts with, whether it may be
      * saved now, and the create (name, favourite, numbers, avatar) and edit (the contact first)
-     * actions. ContactForm's title, 姓名, 收藏 (收藏后会出现在联系人顶部), 移除照片 for a kept avatar,
+     * actions. ContactForm's title, 姓名, 收藏 (收藏后会出现在联系人顶部), 添加照片 / 更换照片 and 移除照片,
      * 电话号码 with one ListItemContent kind 0 card a number (标签, 号码, 移除此号码), the first failing
      * check, and ContactListPanel: 添加另一个号码 below 20 numbers and 保存 (SubmitDraftAction hands the
      * trimmed values to the create, or for a kept contact to the edit).
@@ -750,6 +753,9 @@ public final class ChatComposables {
         // An edit keeps the avatar unless the form changes it; a new contact has none.
         r0.u0_2 avatar = remember(c, contact == null ? app.contacts.ContactAvatarChange.Empty.INSTANCE
                 : app.contacts.ContactAvatarChange.Idle.INSTANCE);
+        // A picked image (its content URI) and whether it could not be used as the avatar.
+        r0.u0_2 pickedPhoto = remember(c, null);
+        r0.u0_2 photoUnreadable = remember(c, Boolean.FALSE);
         app.ui.IdSequence ids = (app.ui.IdSequence) rememberValue(c, new app.ui.IdSequence(0L));
         f1.t_2 numbers = (f1.t_2) rememberValue(c, null);
         if (numbers == null) {
@@ -775,12 +781,41 @@ public final class ChatComposables {
                     h1.m_2.a, enabled, c);
             toggle.label = "收藏";
         });
-        if (contact != null && contact.avatar != null && avatar.getValue() == app.contacts.ContactAvatarChange.Idle.INSTANCE) {
-            kotlin.jvm.functions.Function0<Object> removePhoto = () -> {
-                avatar.setValue(app.contacts.ContactAvatarChange.Empty.INSTANCE);
-                return c9.a0_2.a;
-            };
-            o0.h2_2.g(removePhoto, null, enabled, null, null, null, new app.ui.contextmenu.DialogContent(7), c, 0, 0);
+        // The photo: PickImageAction kind 0 opens the picker for an image; SuspendTask2 case 2 makes
+        // the picked one the avatar to send (a replacement); 移除照片 leaves the contact without one.
+        kotlin.jvm.functions.Function1<Object, Object> picked = uri -> {
+            if (uri != null) {
+                pickedPhoto.setValue(uri);
+            }
+            return c9.a0_2.a;
+        };
+        c.j_2 photoPicker = g5.w_2.N(new g.a_2(3), picked, c);
+        Object photo = pickedPhoto.getValue();
+        if (photo != null) {
+            c.a0(-1216339168);
+            r0.p_2.f(photo, null, app.contacts.SystemContactReadsKt.pickedAvatarEffect((android.content.Context) c.j(h2.j0_2.b),
+                    (android.net.Uri) photo, (androidx.compose.runtime.MutableState) avatar,
+                    (androidx.compose.runtime.MutableState) photoUnreadable), c);
+            c.p(false);
+        }
+        Object avatarChange = avatar.getValue();
+        boolean hasPhoto = avatarChange instanceof app.contacts.ContactAvatarChange.ReplaceUpload
+                || (contact != null && contact.avatar != null && avatarChange == app.contacts.ContactAvatarChange.Idle.INSTANCE);
+        o0.Slots.container("Row", h1.m_2.a, () -> {
+            button(hasPhoto ? "更换照片" : "添加照片", new PickImageAction(photoPicker, 0), enabled, -1216339167, c);
+            if (hasPhoto) {
+                kotlin.jvm.functions.Function0<Object> removePhoto = () -> {
+                    avatar.setValue(app.contacts.ContactAvatarChange.Empty.INSTANCE);
+                    pickedPhoto.setValue(null);
+                    return c9.a0_2.a;
+                };
+                o0.h2_2.g(removePhoto, null, enabled, null, null, null, new app.ui.contextmenu.DialogContent(7), c, 0, 0);
+            }
+        });
+        if (avatarChange instanceof app.contacts.ContactAvatarChange.ReplaceUpload) {
+            label("已选择新照片", c);
+        } else if (Boolean.TRUE.equals(photoUnreadable.getValue())) {
+            label("这张图片无法使用，请换一张", c);
         }
         label("电话号码", c);
         // One card a number, keyed by the number's key (ListItemLambda kind 1).
@@ -855,9 +890,14 @@ public final class ChatComposables {
         }
         Object read = phoneContacts.getValue();
         if (read == null) {
-            android.content.Context context = (android.content.Context) c.j(h2.j0_2.b);
-            read = sheet.ContactListKtSheet.readSystemContacts(context, home.contacts, home.contactSettings.defaultRegion);
-            phoneContacts.setValue(read);
+            // SuspendTask2 case 1 reads the address book once for this opening, off the main thread.
+            c.a0(-654432910);
+            app.contacts.ContextTextValidator validator = new app.contacts.ContextTextValidator((android.content.Context) c.j(h2.j0_2.b));
+            r0.p_2.f(null, null, app.contacts.SystemContactReadsKt.phoneContactsEffect(validator, home.contacts,
+                    home.contactSettings.defaultRegion, (androidx.compose.runtime.MutableState) phoneContacts), c);
+            c.p(false);
+            label("正在读取手机联系人…", c);
+            return;
         }
         if (read == (Object) contacts.NoPermissionResult.INSTANCE) {
             new ContactSheetContent(true, request, 1).f(c, 0);
@@ -1102,7 +1142,13 @@ public final class ChatComposables {
     static String imageSize(java.io.File file) {
         android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeFile(file.getPath(), bounds);
+        byte[] data;
+        try {
+            data = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         return bounds.outWidth > 0 && bounds.outHeight > 0 ? bounds.outWidth + "×" + bounds.outHeight : null;
     }
 

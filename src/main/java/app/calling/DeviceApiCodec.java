@@ -1028,7 +1028,8 @@ public final class DeviceApiCodec {
             
             Instant updatedAt = Instant.parse(getString(json, "updated_at"));
             
-            ArrayList markers = CollectionBuilders.listOf(new RemoteMessageViewCursor[]{readThrough, hiddenThrough});
+            // Only the markers present (a view may have no hidden marker): listOfNotNull.
+            List markers = CollectionBuilders.listOfNotNull(new RemoteMessageViewCursor[]{readThrough, hiddenThrough});
             Iterator iter = markers.iterator();
             while (iter.hasNext()) {
                 RemoteMessageViewCursor marker = (RemoteMessageViewCursor) iter.next();

@@ -43,7 +43,7 @@ import density.Comparison;
 import density.Density;
 import density.LayoutDirection;
 
-import app.libversion.ComponentProvider;
+import drawing.ComponentProvider;
 
 import drawing.CanvasScope;
 import drawing.DrawContextHolder;

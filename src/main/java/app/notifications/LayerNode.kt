@@ -88,6 +88,8 @@ class LayerNode(
             is Failure -> return statusOf(result)
         }
         eventLedgerDatabase.syncDevices(devices)
+        // The outgoing-MMS projection keeps the same lines: an accepted MMS is saved only for a line it knows.
+        outgoingMmsDatabase.syncDevices(devices)
         // The server allows at most 100 events a page; 1000 pages bound one pass.
         repeat(1000) {
             val after = eventLedgerDatabase.committedSequence
@@ -113,6 +115,8 @@ class LayerNode(
         val mms = ArrayList<MmsMessage>()
         val calls = ArrayList<CallEntry>()
         val deletions = ArrayList<CallDeletion>()
+        // Lines whose conversation read or delete markers changed (message_view.updated).
+        val viewLines = LinkedHashSet<String>()
         for (item in page.events) {
             val event = item as AppEvent
             val device = event.deviceId
@@ -134,6 +138,10 @@ class LayerNode(
                     deletions.add(CallDeletion(device, id))
                     continue
                 }
+                "message_view.updated" -> {
+                    viewLines.add(device)
+                    continue
+                }
                 // Types the ledger keeps no projection of are only committed.
                 else -> continue
             }
@@ -152,10 +160,27 @@ class LayerNode(
         // What the ledger already shows is not new (a later revision of it does not notify again).
         val knownMessages = (eventLedgerDatabase.receivedState.value as List<*>).mapTo(HashSet()) { (it as ReceivedMessage).messageId }
         val knownMms = (eventLedgerDatabase.mmsState.value as List<*>).mapTo(HashSet()) { (it as MmsMessage).mmsId }
+        // The changed lines' message views (GET .../message-views, ActionLambda kind 7), applied
+        // after the page; updateMessageViews keeps the later of these and the ledger's markers.
+        val views = ArrayList<List<app.calling.RemoteMessageViewState>>()
+        for (line in viewLines) {
+            @Suppress("UNCHECKED_CAST")
+            when (val result = get(token, "/api/v1/devices/$line/message-views") { body ->
+                ActionLambda(1, codec, DeviceApiCodec::class.java, "decodeMessageViews", "decodeMessageViews([B)Ljava/util/List;", 0, 0, 7)
+                    .h(body) as List<app.calling.RemoteMessageViewState>
+            }) {
+                is ApiSuccess -> views.add(result.value)
+                // Markers are not worth holding the feed for: the next view change fetches again.
+                is Failure -> Unit
+            }
+        }
         eventLedgerDatabase.applyEventBatch(
             after, page, messages, emptySet(), outgoing, emptySet(), mms, emptySet(), calls, emptySet(), deletions,
         )
         notifyNew(messages.filter { it.messageId !in knownMessages }, mms.filter { it.mmsId !in knownMms })
+        // Then the conversations' markers: a conversation read or deleted on another device is read
+        // or gone here too.
+        views.forEach { runCatching { eventLedgerDatabase.updateMessageViews(it) } }
         return null
     }
 

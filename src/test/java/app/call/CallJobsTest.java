@@ -127,6 +127,24 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aPhoneThatClosesTheSignallingShowsTheFailure() throws Exception {
+        // The phone closes each signalling with an error code instead of answering the offer.
+        server.mediaFailureCode = "media_unavailable";
+        String callId = server.addIncomingCall(line.deviceId, "+8613900000004");
+        until(() -> listed(callId) != null && "ringing".equals(listed(callId).state), "the call ringing");
+        viewModel().answer(callId, true);
+        until(() -> "active".equals(server.call(callId).state), "the phone answered");
+        // A dropped connection is tried again (at most 3 times), then the failure shows.
+        until(() -> home().callMedia.phase == CallMediaPhase.Failed, "the call's audio failed", 30_000);
+        assertEquals(new MediaSessionFailure(SessionErrorKind.Connection), home().callMedia.failure);
+        // Every media session it opened was closed on the server, not left to expire.
+        for (Model.MediaSession media : server.mediaSessions()) {
+            assertEquals("closed", media.state);
+        }
+        assertTrue(server.mediaSessions().size() > 1);
+    }
+
+    @Test
     public void ringingCallIsRejected() throws Exception {
         String callId = server.addIncomingCall(line.deviceId, "+8613900000003");
         until(() -> listed(callId) != null && "ringing".equals(listed(callId).state), "the call ringing");
@@ -182,7 +200,11 @@ public class CallJobsTest {
 
     /** Runs the main looper until the check holds, for at most 15 s. */
     private void until(Supplier<Boolean> check, String what) throws Exception {
-        long deadline = System.currentTimeMillis() + 15_000;
+        until(check, what, 15_000);
+    }
+
+    private void until(Supplier<Boolean> check, String what, long millis) throws Exception {
+        long deadline = System.currentTimeMillis() + millis;
         while (!check.get()) {
             if (System.currentTimeMillis() > deadline) {
                 HomeState home = home();

@@ -93,17 +93,17 @@ public class ConversationRulesTest {
         // No marker: every received message is unread; a sent one never is.
         assertEquals(2, ChatComposables.conversationsOf(home(messages, outgoing, new HashMap(), new SmsSendState()), null).get(0).unreadCount);
         // Read through the first: one left.
-        Map views = views(LINE, NUMBER, new ReadMarker("m1", T0), null);
+        Map views = views(LINE, NUMBER, new ReadMarker("in:m1", T0), null);
         assertEquals(1, ChatComposables.conversationsOf(home(messages, outgoing, views, new SmsSendState()), null).get(0).unreadCount);
         // Read through the last message (markConversationRead with the last one): none.
-        views = views(LINE, NUMBER, new ReadMarker("r1", T0.plusSeconds(120)), null);
+        views = views(LINE, NUMBER, new ReadMarker("out:r1", T0.plusSeconds(120)), null);
         assertEquals(0, ChatComposables.conversationsOf(home(messages, outgoing, views, new SmsSendState()), null).get(0).unreadCount);
     }
 
     @Test
     public void aDeletedConversationIsHiddenUntilANewerMessageComes() {
         List messages = new ArrayList(List.of(received("m1", LINE, NUMBER, "一", 0), received("m2", LINE, NUMBER, "二", 1)));
-        ReadMarker through = new ReadMarker("m2", T0.plusSeconds(60));
+        ReadMarker through = new ReadMarker("in:m2", T0.plusSeconds(60));
         Map views = views(LINE, NUMBER, through, through);
         assertTrue(ChatComposables.conversationsOf(home(messages, new ArrayList(), views, new SmsSendState()), null).isEmpty());
 
@@ -140,6 +140,9 @@ public class ConversationRulesTest {
         conversation = ChatComposables.conversationsOf(home(messages, outgoing, new HashMap(), accepted), null).get(0);
         assertEquals(2, conversation.messages.size());
         assertFalse(conversation.getLastMessage().pending);
+        // Each message goes by the id its markers use.
+        assertEquals("in:m1", ((ConversationMessage) conversation.messages.get(0)).messageId);
+        assertEquals("out:r9", conversation.getLastMessage().messageId);
     }
 
     @Test

@@ -220,7 +220,7 @@ public final class PhotoSearchLambda implements Function3 {
                 }
                 // Keyed on Unit, so the coroutine starts once for the life of this composition;
                 // rebuilding the effect lambda does not restart it.
-                ComposeEffects.launchedEffect(Unit.INSTANCE, (Function2) effect, composer);
+                ComposeEffects.launchedEffect(Unit.INSTANCE, effect, composer);
                 ValueKey valueKey = valueProvider.key;
                 boolean keyChanged = composer.changed(valueKey);
                 Object supplier = composer.rememberedValue();
@@ -348,7 +348,7 @@ public final class PhotoSearchLambda implements Function3 {
                     // An 18-unit search icon tinted with the theme's hint color starts the row.
                     Modifier iconModifier = BoxLayoutHelper.size(ModifierCompanion.INSTANCE, 18);
                     ComposableLocalKey composableLocalKey = ThemeLocals.LOCAL_COLORS;
-                    ProductComponents.icon(NavIcon.Search, "搜索", iconModifier, ((ColorScheme) composer.consume(composableLocalKey)).hintColor, composer, 438);
+                    ProductComponents.StatusLabel(NavIcon.Search, "搜索", iconModifier, ((ColorScheme) composer.consume(composableLocalKey)).hintColor, composer, 438);
                     Modifier paddedModifier = BoxFactory.padding(ModifierCompanion.INSTANCE, 9, 0.0f, 0.0f, 0.0f, 14);
                     // The weight is the constant 1.0, so this check always passes; the weighted
                     // box takes the row width left after the icon.

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DecayAnimationSpec under the renamed name motion.DecayAnimation.
+package motion;
+
+public interface DecayAnimation {
+}
