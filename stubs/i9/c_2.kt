@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
  * decompiled code types continuations with. Written in Kotlin because a Java class cannot
  * implement invokeSuspend(Result) for Kotlin subclasses.
  */
-abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl, g9.Continuation, coroutines.Continuation {
+abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl, g9.Continuation, coroutines.Continuation, async.Continuation {
     constructor(completion: Continuation<Any?>?) : super(completion)
     constructor(completion: Continuation<Any?>?, context: CoroutineContext?) : super(completion, context)
 

@@ -7,6 +7,8 @@ package app.task;
 public class NotificationStatus extends a1_2 {
     /** layoutResultState: the text layout proxy (getCache reads it). */
     public final r0.d1_2 cache = r0.p_2.s(null);
+    /** textDelegate: the text, style and limits the field lays out (TextMeasurePolicy reads it). */
+    public AvatarStateHolder holder;
     /** The handle state (None, Selection, Cursor). */
     public final r0.d1_2 handleStateHolder = r0.p_2.s(HandleState.None);
     /** showFloatingToolbar. */

@@ -21,7 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import platform.ComposeView;
 import server.Model;
@@ -33,7 +33,7 @@ import server.SimServer;
  *
  * <pre>mvn -B -q test -Dtest=Start -Dsteps=examples/start.steps</pre>
  *
- * Without -Dsteps it runs examples/start.steps. Steps, one a line ("#" starts a comment, quotes
+ * Without -Dsteps it runs each examples/*.steps in turn. Steps, one a line ("#" starts a comment, quotes
  * group words):
  * <pre>
  * user NAME PASSWORD [must-change]     a user on the server
@@ -44,7 +44,8 @@ import server.SimServer;
  * type FIELD VALUE                     types VALUE into the field labelled FIELD
  * expect TEXT                          waits up to 10 s until the screen shows TEXT, else fails
  * call LINE NUMBER                     an incoming call from NUMBER on LINE
- * hangup LINE                          the other end hangs up the live call on LINE
+ * hangup LINE [REASON]                 the other end hangs up the live call on LINE (the end
+ *                                      reason, completed unless given: no_answer makes it missed)
  * sms LINE NUMBER TEXT                 an incoming SMS
  * mms LINE NUMBER SUBJECT TEXT [FILE TYPE]   an incoming MMS with one text part (and the image,
  *                                      audio or video FILE of that type as a second part)
@@ -64,13 +65,37 @@ import server.SimServer;
  * print                                prints the outline again
  * notifications                        prints the notifications the app shows (title: text)
  * tap TEXT                             taps the notification whose title or text holds TEXT
+ * press TEXT BUTTON                    presses the call button (answer, decline or hangup) of the
+ *                                      call notification whose title or text holds TEXT
  * update CODE NAME NOTES               the server offers an update (unsigned: the app must refuse it)
  * window                               prints FLAG_SECURE and the privacy value the activity applied
  * zone ZONE                            the device's time zone changes to ZONE (e.g. Asia/Tokyo)
  * </pre>
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 public class Start {
+    /** The steps file given with -Dsteps, else every examples/*.steps, each a run of its own. */
+    @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+    public static List<Object[]> files() throws java.io.IOException {
+        List<Object[]> files = new ArrayList<>();
+        String given = System.getProperty("steps");
+        if (given != null) {
+            files.add(new Object[] {given});
+            return files;
+        }
+        try (java.util.stream.Stream<Path> list = Files.list(Path.of("examples"))) {
+            list.map(Path::toString).filter(name -> name.endsWith(".steps")).sorted()
+                    .forEach(name -> files.add(new Object[] {name}));
+        }
+        return files;
+    }
+
+    private final String stepsFile;
+
+    public Start(String stepsFile) {
+        this.stepsFile = stepsFile;
+    }
+
     private SimServer server;
     private ActivityController<MainActivity> activity;
     private final Map<String, String> lines = new HashMap<>();
@@ -81,7 +106,7 @@ public class Start {
         server = SimServer.start();
         server.installDefaultTrust();
         ServerOrigin.origin = server.origin();
-        Path steps = Path.of(System.getProperty("steps", "examples/start.steps"));
+        Path steps = Path.of(stepsFile);
         System.out.println("server " + server.origin() + ", steps " + steps);
         for (String raw : Files.readAllLines(steps, StandardCharsets.UTF_8)) {
             String line = raw.strip();
@@ -144,7 +169,7 @@ public class Start {
                 String deviceId = lines.get(w.get(1));
                 for (Model.Call live : server.calls()) {
                     if (live.deviceId.equals(deviceId) && !live.state.equals("ended")) {
-                        server.endCall(live.callId, "completed");
+                        server.endCall(live.callId, w.size() > 2 ? w.get(2) : "completed");
                     }
                 }
                 settle(300);
@@ -266,6 +291,39 @@ public class Start {
                     throw new AssertionError("no notification shows \"" + w.get(1) + "\"");
                 }
                 activity.newIntent(tapped);
+                settle(300);
+                break;
+            }
+            case "press": {
+                // A call notification's button (Notification.CallStyle keeps its intents in the
+                // extras): a broadcast goes to its receiver, an activity intent to the running
+                // activity, as the system would deliver them.
+                android.app.NotificationManager manager = activity.get().getSystemService(android.app.NotificationManager.class);
+                String key = w.get(2).equals("answer") ? android.app.Notification.EXTRA_ANSWER_INTENT
+                        : w.get(2).equals("decline") ? android.app.Notification.EXTRA_DECLINE_INTENT
+                        : android.app.Notification.EXTRA_HANG_UP_INTENT;
+                android.app.PendingIntent pressed = null;
+                for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+                    android.os.Bundle extras = shown.getNotification().extras;
+                    String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                            + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                    if (words.contains(w.get(1)) && extras.getParcelable(key) != null) {
+                        pressed = extras.getParcelable(key);
+                        break;
+                    }
+                }
+                if (pressed == null) {
+                    throw new AssertionError("no call notification showing \"" + w.get(1) + "\" has a " + w.get(2) + " button");
+                }
+                org.robolectric.shadows.ShadowPendingIntent shadow = shadowOf(pressed);
+                android.content.Intent sent = shadow.getSavedIntent();
+                if (shadow.isBroadcast()) {
+                    android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver)
+                            Class.forName(sent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+                    receiver.onReceive(activity.get().getApplicationContext(), sent);
+                } else {
+                    activity.newIntent(sent);
+                }
                 settle(300);
                 break;
             }

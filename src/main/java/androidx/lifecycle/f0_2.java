@@ -92,9 +92,7 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
         try {
             if (label == 0) {
                 c9.a_2.e(result);
-                LinkedHashSet routes = new LinkedHashSet();
-                routes.add(AudioDevice.Earpiece);
-                routes.add(AudioDevice.Speaker);
+                LinkedHashSet routes = outputs(registry instanceof app.call.CallRegistry ? ((app.call.CallRegistry) registry).appContext : null);
                 boolean live = "active".equals(call.call.status) || "active".equals(call.call.state);
                 current = new SystemCallState(true, live, false, routes, AudioDevice.Earpiece, false, null);
                 registry.updateState(callId, identity, current);
@@ -120,10 +118,52 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
         }
     }
 
+    /**
+     * The outputs a call may use: the earpiece and the speaker, and a wired headset or a Bluetooth
+     * headset while the system lists one among its audio outputs.
+     */
+    static LinkedHashSet outputs(android.content.Context context) {
+        LinkedHashSet routes = new LinkedHashSet();
+        routes.add(AudioDevice.Earpiece);
+        routes.add(AudioDevice.Speaker);
+        android.media.AudioManager audio = context == null ? null : context.getSystemService(android.media.AudioManager.class);
+        if (audio != null) {
+            for (android.media.AudioDeviceInfo device : audio.getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+                switch (device.getType()) {
+                    case android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET:
+                    case android.media.AudioDeviceInfo.TYPE_WIRED_HEADPHONES:
+                    case android.media.AudioDeviceInfo.TYPE_USB_HEADSET:
+                        routes.add(AudioDevice.Wired);
+                        break;
+                    case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO:
+                    case android.media.AudioDeviceInfo.TYPE_BLUETOOTH_A2DP:
+                    case android.media.AudioDeviceInfo.TYPE_BLE_HEADSET:
+                        routes.add(AudioDevice.Bluetooth);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        return routes;
+    }
+
     /** Applies one command; false when the session ends. */
     private boolean apply(CallStateSink registry, String callId, Object identity, Object command) {
         if (command instanceof CallStatePredicate) {
             return false;
+        }
+        if (command instanceof app.call.ProfileUpdateAction) {
+            // The synced call changed (CallTracking, SessionTask mode 3): it is active once the
+            // phone took it, and only then may its audio use the outputs.
+            app.calling.CallEntry updated = ((app.call.ProfileUpdateAction) command).call;
+            boolean live = "active".equals(updated.status) || "active".equals(updated.state);
+            if (live != current.active) {
+                current = new SystemCallState(current.registered, live, current.mutedBySystem,
+                        current.availableRoutes, current.selectedRoute, current.failed, null);
+                registry.updateState(callId, identity, current);
+            }
+            return true;
         }
         if (command instanceof SelectAudioRoute) {
             AudioDevice device = ((SelectAudioRoute) command).device;

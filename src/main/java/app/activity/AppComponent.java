@@ -140,6 +140,8 @@ public final class AppComponent {
         // through the same controllers as the screen's.
         this.callRegistry.callHandler = this.calls.actions;
         this.callRegistry.roomHandler = this.calls.media;
+        // The open call's audio outputs come from the registry's system state (CallAudioManager).
+        this.calls.media.registry = this.callRegistry;
 
         this.serviceClient = create(ServiceClient::new);
         this.eventLedger = new app.events.store.EventLedgerDatabase(application);
@@ -148,6 +150,10 @@ public final class AppComponent {
         this.messageRepo = new push.MessageRepository(this.sync, this.scope);
         // A new SMS or MMS the sync brings is notified (CallNotifier, by the privacy switch).
         this.sync.notifier = this.callNotifier;
+        // The registry knows each live call of the signed-in user from the synced calls and lines
+        // (the work of SessionTask mode 3), so the call notification's buttons reach it.
+        app.call.CallTracking.launch(this.callRegistry, this.scope, this.sessionManager.getSessionHolderFlow(),
+                this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d);
         // The accepted message is in the ledger at once; its later states (sent, delivered) come
         // with the event feed like any other change, so acceptance needs no extra step.
         this.messageSender = new app.attachment.OutgoingMessageSender(this.sessionManager, create(app.calling.DeviceApiCodec::new),

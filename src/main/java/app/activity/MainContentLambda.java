@@ -71,6 +71,10 @@ public final class MainContentLambda implements q9.p_2 {
         runtime.SnapshotMutableState screen = e7.b_2.q(viewModel.uiState, composer);
         runtime.SnapshotMutableState zone = e7.b_2.q(main.zoneState, composer);
         AccountState target = AccountState.of(screen.getValue());
+        app.functions.Function1 onNavigate = permission -> {
+            requestPermission((PermissionType) permission);
+            return kotlin.Unit.INSTANCE;
+        };
         ScreenContent2 content = new ScreenContent2(screen, viewModel, (LocalTimeDisplay) zone.getValue(),
                 (NotificationAccessState) this.status.getValue(), Boolean.TRUE.equals(this.micGranted.getValue()),
                 Boolean.TRUE.equals(this.bluetoothGranted.getValue()),
@@ -82,10 +86,7 @@ public final class MainContentLambda implements q9.p_2 {
                 Boolean.TRUE.equals(this.contactsGranted.getValue()), Boolean.TRUE.equals(this.contactsRequested.getValue()),
                 this.intState.getValue(),
                 // a permission a job needs: asked through the launcher of its kind
-                permission -> {
-                    requestPermission((PermissionType) permission);
-                    return kotlin.Unit.INSTANCE;
-                },
+                onNavigate,
                 (AppUpdateState) this.updateState.getValue(),
                 // the account tab's update check
                 () -> {
@@ -96,6 +97,10 @@ public final class MainContentLambda implements q9.p_2 {
                 (dialer.CallDialState) this.privacySettings.getValue(),
                 value -> {
                     main.privacySettingsController.setShowNotificationContent((Boolean) value);
+                    // What shows already follows the new choice: message and missed-call
+                    // notifications go, the calls still ringing are posted again in the plain form
+                    // (CallNotifier.restoreNotifications).
+                    ((com.tallemex.simforwarder.ForwarderApplication) main.getApplication()).getComponent().callNotifier.restoreNotifications();
                     // The registration carries the choice (notification_preview): RefreshTask 1
                     // sends the stored token again with it.
                     app.notifications.NotificationRegistrar registrar =
@@ -112,6 +117,7 @@ public final class MainContentLambda implements q9.p_2 {
                     return kotlin.Unit.INSTANCE;
                 });
         l.j_2.a(target, h1.m_2.a, null, null, "account", null, content, composer, 0, 0);
+        callPermissionPrompt(screen.getValue(), viewModel, onNavigate, composer);
         updateDialog(main, (AppUpdateState) this.updateState.getValue(), composer);
         return c9.a0_2.a;
     }
@@ -175,6 +181,32 @@ public final class MainContentLambda implements q9.p_2 {
             default:
                 return false;
         }
+    }
+
+    /**
+     * The prompt before a call's runtime permission is asked (the microphone when the call's audio
+     * needs it, ActionDispatcher case 28): the first commit's CallPermissionDialog through
+     * ComposeContentLambda's prompt case, whose 允许 (StateUpdateAction 5) asks for the prompt's
+     * permission where every permission request goes (onNavigate) and 取消 puts the prompt away.
+     */
+    static void callPermissionPrompt(Object shown, CallViewModel viewModel, app.functions.Function1 onNavigate, r0.e0_2 composer) {
+        if (!(shown instanceof app.call2.HomeState)) {
+            return;
+        }
+        app.call2.CallPermissionPrompt prompt = ((app.call2.HomeState) shown).permissionPrompt;
+        if (prompt == null) {
+            return;
+        }
+        q9.a_2 dismiss = () -> {
+            viewModel.dismissPermissionPrompt();
+            return c9.a0_2.a;
+        };
+        // Asking puts the prompt away too: the request's own dialog follows.
+        app.functions.Function1 ask = permission -> {
+            viewModel.dismissPermissionPrompt();
+            return onNavigate.invoke(permission);
+        };
+        new app.task.ComposeContentLambda(prompt, new app.call2.StateUpdateAction(5, ask, prompt), dismiss, 10).f(composer, 0);
     }
 
     /**

@@ -35,6 +35,10 @@ public final class PermissionCallback implements q9.l_2 {
         // The launcher's answer can be stale when the user changed it in the settings meanwhile,
         // so the flag is read back from the system.
         this.granted.setValue(Boolean.TRUE.equals(result) || this.activity.hasPermission(type));
+        // The call's audio that waited for the microphone starts now.
+        if (this.kind == 0 && Boolean.TRUE.equals(this.granted.getValue())) {
+            ((com.tallemex.simforwarder.ForwarderApplication) this.activity.getApplication()).getComponent().calls.media.resumeAfterMicrophone();
+        }
         return c9.a0_2.a;
     }
 }

@@ -94,6 +94,16 @@ class CallController(
     private var job: Job? = null
     private var muted = false
 
+    /**
+     * The registry of the calls the system knows (AppComponent sets it): the open call's audio
+     * outputs come from its system state through a CallAudioManager, made when the session is
+     * established and closed with the run.
+     */
+    @JvmField var registry: CallRegistry? = null
+
+    /** The audio manager of the current run's call, null while no session is established. */
+    @JvmField var audioManager: CallAudioManager? = null
+
     /** Loads a fresh access token as an ApiConfig (null when none can be had). */
     class CredentialLoader(private val source: suspend () -> String?) {
         suspend fun load(): Any? = source()?.let { ApiConfig(it) }
@@ -129,6 +139,17 @@ class CallController(
             }
         }
         return true
+    }
+
+    /**
+     * The microphone was granted (the permission prompt's request): a run that stopped for want of
+     * it starts again for the same call. Returns whether one was started.
+     */
+    fun resumeAfterMicrophone(): Boolean {
+        val current = stateFlow.value
+        val target = current.target ?: return false
+        if (current.phase != CallMediaPhase.MicrophonePermissionRequired) return false
+        return start(target)
     }
 
     /** Ends the audio of the call (the call ended or was hung up): the run closes its session. */
@@ -202,6 +223,7 @@ class CallController(
         } finally {
             val opened = bundle
             if (opened != null) {
+                closeAudio(opened.session)
                 synchronized(lock) { if (activeSession === opened.session) activeSession = null }
                 opened.session.close()
                 // The server's session is closed too, best effort, even when the run was cancelled.
@@ -432,11 +454,44 @@ class CallController(
     }
 
     private fun adopt(generation: Long, bundle: MediaBundle) {
+        val calls = registry
+        val manager = if (calls != null) CallAudioManager(appContext, bundle.request.target.callId, calls, ca.y_2.of(scope)) else null
         synchronized(lock) {
             if (generation != this.generation) return
             activeSession = bundle.session
+            audioManager?.close()
+            audioManager = manager
+        }
+        if (manager != null) {
+            // The manager follows the registry's state of this call; its audio state reaches the
+            // call screen while this run and this session are still the current ones.
+            manager.start()
+            val expected = r9.u_2().also { it.d = bundle.session }
+            scope.launch { manager.state.d.collect(ConnectionStateCollector(this@CallController, generation, expected)) }
         }
         monitorCall(generation, bundle.request.target, 0L)
+    }
+
+    /** Closes the run's audio manager: its outputs go with the call's audio. */
+    private fun closeAudio(session: Any?) {
+        val manager = synchronized(lock) {
+            val current = audioManager
+            if (current != null && (session == null || activeSession == null || activeSession === session)) audioManager = null
+            current
+        } ?: return
+        manager.close()
+        synchronized(lock) { mediaStateFlow.i(CallAudioState(null, null, null, null, 31)) }
+    }
+
+    /**
+     * The user's output choice (选择声音出口) for the open call: kept as the preference and asked of
+     * the call's audio manager, which checks the Bluetooth permission and the registry's outputs.
+     * Null while the call has no audio manager.
+     */
+    fun selectRoute(device: AudioDevice): RouteRequestResult? {
+        selectAudioRoute(device)
+        val manager = synchronized(lock) { audioManager } ?: return null
+        return manager.selectRoute(device)
     }
 
     private fun activeSessionOf(generation: Long): Any? = synchronized(lock) {

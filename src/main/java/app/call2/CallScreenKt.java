@@ -126,8 +126,10 @@ public final class CallScreenKt {
         boolean bluetooth = prompt.permission == ui.PermissionType.Bluetooth;
         String title = bluetooth ? "需要蓝牙权限" : "需要麦克风权限";
         String message = bluetooth ? "使用蓝牙耳机通话需要蓝牙权限。" : "接听和拨打电话需要麦克风权限。";
-        app.ui.widget.DialogWidgets.alertDialog(onDismiss, ChatComposables.buttonText(-871530414, "允许", onAllow), null,
-                ChatComposables.buttonText(-871530413, "取消", onDismiss), null,
+        // The buttons are the first commit's ToolbarContent: kind 1 允许, kind 2 取消.
+        app.ui.widget.DialogWidgets.alertDialog(onDismiss, app.permissions.ComposableLambdas.rememberLambda(-871530414,
+                new ToolbarContent(1, onAllow::b), composer), null,
+                app.permissions.ComposableLambdas.rememberLambda(-871530413, new ToolbarContent(2, onDismiss::b), composer), null,
                 ChatComposables.text(-871530412, title), ChatComposables.text(-871530411, message), null,
                 0L, 0L, 0L, 0L, 0.0F, null, composer, 0);
         composer.t();
@@ -285,6 +287,13 @@ public final class CallScreenKt {
         r0.u0_2 number = ChatComposables.remember(c, "");
         r0.u0_2 dialLineId = ChatComposables.remember(c, null);
         r0.u0_2 deleting = ChatComposables.remember(c, null);
+        r0.u0_2 acknowledged = ChatComposables.remember(c, Boolean.FALSE);
+        // Seeing the tab puts the missed-call notifications of the calls it shows away, once each
+        // time the tab opens (as the messages tab does with acknowledgeMessageInbox).
+        if (!Boolean.TRUE.equals(acknowledged.getValue())) {
+            acknowledged.setValue(Boolean.TRUE);
+            acknowledgeCallHistory.b();
+        }
         java.util.ArrayList lines = dialLines(home);
         app.calling.AccessibleDevice line = dialLine(lines, (String) dialLineId.getValue(), home.selectedLineId);
         boolean busy = home.callOperation != null && isBusyState(home.callOperation.stage);
@@ -359,7 +368,6 @@ public final class CallScreenKt {
         boolean known = call.number != null && !call.number.isEmpty() && !call.numberMasked;
         Object name = known ? contactName.h(call.number) : null;
         boolean open = call.id.equals(expanded.getValue());
-        boolean missed = "incoming".equals(call.direction) && "no_answer".equals(call.endReason);
         q9.a_2 onDial = () -> redial.e(call.deviceId, call.number, muted);
         q9.a_2 onMessage = () -> composeMessageFromLine.f(call.number, call.deviceId);
         q9.a_2 onContact = () -> openOrCreateContact.h(call.number);
@@ -367,19 +375,41 @@ public final class CallScreenKt {
             expanded.setValue(open ? null : call.id);
             return c9.a0_2.a;
         };
-        long seed = ((o0.y_2) c.j(o0.a0_2.a)).a;
-        CallHistoryItem row = new CallHistoryItem(open, seed, call, (String) name, missed, lineOf(home, call.deviceId),
-                formats, known && !busy, onDial, onMessage, onContact);
-        o0.f3_2.b(toggle, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null, row, c, 0, 0);
-        // While its deletion is asked, the dialog's 删除 is the only one.
-        if (open && deleting.getValue() == null) {
-            boolean removing = home.removingCallIds != null && home.removingCallIds.contains(call.id);
-            q9.a_2 delete = () -> {
-                deleting.setValue(call);
-                return c9.a0_2.a;
-            };
-            ChatComposables.button(removing ? "正在删除…" : "删除", delete, !removing, -654458208, c);
+        // While its deletion is asked, the dialog's 删除 is the only one; while it is removed the
+        // row shows 正在删除… instead.
+        boolean removing = home.removingCallIds != null && home.removingCallIds.contains(call.id);
+        q9.a_2 delete = open && deleting.getValue() == null && !removing ? () -> {
+            deleting.setValue(call);
+            return c9.a0_2.a;
+        } : null;
+        // The row is the first commit's SettingsContent, the restart of CallEndedContent.
+        new SettingsContent(call, lineOf(home, call.deviceId), formats, (String) name, open, known && !busy, toggle, onDial,
+                onMessage, onContact, delete, h1.m_2.a, 0).f(c, 0);
+        if (open && deleting.getValue() == null && removing) {
+            ChatComposables.button("正在删除…", null, false, -654458208, c);
         }
+    }
+
+    /**
+     * One call history row: the first commit's CallHistoryItem (avatar, name or number, kind,
+     * line, duration, time; expanded, its ContactActionsContent actions 拨号 onDial, 短信
+     * onMessage, 联系人 onContact, enabled by actionsEnabled) in a surface whose click runs
+     * onToggle (expand or fold); an expanded row given onDelete also offers 删除. A missed call
+     * (incoming, not answered) is highlighted.
+     */
+    public static void CallEndedContent(app.calling.CallEntry call, app.calling.AccessibleDevice line, LocalTimeDisplay formats,
+            String name, boolean expanded, boolean actionsEnabled, q9.a_2 onToggle, q9.a_2 onDial, q9.a_2 onMessage,
+            q9.a_2 onContact, q9.a_2 onDelete, h1.p_2 modifier, r0.e0_2 c, int changed) {
+        c.b0(-654458207);
+        boolean missed = "incoming".equals(call.direction) && "no_answer".equals(call.endReason);
+        long seed = ((o0.y_2) c.j(o0.a0_2.a)).a;
+        CallHistoryItem row = new CallHistoryItem(expanded, seed, call, name, missed, line, formats, actionsEnabled, onDial,
+                onMessage, onContact);
+        o0.f3_2.b(onToggle, modifier, true, null, 0L, 0L, 0.0F, null, null, row, c, 0, 0);
+        if (expanded && onDelete != null) {
+            ChatComposables.button("删除", onDelete, true, -654458208, c);
+        }
+        c.t();
     }
 
     /** The lines a call may be dialled from: those whose permissions let it place calls. */
@@ -575,14 +605,30 @@ public final class CallScreenKt {
         }
     }
 
-    /** A call button: the first commit's face (CallButtonContent kind 1) and its label. */
+    /** A call button, run through the first commit's ActionRowRestart (ActionRow's argument list). */
     static void callButton(String label, boolean active, boolean highlighted, boolean enabled, q9.a_2 onClick, r0.e0_2 c) {
-        q9.p_2 face = (composer, flags) -> {
-            new CallButtonContent(1, active, highlighted).invoke(composer, 0);
-            ChatComposables.label(label, (app.ui.Composer) composer);
+        new ActionRowRestart(label, active ? ActionType.End : ActionType.Answer, enabled, highlighted, false, onClick, 0, 0)
+                .invoke(c, 0);
+    }
+
+    /**
+     * One call action button (接听, 拒接, 挂断, 取消): the first commit's face (CallButtonContent
+     * kind 1: End is the phone-off icon, highlighted its fixed tint) and the label; while loading
+     * a progress indicator stands beside it and the button takes no click.
+     */
+    public static void ActionRow(String label, ActionType type, boolean enabled, boolean highlighted, boolean loading,
+            kotlin.jvm.functions.Function0 onClick, r0.e0_2 composer, int changed, int defaults) {
+        composer.b0(-1320575006);
+        q9.p_2 face = (inner, flags) -> {
+            new CallButtonContent(1, type == ActionType.End, highlighted).invoke(inner, 0);
+            ChatComposables.label(label, (app.ui.Composer) inner);
             return c9.a0_2.a;
         };
-        o0.f3_2.b(onClick, h1.m_2.a, enabled, null, 0L, 0L, 0.0F, null, null, face, c, 0, 0);
+        o0.f3_2.b(onClick, h1.m_2.a, enabled && !loading, null, 0L, 0L, 0.0F, null, null, face, composer, 0, 0);
+        if (loading) {
+            o0.f2_2.a(h1.m_2.a, 0L, 2, 0L, 0, 0.0F, composer, 0, 58);
+        }
+        composer.t();
     }
 
     /** An in-call control button whose face is the first commit's ExpandableSectionContent. */
@@ -673,9 +719,10 @@ public final class CallScreenKt {
     public static void NumberDisplay(java.util.ArrayList lines, app.calling.AccessibleDevice current, boolean enabled,
             q9.a_2 openPicker, app.ui.Composer composer, int changed) {
         composer.b0(-1012436184);
-        String shown = current != null ? displayNumber(current) : lines.isEmpty() ? "没有可用号码" : "选择号码";
+        // The row's content is the first commit's SectionContentLambda2 kind 3: 呼出号码, the line's
+        // number (号码待设置 without one, 暂无可用号码 without a line) and, with more lines, the arrow.
         o0.Slots.container("Row", o.o_2.k(h1.m_2.a, enabled && !lines.isEmpty(), null, openPicker, 6),
-                () -> showLabeledText("呼出号码", shown, composer, 0));
+                () -> new SectionContentLambda2(lines, current != null, current, 0, 3).invoke(composer, 0));
         composer.t();
     }
 
@@ -781,6 +828,29 @@ public final class CallScreenKt {
         c.t();
     }
 
+    /** The icons of the tabs, in the order of tabs. */
+    static final NavIcon[] TAB_ICONS = {NavIcon.Inbox, NavIcon.Phone, NavIcon.Contacts, NavIcon.Account};
+
+    /**
+     * One tab of the bottom bar: its icon and title (the first commit's SectionContentLambda2
+     * default kind), tinted while it is the selected tab.
+     */
+    public static void showNavItem(TabType tab, boolean selected, h1.p_2 modifier, r0.e0_2 composer, int changed) {
+        composer.b0(-902537850);
+        new SectionContentLambda2(TAB_ICONS[tab.ordinal()], (String) tabs.get(tab.ordinal()), selected).invoke(composer, 0);
+        composer.t();
+    }
+
+    /** The arrow at the end of a row that opens a choice (the dial pad's 呼出号码). */
+    public static void ExpandArrow(h1.p_2 modifier, r0.e0_2 composer, int changed) {
+        CommonComposables.NavIconImage(NavIcon.ChevronDown, null, modifier, ((o0.y_2) composer.j(o0.a0_2.a)).s, composer, 0);
+    }
+
+    /** A line's number as the dial pad shows it: trimmed, empty when the line has none. */
+    public static String formatNumber(app.calling.AccessibleDevice line) {
+        return line.lineNumber == null ? "" : line.lineNumber.trim();
+    }
+
     /** The home screen's tab bar: 消息, 电话, 联系人, 账户; the selected tab is disabled, a click on another selects it. */
     public static void BottomNavBar(int selected, q9.l_2 onSelect, app.ui.Composer composer, int changed) {
         composer.b0(-902537849);
@@ -789,7 +859,9 @@ public final class CallScreenKt {
                 int tab = index;
                 String title = (String) tabs.get(index);
                 q9.a_2 select = () -> onSelect.h(tab);
-                ChatComposables.button(title, select, index != selected, -902537848 + index, composer);
+                // Each tab's face is the first commit's SectionContentLambda2 kind 1 (showNavItem).
+                o0.h2_2.b(select, null, index != selected, null, null, null, null, null, null,
+                        new SectionContentLambda2(TabType.values()[index], index == selected, h1.m_2.a, 0, 1), composer, 0, 0);
             }
         });
         composer.t();

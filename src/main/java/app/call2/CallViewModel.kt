@@ -363,6 +363,22 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         reduceHome(app.render.ActionDispatcher(27, error, this))
     }
 
+    /**
+     * Puts the call's permission prompt away (its 取消, or its 允许 once the request is made). The
+     * pending request stays on the view model, so the same need does not prompt again until the
+     * call's audio moves on (callMediaChanged).
+     */
+    fun dismissPermissionPrompt() {
+        dispatch {
+            HomeState.`copy$default`(
+                it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, null, null, null, null, null, null, null,
+                // keeps every field but permissionPrompt (bit 1048576)
+                0x1fffffff and 1048576.inv(),
+            )
+        }
+    }
+
     /** The open call's media changed; one that needs the microphone asks for it once. */
     fun callMediaChanged(media: CallMediaState) {
         if (media.phase != app.call.CallMediaPhase.MicrophonePermissionRequired) permissionPrompt = null
@@ -372,6 +388,33 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** A call record's deletion ended: it leaves the removing set; a failure is shown. */
     fun callRecordDeletionFinished(recordId: String, error: app.cache.CachedContact?) {
         reduceHome(app.render.ActionDispatcher(29, recordId, error))
+    }
+
+    /**
+     * Deletes a call record (the history's 删除, on the record's line): DELETE .../calls/{c}
+     * (DeviceApiCodec.deleteCall); the server's call view event then takes it out of the ledger,
+     * which a sync pass brings in. While it runs the record is in removingCallIds, so it is not
+     * deleted twice; the end drops it from there and shows a failure (ActionDispatcher 29).
+     */
+    fun deleteCallRecord(deviceId: String, recordId: String) {
+        val home = uiState.value as? HomeState ?: return
+        if (recordId in home.removingCallIds) return
+        uiState.value = HomeState.`copy$default`(
+            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+            null, null, null, null, false, null, null, null, null, null, null, LinkedHashSet(home.removingCallIds + recordId),
+            // keeps every field but removingCallIds (bit 268435456)
+            0x1fffffff and 268435456.inv(),
+        )
+        viewModelScope.launch {
+            val token = (sessionManager.refreshSession() as? app.session2.SourceSuccess)?.accessToken
+            val result = if (token == null) null else kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                deviceApi.deleteCall(token, deviceId, recordId, i9.ContinuationAdapter.of(it)!!)
+            }
+            if (result is app.calling.ApiSuccess<*>) component.sync.syncFetch(null)
+            val error = if (result is app.calling.ApiSuccess<*>) null
+            else (result as? app.calling.Failure)?.reason as? app.cache.CachedContact ?: app.api.UnknownError.INSTANCE
+            callRecordDeletionFinished(recordId, error)
+        }
     }
 
     /** The client the contact import sends each contact with (SuspendTask case 13): AppComponent's. */
@@ -615,6 +658,18 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         home.messages.map { it as app.calling.ReceivedMessage }
             .map { util.CollectionBuilders.conversationKey(it.deviceId, it.sender) }.distinct()
             .forEach { runCatching { component.callNotifier.cancelMessageNotifications(it) } }
+    }
+
+    /**
+     * The calls tab was seen: the missed-call notifications of the calls it shows go away (each
+     * is CallNotifier's "missed-call-" tag of the call with id 5).
+     */
+    fun acknowledgeCallHistory() {
+        val home = uiState.value as? HomeState ?: return
+        val notifier = component.callNotifier
+        home.callHistory.map { (it as app.calling.CallEntry).id }.distinct().forEach {
+            runCatching { notifier.notificationManager.cancel("missed-call-" + app.notifications.CallNotifier.sha256Hex(it), 5) }
+        }
     }
 
     /** The message form took the draft (composeMessage): the draft is cleared. */
@@ -862,9 +917,13 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
      */
     fun selectAudioRoute(device: app.call.AudioDevice, bluetoothGranted: Boolean) {
         if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) return showNotice("需要蓝牙权限才能使用蓝牙耳机")
-        component.calls.media.selectAudioRoute(device)
-        val callId = component.calls.media.state.value.target?.callId ?: return
-        callRegistry.requestAction(callId, device)
+        // Through the call's audio manager (CallAudioManager.selectRoute): its own Bluetooth
+        // permission check, then the registry's outputs of the call.
+        when (component.calls.media.selectRoute(device)) {
+            app.call.CallHangupHandler.INSTANCE -> showNotice("需要蓝牙权限才能使用蓝牙耳机")
+            app.call.RouteRejected.INSTANCE -> showNotice("无法切换到这个声音出口")
+            else -> Unit
+        }
     }
 
     /** Mutes or unmutes the microphone of the open call. */

@@ -838,38 +838,26 @@ public final class ChatComposables {
         c.t();
     }
 
-    /** An open contact: its name, its numbers with 拨打 and 短信, then 编辑, 删除 and 返回. */
+    /**
+     * An open contact: the first commit's app.task.ContentLambda variant 1 (screens.ContactViews
+     * .contactRow) with 返回, 编辑 (the form), 删除, and 拨打 / 短信 for each number.
+     */
     static void ContactDetail(app.calling.Contact contact, boolean micGranted, q9.l_2 openContact, q9.l_2 deleteContact,
             q9.l_2 composeMessage, q9.p_2 dial, r0.u0_2 page, r0.u0_2 editing, r0.u0_2 formNumber, r0.u0_2 openings,
             r0.e0_2 c) {
-        kotlin.jvm.functions.Function0<Object> back = () -> openContact.h(null);
-        button("返回", back, true, -654432918, c);
-        label(contact.favorite ? "★ " + contact.displayName : contact.displayName, c);
-        for (Object item : contact.numbers) {
-            app.calling.ContactInfo number = (app.calling.ContactInfo) item;
-            c.startMovableGroup(-654432917, number.normalized + "|" + number.number);
-            o0.Slots.container("Row", h1.m_2.a, () -> {
-                label(number.label + "  " + number.number, c);
-                // Without the microphone a call goes out muted.
-                kotlin.jvm.functions.Function0<Object> call = () -> dial.f(number.number, !micGranted);
-                o0.h2_2.g(call, null, true, null, null, null, new app.ui.contextmenu.DialogContent(4), c, 0, 0);
-                kotlin.jvm.functions.Function0<Object> sms = () -> composeMessage.h(number.number);
-                o0.h2_2.g(sms, null, true, null, null, null, new app.ui.contextmenu.DialogContent(3), c, 0, 0);
-            });
-            c.endMovableGroup();
-        }
-        o0.Slots.container("Row", h1.m_2.a, () -> {
-            kotlin.jvm.functions.Function0<Object> edit = () -> {
-                openForm(contact, null, page, editing, formNumber, openings);
-                return c9.a0_2.a;
-            };
-            o0.h2_2.g(edit, null, true, null, null, null, new app.ui.contextmenu.DialogContent(5), c, 0, 0);
-            kotlin.jvm.functions.Function0<Object> delete = () -> {
-                deleteContact.h(contact.contactId);
-                return openContact.h(null);
-            };
-            o0.h2_2.g(delete, null, true, null, null, null, new app.ui.contextmenu.DialogContent(6), c, 0, 0);
-        });
+        q9.a_2 back = () -> openContact.h(null);
+        q9.a_2 edit = () -> {
+            openForm(contact, null, page, editing, formNumber, openings);
+            return c9.a0_2.a;
+        };
+        q9.a_2 delete = () -> {
+            deleteContact.h(contact.contactId);
+            return openContact.h(null);
+        };
+        // Without the microphone a call goes out muted.
+        q9.l_2 call = number -> dial.f(number, !micGranted);
+        q9.l_2 sms = number -> composeMessage.h(number);
+        new app.task.ContentLambda(contact, true, back, edit, delete, call, sms, 0).f(c, 0);
     }
 
     /**
@@ -917,25 +905,14 @@ public final class ChatComposables {
         if (ready.skippedDuplicates > 0) {
             label("已跳过 " + ready.skippedDuplicates + " 位已保存的联系人", c);
         }
-        button("全选", new app.tasks.DispatchTask(28, ready, selected), true, -654432915, c);
-        lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null,
-                new ContactImportLambda(1, ready, selected), c, 0, 0);
-        java.util.Set chosen = (java.util.Set) selected.getValue();
-        kotlin.jvm.functions.Function0<Object> run = () -> {
-            java.util.ArrayList candidates = new java.util.ArrayList();
-            for (Object item : ready.contacts) {
-                if (chosen.contains(((app.contacts.SystemContactCandidate) item).sourceId)) {
-                    candidates.add(item);
-                }
-            }
+        // 全选, the candidates and 导入 N 位联系人 are the first commit's SectionContentLambda2 kind 0
+        // (ContactScreenKt.ContactSelectionList, which keeps the choice); the import closes the page.
+        kotlin.jvm.functions.Function1<Object, Object> run = candidates -> {
             importContacts.h(candidates);
             return close.b();
         };
-        o0.Slots.container("Row", h1.m_2.a, () -> {
-            o0.h2_2.b(run, null, !chosen.isEmpty() && !home.contactBusy, null, null, null, null, null, null,
-                    new b1.i_2(-654432914, new MediaControlLambda(selected, 0), true), c, 0, 0);
-            o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
-        });
+        new SectionContentLambda2(ready, home.contactBusy, run, 0, 0).invoke(c, 0);
+        o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.CallerNumber;
+import app.calling.AccessibleDevice;
 import model.NodeHelpers;
 
 /**
@@ -177,7 +177,7 @@ public final class SectionContentLambda2 implements Function2 {
             case 3:
                 {
                     ArrayList numbers = (ArrayList) first;
-                    CallerNumber callerNumber = (CallerNumber) second;
+                    AccessibleDevice callerNumber = (AccessibleDevice) second;
                     r0.e0_2 composer = (r0.e0_2) arg0;
                     int changed = (Integer) arg1;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {

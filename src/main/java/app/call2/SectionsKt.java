@@ -17,6 +17,14 @@ public final class SectionsKt {
     /** The content of the contact form's add-number button (ContactListPanel): 添加另一个号码. */
     public static final b1.i_2 buttonStyle = new b1.i_2(-1512457369, new app.ui.contextmenu.DialogContent(9), false);
 
+    /**
+     * The labels of ToolbarContent's text buttons (kinds 1 and 2), the buttons of the call
+     * permission prompt (CallScreenKt.CallPermissionDialog): 允许 and 取消.
+     */
+    public static final b1.i_2 primaryLabel = ChatComposables.text(-1512457368, "允许");
+
+    public static final b1.i_2 secondaryLabel = ChatComposables.text(-1512457367, "取消");
+
     /** The date line over the first message of a day in a conversation. */
     public static void ShowHeader(String text, app.ui.Composer composer, int changed) {
         composer.startRestartGroup(1186994801);

@@ -6,7 +6,7 @@ import app.calling.CallEntry;
 public final class SettingsContent implements q9.p_2 {
     public final CallEntry account;
     public final AccessibleDevice request;
-    public final CallNavigator navigator;
+    public final LocalTimeDisplay navigator;
     public final String token;
     public final boolean enabled;
     public final boolean visible;
@@ -20,7 +20,7 @@ public final class SettingsContent implements q9.p_2 {
     /**
      * The flags argument is not stored and has no effect.
      */
-    public SettingsContent(CallEntry account, AccessibleDevice request, CallNavigator navigator, String token, boolean enabled,
+    public SettingsContent(CallEntry account, AccessibleDevice request, LocalTimeDisplay navigator, String token, boolean enabled,
             boolean visible, q9.a_2 onDone, q9.a_2 onCancel, q9.a_2 onRetry, q9.a_2 onLoad, q9.a_2 onError, h1.p_2 modifier,
             int flags) {
         this.account = account;

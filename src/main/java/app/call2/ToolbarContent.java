@@ -2,7 +2,7 @@ package app.call2;
 
 import app.permissions.ComposableFn;
 import app.permissions.ComposableLambdas;
-import content.ContentLambda;
+import app.ui.contextmenu.DialogContent;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
@@ -63,7 +63,7 @@ public final class ToolbarContent implements Function2 {
                         // the shape and colours are rebuilt on every run; only the label lambda is
                         // remembered under its fixed key
                         CornerShape shape = CornerShapes.rounded(15);
-                        ComposableFn label = ComposableLambdas.rememberLambda(-51504548, new ContentLambda(22), composer);
+                        ComposableFn label = ComposableLambdas.rememberLambda(-51504548, new DialogContent(22), composer);
                         Buttons.button(onClick, null, false, shape, colors, null, null, null, null, label, composer,
                                 805306368, 486);
                     } else {

@@ -13,7 +13,11 @@ public class CallEntry {
     /** The same value as id (EventLedgerDatabase and CallController2 read callId). */
     public final String callId;
     public final String deviceId;
-    /** The same value as deviceId: the line, which keys the incoming-call notification (CallNotifier). */
+    /**
+     * The same value as id: the call, which keys its incoming-call notification (CallNotifier). A
+     * call push's confirming notification is keyed by the call the push names (PushWake), so the
+     * synced call replaces it; each call of a line keeps its own notification.
+     */
     public final String sessionId;
     /** The same value as deviceId (the history row's message action passes senderKey and lineId). */
     public final String lineId;
@@ -45,7 +49,7 @@ public class CallEntry {
         this.id = id;
         this.callId = id;
         this.deviceId = deviceId;
-        this.sessionId = deviceId;
+        this.sessionId = id;
         this.lineId = deviceId;
         this.direction = direction;
         this.state = state;

@@ -7,7 +7,6 @@ import app.calling.ContactAvatarUpload
 import app.task.SuspendTask2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Reads the phone's address book for an import (SuspendTask2 case 1, on the IO dispatcher): the
@@ -24,10 +23,8 @@ suspend fun ContextTextValidator.syncContacts(contacts: List<*>, region: String)
 suspend fun prepareAvatar(context: Context, uri: Uri): ContactAvatarUpload? =
     runOnIo(SuspendTask2(context, uri, null, 2)) as ContactAvatarUpload?
 
-/** Runs a decompiled suspend lambda on the IO dispatcher; it takes its scope under the app's scope names. */
-@Suppress("UNCHECKED_CAST")
-private suspend fun runOnIo(task: SuspendTask2): Any? =
-    withContext(Dispatchers.IO) { (task as suspend CoroutineScope.() -> Any?).invoke(ca.y_2.of(this)) }
+/** Runs a decompiled suspend lambda on the IO dispatcher (withContext as the decompiled code calls it, ca.b0_2.I). */
+private suspend fun runOnIo(task: SuspendTask2): Any? = ca.b0_2.I(Dispatchers.IO, task)
 
 /** The contacts tab's effect that reads the phone's address book once into [result]. */
 fun phoneContactsEffect(validator: ContextTextValidator, contacts: List<*>, region: String, result: MutableState<Any?>):

@@ -42,6 +42,9 @@ public final class RecoverLambda extends r9.h_2 implements app.functions.Functio
             case 21:
                 viewModel.dismissMessage();
                 return kotlin.Unit.INSTANCE;
+            case 18:
+                viewModel.acknowledgeCallHistory();
+                return kotlin.Unit.INSTANCE;
             case 23:
                 viewModel.acknowledgeMessageInbox();
                 return kotlin.Unit.INSTANCE;

@@ -48,8 +48,17 @@ class LayerNode(
     suspend fun syncFetch(envelope: PushEnvelope?): SyncStatus? = mutex.withLock {
         syncing.value = true
         try {
-            pass(envelope)
+            push = envelope
+            pass(envelope).also {
+                // The first pass of this process has the ledger's calls published: what still
+                // rings gets its notification back (restoreCallNotifications).
+                if (!restored) {
+                    restored = true
+                    restoreCallNotifications()
+                }
+            }
         } finally {
+            push = null
             syncing.value = false
         }
     }
@@ -160,6 +169,9 @@ class LayerNode(
         // What the ledger already shows is not new (a later revision of it does not notify again).
         val knownMessages = (eventLedgerDatabase.receivedState.value as List<*>).mapTo(HashSet()) { (it as ReceivedMessage).messageId }
         val knownMms = (eventLedgerDatabase.mmsState.value as List<*>).mapTo(HashSet()) { (it as MmsMessage).mmsId }
+        // The calls as the ledger held them before this page: a call already known ended is not
+        // notified as missed again.
+        val knownCalls = (eventLedgerDatabase.callsState.value as List<*>).associateBy { (it as CallEntry).id }
         // The changed lines' message views (GET .../message-views, ActionLambda kind 7), applied
         // after the page; updateMessageViews keeps the later of these and the ledger's markers.
         val views = ArrayList<List<app.calling.RemoteMessageViewState>>()
@@ -178,6 +190,7 @@ class LayerNode(
             after, page, messages, emptySet(), outgoing, emptySet(), mms, emptySet(), calls, emptySet(), deletions,
         )
         notifyNew(messages.filter { it.messageId !in knownMessages }, mms.filter { it.mmsId !in knownMms })
+        notifyCalls(calls, knownCalls as Map<String, CallEntry?>)
         // Then the conversations' markers: a conversation read or deleted on another device is read
         // or gone here too.
         views.forEach { runCatching { eventLedgerDatabase.updateMessageViews(it) } }
@@ -203,6 +216,71 @@ class LayerNode(
         }
         for (message in mms) {
             if (message.receivedAt.isAfter(since)) notifier.showMmsNotification(message, numbers[message.deviceId])
+        }
+    }
+
+    private var restored = false
+
+    /** The push that woke the pass running now (its incoming call's expiry); null for any other pass. */
+    @Volatile
+    private var push: PushEnvelope? = null
+
+    /**
+     * The call notifications of the calls a page brought (CallNotifier), by each call's latest
+     * revision: an incoming call still ringing rings until the push's expiry for it or the ring
+     * timeout (this replaces the push's confirming notification, both keyed by the call); a call
+     * that is no longer ringing takes its incoming notification away; an incoming call that ended
+     * unanswered, and was not already known ended, is notified as missed unless that was longer
+     * ago than CallNotifier.staleWindow.
+     */
+    private fun notifyCalls(calls: List<CallEntry>, known: Map<String, CallEntry?>) {
+        val notifier = notifier ?: return
+        if (calls.isEmpty()) return
+        val latest = LinkedHashMap<String, CallEntry>()
+        for (call in calls) {
+            val held = latest[call.id]
+            if (held == null || call.revision >= held.revision) latest[call.id] = call
+        }
+        val numbers = (eventLedgerDatabase.devicesState.value as List<*>)
+            .associate { (it as AccessibleDevice).deviceId to it.lineNumber }
+        val envelope = push
+        val since = java.time.Instant.now().minus(CallNotifier.staleWindow)
+        for (call in latest.values) {
+            val before = known[call.id]
+            if (before != null && before.revision > call.revision) continue
+            val number = numbers[call.deviceId]
+            runCatching {
+                when {
+                    call.direction == "incoming" && call.state == "ringing" -> {
+                        val expiresAt = if (envelope != null && envelope.resourceId == call.id) envelope.expiresAt
+                            else call.createdAt.plus(CallNotifier.ringTimeout)
+                        notifier.showIncomingCall(call, expiresAt, number)
+                    }
+                    else -> {
+                        notifier.dismissIncomingCall(call.sessionId)
+                        val endedAt = call.endedAt ?: call.updatedAt
+                        if (call.state == "ended" && before?.state != "ended" && endedAt.isAfter(since)) {
+                            notifier.showMissedCall(number, call)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * After a restart: the ringing incoming calls the ledger holds ring again (their notifications
+     * went with the last process's pending alerts), each until its ring timeout.
+     */
+    fun restoreCallNotifications() {
+        val notifier = notifier ?: return
+        val numbers = (eventLedgerDatabase.devicesState.value as List<*>)
+            .associate { (it as AccessibleDevice).deviceId to it.lineNumber }
+        for (item in eventLedgerDatabase.callsState.value as List<*>) {
+            val call = item as CallEntry
+            if (call.direction == "incoming" && call.state == "ringing") {
+                runCatching { notifier.showIncomingCall(call, call.createdAt.plus(CallNotifier.ringTimeout), numbers[call.deviceId]) }
+            }
         }
     }
 

@@ -42,6 +42,9 @@ public final class ActionDispatcher extends r9.h_2 implements app.functions.Func
             case 11:
                 viewModel.sendMessage((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
+            case 6:
+                viewModel.deleteCallRecord((String) first, (String) second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("view model action " + this.name + " is not written yet");
         }

@@ -1,0 +1,173 @@
+package app.call2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.calling.ServerOrigin;
+import com.tallemex.simforwarder.MainActivity;
+import java.util.function.Supplier;
+import keystore.AndroidKeyStoreProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import platform.ComposeView;
+import server.Model;
+import server.SimServer;
+
+/**
+ * The calls tab and the call screen as a person uses them (MainActivity signed in through its
+ * form, the server stand-in playing the SIM phone): the dial pad with its line picker, the call
+ * screen's answer, DTMF and hang-up, and the call history rows (CallHistoryItem) with their
+ * actions and the record's deletion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallsTabTest {
+    private SimServer server;
+    private Model.Line main;
+    private Model.Line second;
+    private ActivityController<MainActivity> activity;
+
+    @Before
+    public void start() throws Exception {
+        AndroidKeyStoreProvider.install();
+        server = SimServer.start();
+        server.installDefaultTrust();
+        ServerOrigin.origin = server.origin();
+        server.addUser("alice", "correct horse battery", false);
+        main = server.addLine("主号", "+8613800138000", "alice");
+        second = server.addLine("副号", "+8613700137000", "alice");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> view().type("用户名", "alice"), "no user name field");
+        until(() -> view().type("密码", "correct horse battery"), "no password field");
+        until(() -> view().click("登录"), "no sign-in button");
+        until(() -> view().click("电话"), "the calls tab");
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) {
+            activity.pause().stop().destroy();
+        }
+        ServerOrigin.origin = null;
+        server.close();
+    }
+
+    @Test
+    public void theDialPadCallsFromTheChosenLine() throws Exception {
+        until(() -> view().click("拨号盘"), "the dial pad");
+        until(() -> view().click("呼出号码"), "the line row");
+        until(() -> outline().contains("选择呼出号码"), "the line picker");
+        until(() -> view().click("+8613700137000"), "the second line");
+        until(() -> outline().contains("呼出号码 +8613700137000"), "the second line chosen");
+        until(() -> view().type("输入号码", "+861390000000"), "the number field");
+        until(() -> view().click("1"), "the key 1");
+        until(() -> outline().contains("+8613900000001"), "the typed number");
+        until(() -> view().click("呼叫"), "the call button");
+        until(() -> server.calls().size() == 1, "the phone dials");
+        Model.Call call = server.calls().get(0);
+        assertEquals("outgoing", call.direction);
+        assertEquals("+8613900000001", call.number);
+        assertEquals(second.deviceId, call.deviceId);
+        until(() -> outline().contains("正在呼叫…") || outline().contains("通话中"), "the call screen");
+        until(() -> view().click(outline().contains("取消") ? "取消" : "挂断"), "the end button");
+        until(() -> "ended".equals(server.call(call.callId).state), "the phone ended the call");
+    }
+
+    @Test
+    public void anIncomingCallIsAnsweredTakesKeysAndHangsUp() throws Exception {
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000002");
+        until(() -> outline().contains("来电") && outline().contains("接听"), "the ringing call");
+        until(() -> view().click("接听"), "接听");
+        until(() -> "active".equals(server.call(callId).state), "the phone answered");
+        until(() -> outline().contains("通话中"), "the answered call");
+        until(() -> view().click("拨号键盘"), "the keypad");
+        until(() -> view().click("5"), "the key 5");
+        until(() -> server.call(callId).dtmf.contains("5"), "the phone sent the digit");
+        until(() -> view().click("挂断"), "挂断");
+        until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
+        until(() -> !outline().contains("挂断"), "the call screen closed");
+    }
+
+    @Test
+    public void aRejectedCallShowsInTheHistoryAndItsRecordIsDeleted() throws Exception {
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000003");
+        until(() -> view().click("拒接"), "拒接");
+        until(() -> "ended".equals(server.call(callId).state), "the phone rejected the call");
+        until(() -> outline().contains("已拒接"), "the history row");
+        // The row's line is named with it; a click opens its actions.
+        assertTrue(outline().contains("已拒接 · 主号"));
+        until(() -> view().click("+8613900000003"), "the row");
+        until(() -> outline().contains("新建联系人"), "the row's actions");
+        assertTrue(outline().contains("短信"));
+        until(() -> view().click("删除"), "删除");
+        until(() -> outline().contains("删除通话记录"), "the confirmation");
+        until(() -> view().click("删除"), "the confirmation's 删除");
+        until(() -> !outline().contains("+8613900000003"), "the row removed");
+        assertFalse(outline().contains("已拒接"));
+    }
+
+    @Test
+    public void aCallNobodyAnsweredShowsAsMissedOnItsLine() throws Exception {
+        String missed = server.addIncomingCall(main.deviceId, "+8613900000004");
+        until(() -> outline().contains("接听"), "the ringing call");
+        server.endCall(missed, "no_answer");
+        until(() -> outline().contains("未接来电"), "the missed call's row");
+        assertFalse(outline().contains("接听"));
+        until(() -> outline().contains("未接来电 · 主号"), "the row names its line");
+    }
+
+    // ── The screen ────────────────────────────────────────────────────────────────────────────
+
+    private String outline() {
+        return view().outline();
+    }
+
+    /** Runs the main looper until the check holds, for at most 15 s. */
+    private void until(Supplier<Boolean> check, String what) throws Exception {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!check.get()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for: " + what + "\n" + outline());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ComposeView view() {
+        ComposeView found = find(activity.get().getWindow().getDecorView());
+        if (found == null) {
+            throw new AssertionError("the activity shows no ComposeView");
+        }
+        found.recomposeIfNeeded();
+        return found;
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
