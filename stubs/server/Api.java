@@ -277,13 +277,26 @@ final class Api extends Dispatcher {
         }
         String token = header.substring(7);
         Model.Session session = server.sessionsByAccess.get(token);
-        if (session == null || session.revoked || !session.accessExpiresAt.isAfter(server.now())) {
+        if (session == null || ended(session) || !session.accessExpiresAt.isAfter(server.now())) {
             throw new HttpError(401, "unauthorized", "invalid or expired access token");
         }
         if (session.user.mustChangePassword && !allowPasswordChange) {
             throw new HttpError(403, "password_change_required", "the password must be changed first");
         }
         return session;
+    }
+
+    /**
+     * Whether the session's access token no longer counts: signed out, or ended by a password
+     * change. A session replaced by a refresh keeps its access token until it expires, while the
+     * session that replaced it lives, so a request already on its way with it still goes through.
+     */
+    static boolean ended(Model.Session session) {
+        Model.Session current = session;
+        while (current.revoked && current.replacedBy != null) {
+            current = current.replacedBy;
+        }
+        return current.revoked;
     }
 
     Model.Line line(Model.Session session, String deviceId) {

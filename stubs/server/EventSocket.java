@@ -67,7 +67,7 @@ final class EventSocket extends WebSocketListener {
         }
         // A session replaced by a refresh keeps its stream until its access token expires; a
         // signed-out one loses it now.
-        boolean signedOut = session.revoked && session.replacedBy == null;
+        boolean signedOut = Api.ended(session);
         if (signedOut || !session.accessExpiresAt.isAfter(server.now())) {
             close(4401, "unauthorized");
             return;

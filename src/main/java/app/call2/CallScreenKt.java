@@ -644,11 +644,19 @@ public final class CallScreenKt {
      */
     static void audioRoutes(HomeState home, boolean bluetoothGranted, q9.p_2 selectAudioRoute, r0.u0_2 shown, r0.e0_2 c) {
         app.call.CallAudioState audio = home.callAudio;
-        List routes = audio != null && audio.availableRoutes != null && !audio.availableRoutes.isEmpty()
+        // The outputs the call's system state lists (CallAudioManager from CallRegistry); none
+        // while the call's audio is not active there yet.
+        List routes = audio != null && audio.availableRoutes != null
                 ? new java.util.ArrayList<Object>(audio.availableRoutes)
-                : Arrays.asList(app.call.AudioDevice.Earpiece, app.call.AudioDevice.Speaker);
+                : new java.util.ArrayList<Object>();
         o0.Slots.container("Sheet", h1.m_2.a, () -> {
             ChatComposables.label("选择声音出口", c);
+            if (routes.isEmpty()) {
+                ChatComposables.label("暂无可用的声音出口", c);
+            } else if (audio.selectedRoute != null) {
+                ChatComposables.label("当前：" + audioDeviceLabel(audio.selectedRoute)
+                        + (audio.transitioningTo != null ? "，正在切换到" + audioDeviceLabel(audio.transitioningTo) : ""), c);
+            }
             for (Object item : routes) {
                 app.call.AudioDevice route = (app.call.AudioDevice) item;
                 q9.a_2 pick = new SelectionToggleAction(home, route, selectAudioRoute, bluetoothGranted, shown);
