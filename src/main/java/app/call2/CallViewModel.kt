@@ -95,7 +95,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
             val shown = uiState.map { (it as? HomeState)?.let { home -> home.user to home.selectedLineId } }.distinctUntilChanged()
             combine(
                 listOf(ledger.devicesFlow, ledger.receivedFlow, ledger.outgoingFlow, ledger.mmsFlow, ledger.callsFlow,
-                    component.sync.syncing, shown),
+                    component.sync.syncing, shown, component.sync.outgoingMmsDatabase.devices),
             ) { it.toList() }.collect { showLedger(it) }
         }
         // A signed-out account's lines, messages and calls are not kept for the next one.
@@ -124,11 +124,13 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         next = ConversationFilterUpdate(this, onLine(values[3]) { (it as app.calling.MmsMessage).deviceId }, 2).invoke(next) as HomeState
         next = ConversationFilterUpdate(this, onLine(values[4]) { (it as app.calling.CallEntry).deviceId }, 0).invoke(next) as HomeState
         next = HomeState.`copy$default`(
-            next, null, null, onLine(values[2]) { (it as app.calling.OutgoingMessage).deviceId }, null, null, null, null, null,
+            next, null, null, onLine(values[2]) { (it as app.calling.OutgoingMessage).deviceId },
+            // the sent MMS the server took (the outgoing-MMS projection, OutgoingMmsDatabase)
+            onLine(values[7]) { (it as app.calling.OutgoingMms).deviceId }, null, null, null, null,
             null, null, null, false, null, null, null, null, null, null, null, null, values[5] as Boolean,
             null, null, null, null, null, null, null,
-            // keeps every field but outgoingMessages (bit 8) and syncing (bit 2097152)
-            0x1fffffff and (8 or 2097152).inv(),
+            // keeps every field but outgoingMessages (bit 8), outgoingMMSMessages (bit 16) and syncing (bit 2097152)
+            0x1fffffff and (8 or 16 or 2097152).inv(),
         )
         if (next != home) uiState.value = next
     }

@@ -218,7 +218,7 @@ public final class ChatComposables {
                     "received", false, false, true, null, "", new java.util.ArrayList(), 0);
             groups.computeIfAbsent(message.deviceId + "|" + message.sender, k -> new java.util.ArrayList<>()).add(entry);
         }
-        // Received MMS join the conversation of their sender (MmsComposables).
+        // Received MMS join the conversation of their sender, sent ones each recipient's (MmsComposables).
         MmsComposables.addMmsMessages(home, groups);
         for (Object item : home.outgoingMessages) {
             app.calling.OutgoingMessage message = (app.calling.OutgoingMessage) item;

@@ -54,13 +54,40 @@ public final class MmsComposables {
      * sender's text messages.
      */
     public static void addMmsMessages(HomeState home, Map<String, ArrayList<ConversationMessage>> groups) {
-        if (home.mmsMessages == null) {
-            return;
+        if (home.mmsMessages != null) {
+            for (Object item : home.mmsMessages) {
+                MmsMessage mms = (MmsMessage) item;
+                groups.computeIfAbsent(mms.deviceId + "|" + mms.sender, k -> new ArrayList<>()).add(messageOf(mms));
+            }
         }
-        for (Object item : home.mmsMessages) {
-            MmsMessage mms = (MmsMessage) item;
-            groups.computeIfAbsent(mms.deviceId + "|" + mms.sender, k -> new ArrayList<>()).add(messageOf(mms));
+        // Sent MMS the server took (the outgoing-MMS projection) join each recipient's conversation.
+        if (home.outgoingMMSMessages != null) {
+            for (Object item : home.outgoingMMSMessages) {
+                app.calling.OutgoingMms mms = (app.calling.OutgoingMms) item;
+                for (String recipient : mms.recipients) {
+                    groups.computeIfAbsent(mms.deviceId + "|" + recipient, k -> new ArrayList<>()).add(sentMessageOf(mms, recipient));
+                }
+            }
         }
+    }
+
+    /**
+     * A sent MMS as a message of its conversation, under its marker id (mmsout: and the request
+     * id): its subject (the text sent), the names of its parts as its text, and its state as the
+     * server reports it (queued, sent, delivered, failed ...), shown by the bubble like an SMS's.
+     */
+    public static ConversationMessage sentMessageOf(app.calling.OutgoingMms mms, String recipient) {
+        StringBuilder names = new StringBuilder();
+        for (Object item : mms.parts) {
+            app.calling.OutgoingMmsPart part = (app.calling.OutgoingMmsPart) item;
+            if (names.length() > 0) {
+                names.append("、");
+            }
+            names.append(part.name);
+        }
+        return new ConversationMessage("mmsout:" + mms.requestId, mms.deviceId, recipient, mms.recipientsMasked,
+                names.toString(), mms.createdAt, MessageDirection.Outgoing, mms.state, false, false, true, MessageChannel.MMS,
+                mms.subject == null ? "" : mms.subject, new ArrayList(), 0);
     }
 
     /** The received part that key names, or null. */

@@ -71,10 +71,14 @@ class LayerNode(
     val syncing: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     /**
-     * Empties the ledger (signing out): the next account starts from sequence 0 and never sees the
-     * last one's lines, messages or calls. Under the pass lock, so no pass writes into it meanwhile.
+     * Empties the ledger and the sent-MMS projection (signing out): the next account starts from
+     * sequence 0 and never sees the last one's lines, messages, calls or sent MMS. Under the pass
+     * lock, so no pass writes into them meanwhile.
      */
-    suspend fun clear() = mutex.withLock { eventLedgerDatabase.clearAll() }
+    suspend fun clear() = mutex.withLock {
+        eventLedgerDatabase.clearAll()
+        outgoingMmsDatabase.clearAll()
+    }
 
     private suspend fun pass(envelope: PushEnvelope?): SyncStatus? {
         // A push about an event the ledger already holds needs no pass.
@@ -256,6 +260,9 @@ class LayerNode(
                             else call.createdAt.plus(CallNotifier.ringTimeout)
                         notifier.showIncomingCall(call, expiresAt, number)
                     }
+                    // An answered (or dialled and connected) call: its ringing notification turns
+                    // into the ongoing one in place (same tag), with its hang-up button.
+                    call.state == "active" -> notifier.showOngoingCall(number, call)
                     else -> {
                         notifier.dismissIncomingCall(call.sessionId)
                         val endedAt = call.endedAt ?: call.updatedAt
