@@ -74,6 +74,8 @@ public final class AppComponent {
 
     // The event ledger (app-events.db) and its sync owner, which brings it up to the server.
     public final app.events.store.EventLedgerDatabase eventLedger;
+    /** The client of the line endpoints, one for the sync, the senders and the screen's actions. */
+    public final app.calling.DeviceApiCodec deviceApi;
     public final app.notifications.LayerNode sync;
     /** Takes a data push in while the app runs signed in (ForwarderMessagingService): wakes a sync pass. */
     public final push.MessageRepository messageRepo;
@@ -145,7 +147,8 @@ public final class AppComponent {
 
         this.serviceClient = create(ServiceClient::new);
         this.eventLedger = new app.events.store.EventLedgerDatabase(application);
-        this.sync = new app.notifications.LayerNode(create(app.calling.DeviceApiCodec::new), this.sessionManager,
+        this.deviceApi = create(app.calling.DeviceApiCodec::new);
+        this.sync = new app.notifications.LayerNode(this.deviceApi, this.sessionManager,
                 this.eventLedger, new app.messaging.OutgoingMmsDatabase(application));
         this.messageRepo = new push.MessageRepository(this.sync, this.scope);
         // A new SMS or MMS the sync brings is notified (CallNotifier, by the privacy switch).
@@ -156,11 +159,11 @@ public final class AppComponent {
                 this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d);
         // The accepted message is in the ledger at once; its later states (sent, delivered) come
         // with the event feed like any other change, so acceptance needs no extra step.
-        this.messageSender = new app.attachment.OutgoingMessageSender(this.sessionManager, create(app.calling.DeviceApiCodec::new),
+        this.messageSender = new app.attachment.OutgoingMessageSender(this.sessionManager, this.deviceApi,
                 new app.messaging.MessageSendStore(application), this.eventLedger, () -> kotlin.Unit.INSTANCE, this.scope);
         // The accepted MMS is written into the projection by the sender; its later states come with
         // the sync like any other change.
-        this.mmsSender = new app.attachment.OutgoingMessageSender(this.sessionManager, create(app.calling.DeviceApiCodec::new),
+        this.mmsSender = new app.attachment.OutgoingMessageSender(this.sessionManager, this.deviceApi,
                 new app.messaging.MmsSendStore(application), this.sync.outgoingMmsDatabase, () -> kotlin.Unit.INSTANCE, this.scope);
         this.mmsParts = new app.mms.MmsPartCache(new File(application.getCacheDir(), "mms-media"), create(app.mms.MediaDownloader::new),
                 this.sessionManager, this.scope);

@@ -573,8 +573,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         }
     }
 
-    /** The client of the line endpoints the message views are put with. */
-    private val deviceApi by lazy { app.calling.DeviceApiCodec() }
+    /** The client of the line endpoints the message views are put with (the app's one). */
+    private val deviceApi get() = component.deviceApi
 
     /**
      * Puts a conversation's markers to the server (PUT .../message-views/{conversation key}): the
