@@ -49,7 +49,7 @@ public class CallJobsTest {
         ServerOrigin.origin = server.origin();
         server.addUser("alice", "correct horse battery", false);
         line = server.addLine("主号", "+8613800138000", "alice");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> view().type("用户名", "alice"), "no user name field");
         until(() -> view().type("密码", "correct horse battery"), "no password field");
@@ -142,6 +142,32 @@ public class CallJobsTest {
             assertEquals("closed", media.state);
         }
         assertTrue(server.mediaSessions().size() > 1);
+    }
+
+    @Test
+    public void aRingingCallOpenedFromItsNotificationShowsOverTheLockScreenUntilItEnds() throws Exception {
+        String callId = server.addIncomingCall(line.deviceId, "+8613900000005");
+        until(() -> listed(callId) != null && "ringing".equals(listed(callId).state), "the call ringing");
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        until(() -> incomingAlert(manager) != null, "the incoming call's notification");
+        // Its full-screen intent opens the activity with open_call_id: shown over the lock screen.
+        activity.newIntent(shadowOf(incomingAlert(manager).fullScreenIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(activity.get()).getShowWhenLocked());
+        assertTrue(shadowOf(activity.get()).getTurnScreenOn());
+        // Once the call was seen and has ended, the lock screen is released at once.
+        server.endCall(callId, "missed");
+        until(() -> !shadowOf(activity.get()).getShowWhenLocked(), "the lock screen released");
+        assertTrue(!shadowOf(activity.get()).getTurnScreenOn());
+    }
+
+    private static android.app.Notification incomingAlert(android.app.NotificationManager manager) {
+        for (android.app.Notification shown : shadowOf(manager).getAllNotifications()) {
+            if (shown.fullScreenIntent != null) {
+                return shown;
+            }
+        }
+        return null;
     }
 
     @Test
