@@ -73,6 +73,8 @@ import server.SimServer;
  * </pre>
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
+// Real image decoding and encoding, for the pictures an MMS attaches.
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class Start {
     /** The steps file given with -Dsteps, else every examples/*.steps, each a run of its own. */
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
