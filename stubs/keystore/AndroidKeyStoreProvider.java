@@ -36,7 +36,11 @@ public final class AndroidKeyStoreProvider extends Provider {
 
     /** Adds the provider once; later calls do nothing. */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider installed = Security.getProvider("AndroidKeyStore");
+        // Each Robolectric sandbox loads its own copy of this class and of KeyGenParameterSpec, so
+        // a provider that another sandbox installed is replaced.
+        if (installed == null || installed.getClass() != AndroidKeyStoreProvider.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

@@ -13,10 +13,17 @@ import kotlin.jvm.functions.Function2;
 public class c_2 extends i9.i_2 implements Function2 {
     public final Object state;
     public final int kind;
+    /** The signal SessionSetupLambda kind 2 starts kind 18 with (null for the other callers). */
+    public final b1.b_2 signal;
 
     public c_2(Object state, Continuation continuation, int kind) {
+        this(state, null, continuation, kind);
+    }
+
+    public c_2(Object state, b1.b_2 signal, Continuation continuation, int kind) {
         super(2, continuation);
         this.state = state;
+        this.signal = signal;
         this.kind = kind;
     }
 
@@ -27,7 +34,7 @@ public class c_2 extends i9.i_2 implements Function2 {
 
     @Override
     public Continuation l(Continuation continuation, Object value) {
-        return new c_2(state, continuation, kind);
+        return new c_2(state, signal, continuation, kind);
     }
 
     @Override

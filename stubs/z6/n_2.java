@@ -6,7 +6,7 @@ package z6;
 import java.util.ArrayList;
 import java.util.List;
 
-public class n_2 {
+public class n_2 implements app.source.ObserverSource {
 
     private final Object lock = new Object();
     private boolean complete;
@@ -77,6 +77,12 @@ public class n_2 {
             listener.f(this);
         }
         return this;
+    }
+
+    /** The same under the name app.source.ObserverSource gives it (SuspendAwait). */
+    @Override
+    public void subscribe(c_2 listener) {
+        addOnCompleteListener(listener);
     }
 
     public boolean trySetResult(Object value) {

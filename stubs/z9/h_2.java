@@ -20,6 +20,11 @@ public class h_2 {
         return d.matches(input);
     }
 
+    /** matches(input) under Kotlin's own name, as Kotlin callers write it (Regex.matches). */
+    public boolean matches(CharSequence input) {
+        return d.matches(input);
+    }
+
     @Override
     public String toString() {
         return d.toString();

@@ -4,7 +4,7 @@
 package app.task;
 
 /** Stand-in for Compose's HandleState and Handle under the renamed name app.task.SelectionMode (its HandleState values are app.task.HandleState's). */
-public enum SelectionMode implements HandleState {
+public enum SelectionMode implements HandleState, app.text.HandleState {
     None,
     Selection,
     Cursor,

@@ -42,6 +42,39 @@ public class SelectionManager extends w1_2 {
         return enabled;
     }
 
+    // The members the copy and smart-select coroutines (MuteToggleCoroutine, ModelDownloadCoroutine)
+    // read under Compose's own names.
+    /** The field's offset mapping of its visual transformation. */
+    public androidx.compose.ui.text.input.OffsetMapping offsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity;
+    /** The field's visual transformation (w2.e0_2 is VisualTransformation). */
+    public w2.e0_2 visualTransformation = new w2.e0_2() {
+    };
+    /** The range the text classifier last applied, or null. */
+    public androidx.compose.ui.text.TextRange suggestedSelection;
+    /** The clipboard copy and cut write to; null leaves the clipboard as it is. */
+    public app.clip.Clipboard clipboard;
+
+    /** value: the field's current value under Compose's own TextFieldValue name. */
+    public androidx.compose.ui.text.input.TextFieldValue getValue() {
+        return androidx.compose.ui.text.input.TextFieldValue.of(state());
+    }
+
+    /** onValueChange: hands the value on to the field's state. */
+    public void onValueChange(androidx.compose.ui.text.input.TextFieldValue value) {
+        textFieldState.update(value.toRenamed());
+    }
+
+    /** setHandleState: which handles show (None, Selection, Cursor). */
+    public void setHandleState(app.task.HandleState state) {
+        handleState.setValue(state);
+    }
+
+    /** createTextFieldValue(annotatedString, selection): a value with no composition. */
+    public static androidx.compose.ui.text.input.TextFieldValue createTextFieldValue(AnnotatedText text,
+            androidx.compose.ui.text.TextRange selection) {
+        return new androidx.compose.ui.text.input.TextFieldValue(text, selection, null);
+    }
+
     /** The field's current value. */
     public TextFieldValue state() {
         return (TextFieldValue) valueState.getValue();

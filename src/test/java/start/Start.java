@@ -3,8 +3,6 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.calling.ServerOrigin;
 import com.tallemex.simforwarder.MainActivity;
 import com.tallemex.simforwarder.notifications.ForwarderMessagingService;
@@ -53,11 +51,11 @@ import server.SimServer;
  * push                                 delivers the pushes the server sent to the push service
  * push deleted                         the push service drops those pushes and says so instead
  *                                      (onDeletedMessages); prints the push_wake_reconcile work
- * grant PERMISSION                     the person allows a runtime permission (POST_NOTIFICATIONS)
- * push deleted                         the push service drops those pushes and says so instead
- *                                      (onDeletedMessages); prints the push_wake_reconcile work
  * grant PERMISSION                     the person allows a runtime permission (POST_NOTIFICATIONS),
  *                                      answering the app's request for it if one is open
+ * deny PERMISSION                      the person refuses the app's open request for PERMISSION
+ * started ACTION                       the screen the app opened last has ACTION
+ * back                                 the person comes back to the app from that screen
  * phone-contact NAME NUMBER            a number in the phone's address book (READ_CONTACTS reads it)
  * fail METHOD LINE ACTION STATUS TIMES  the next TIMES requests METHOD /api/v1/devices/{LINE}/ACTION...
  *                                      get STATUS; STATUS lost: the server acts but the reply is lost
@@ -70,6 +68,9 @@ import server.SimServer;
  * update CODE NAME NOTES               the server offers an update (unsigned: the app must refuse it)
  * window                               prints FLAG_SECURE and the privacy value the activity applied
  * zone ZONE                            the device's time zone changes to ZONE (e.g. Asia/Tokyo)
+ * audio-devices [wired] [usb] [bluetooth]   the phone's audio outputs besides its earpiece and
+ *                                      speaker become these (none: all go): a headset plugged in
+ *                                      or connected, or gone, as the system tells the app
  * </pre>
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -150,6 +151,11 @@ public class Start {
             case "restart":
                 activity.pause().stop().destroy();
                 activity = Robolectric.buildActivity(MainActivity.class).setup();
+                settle(300);
+                break;
+            case "back":
+                // The person leaves for the screen the app opened and comes back.
+                activity.pause().stop().restart().start().resume();
                 settle(300);
                 break;
             case "click":
@@ -238,6 +244,26 @@ public class Start {
                     }
                     activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
                     settle(100);
+                }
+                break;
+            }
+            case "deny": {
+                String permission = "android.permission." + w.get(1);
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity.get()).getLastRequestedPermission();
+                if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(permission)) {
+                    int[] results = new int[asked.requestedPermissions.length];
+                    java.util.Arrays.fill(results, -1);
+                    activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                    settle(100);
+                }
+                break;
+            }
+            case "started": {
+                android.content.Intent started = shadowOf(activity.get()).getNextStartedActivity();
+                String action = started == null ? null : started.getAction();
+                System.out.println("started: " + action + (started == null ? "" : " " + started.getData()));
+                if (!w.get(1).equals(action)) {
+                    throw new AssertionError("the app opened " + action + ", not " + w.get(1));
                 }
                 break;
             }
@@ -337,6 +363,39 @@ public class Start {
                 activity.get().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
                 settle(300);
                 break;
+            case "audio-devices": {
+                // The system lists the outputs (AudioManager.getDevices) and tells the registered
+                // AudioDeviceCallbacks of each one added or removed, as when a headset comes or goes.
+                android.media.AudioManager audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+                List<Integer> wanted = new ArrayList<>();
+                for (String kind : w.subList(1, w.size())) {
+                    switch (kind) {
+                        case "wired":
+                            wanted.add(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET);
+                            break;
+                        case "usb":
+                            wanted.add(android.media.AudioDeviceInfo.TYPE_USB_HEADSET);
+                            break;
+                        case "bluetooth":
+                            wanted.add(android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO);
+                            break;
+                        case "none":
+                            break;
+                        default:
+                            throw new IllegalArgumentException("unknown audio device " + kind);
+                    }
+                }
+                for (android.media.AudioDeviceInfo present : audio.getDevices(android.media.AudioManager.GET_DEVICES_OUTPUTS)) {
+                    if (!wanted.remove((Integer) present.getType())) {
+                        shadowOf(audio).removeOutputDevice(present, true);
+                    }
+                }
+                for (int type : wanted) {
+                    shadowOf(audio).addOutputDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build(), true);
+                }
+                settle(300);
+                break;
+            }
             case "update":
                 server.offerUnsignedUpdate(Long.parseLong(w.get(1)), w.get(2), "apk".getBytes(StandardCharsets.UTF_8), w.get(3));
                 break;
@@ -391,33 +450,11 @@ public class Start {
     }
 
     private ComposeView view() {
-        ComposeView found = find(activity.get().getWindow().getDecorView());
-        if (found == null) {
-            throw new AssertionError("the activity shows no ComposeView");
-        }
-        return found;
-    }
-
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.view(activity.get());
     }
 
     private String outline() {
-        ComposeView view = view();
-        view.recomposeIfNeeded();
-        return view.outline();
+        return view().outline();
     }
 
     /** Splits a step into words; double quotes keep spaces inside one word. */

@@ -154,7 +154,7 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
             return false;
         }
         if (command instanceof app.call.ProfileUpdateAction) {
-            // The synced call changed (CallTracking, SessionTask mode 3): it is active once the
+            // The synced call changed (SessionTask mode 3): it is active once the
             // phone took it, and only then may its audio use the outputs.
             app.calling.CallEntry updated = ((app.call.ProfileUpdateAction) command).call;
             boolean live = "active".equals(updated.status) || "active".equals(updated.state);

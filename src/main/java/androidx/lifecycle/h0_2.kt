@@ -1,20 +1,17 @@
 package androidx.lifecycle
 
-import app.call.AudioErrorMarker
-import app.call.CallModifier
-import app.call.CandidateSignal
-import app.call.ConnectionClosed
+import app.call.CallFailed
 import app.call.ConnectionFailed
 import app.call.Failed
-import app.call.GatheringComplete
 import app.call.MediaErrorKind
 import app.call.MediaSession
 import app.call.MediaSignalClient
-import app.call.MessageItem
+import app.call.SessionSetupLambda
 import app.call.SignalState
 import app.call.Text
 import app.call.WebRtcSession
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.selects.select
 
@@ -28,9 +25,9 @@ import kotlinx.coroutines.selects.select
  * socket with Offline, a failed or closed local connection with Connection, an audio error with
  * Audio.
  *
- * The local events follow the first commit's own body for them, SessionSetupLambda kind 0, which
- * is left out of the build for its other kinds' names (s3.o_2, y.g_2, b2.d_2); once it is in,
- * peerEvent should hand on to it.
+ * The local events go to the first commit's own body for them, SessionSetupLambda kind 0 (with
+ * the socket, the exchange's state and the connected flag), which sends each candidate, then
+ * ice_complete, then connected, and reports a failed connection or an audio error as CallFailed.
  */
 internal class h0_2(
     @JvmField val events: ReceiveChannel<Any?>,
@@ -67,33 +64,12 @@ internal class h0_2(
         }
     }
 
-    /** One local peer event (SessionSetupLambda kind 0's rules); a result ends the exchange. */
-    private fun peerEvent(event: Any): Any? {
-        val send: (app.call.SignalMessage) -> Unit = { message -> with(MediaSignalClient) { webSocket.enqueueMessage(message) } }
-        when {
-            event is CandidateSignal -> {
-                // A candidate goes out only after the offer and before ICE completion, at most 128.
-                require(state.offerSent && !state.localIceComplete && state.localCandidateCount < 128 && !state.closed)
-                state.localCandidateCount++
-                send(SignalState.buildMessage(state, "candidate", null, event.value, 10))
-            }
-            event == GatheringComplete.INSTANCE -> {
-                require(state.offerSent && !state.localIceComplete && !state.closed)
-                // Set before the connected check, so a connection already up sends connected next.
-                state.localIceComplete = true
-                send(SignalState.buildMessage(state, "ice_complete", null, null, 14))
-                if (peerConnected.d && state.answerReceived && !state.connectedSent && !state.closed) send(state.sendConnected())
-            }
-            event == CallModifier.INSTANCE -> {
-                // Recorded even when connected cannot go out yet; ice_complete sends it later.
-                peerConnected.d = true
-                if (state.answerReceived && state.localIceComplete && !state.connectedSent && !state.closed) {
-                    send(state.sendConnected())
-                }
-            }
-            event == MessageItem.INSTANCE || event == ConnectionClosed.INSTANCE -> return ConnectionFailed(MediaErrorKind.Connection)
-            event == AudioErrorMarker.INSTANCE -> return ConnectionFailed(MediaErrorKind.Audio)
+    /** One local peer event, by SessionSetupLambda kind 0; a result ends the exchange. */
+    private suspend fun peerEvent(event: Any): Any? {
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+            SessionSetupLambda(client, webSocket, state, peerConnected, null, 0).invoke(event, c)
         }
-        return null
+        // Kind 0 names the failure CallFailed; the exchange ends with ConnectionFailed of that kind.
+        return (outcome as? CallFailed)?.let { ConnectionFailed(it.reason) }
     }
 }

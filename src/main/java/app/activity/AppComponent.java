@@ -50,6 +50,8 @@ public final class AppComponent {
     public final CallNotifier callNotifier;
     public final CallRegistry callRegistry;
     public final CallRegistry notifier;
+    /** The registry under the name SessionTask mode 3 (the call tracking) reads it by. */
+    public final CallRegistry callTracker;
 
     // Account: the installation id sent with a sign-in, the stored session, the server's account
     // endpoints and the session manager that keeps the signed-in state.
@@ -111,6 +113,13 @@ public final class AppComponent {
     // stops in onStop, and the push token registration.
     public final ServiceClient serviceClient;
     public final ReconnectLoop foregroundEvents;
+    /**
+     * What SessionTask mode 2 (the sync preference collector) acts on: sync turned off stops the
+     * event stream (syncService); a change while signed in runs a sync pass (sessionStore). No
+     * settings flow emits a SyncPreference, so nothing runs that collector.
+     */
+    public final ReconnectLoop syncService;
+    public final app.notifications.LayerNode sessionStore;
     public final NotificationRegistrar pushHandler;
 
     // Signed app updates: the stored package, the signature check and the download.
@@ -126,6 +135,7 @@ public final class AppComponent {
         this.callNotifier = new CallNotifier(application, this.privacyFlags);
         this.callRegistry = new CallRegistry(application, this.callNotifier, this.scope);
         this.notifier = this.callRegistry;
+        this.callTracker = this.callRegistry;
 
         this.installation = new TaggedHolder(application);
         this.credentials = new SessionStoreImpl(application);
@@ -153,10 +163,19 @@ public final class AppComponent {
         this.messageRepo = new push.MessageRepository(this.sync, this.scope);
         // A new SMS or MMS the sync brings is notified (CallNotifier, by the privacy switch).
         this.sync.notifier = this.callNotifier;
-        // The registry knows each live call of the signed-in user from the synced calls and lines
-        // (the work of SessionTask mode 3), so the call notification's buttons reach it.
-        app.call.CallTracking.launch(this.callRegistry, this.scope, this.sessionManager.getSessionHolderFlow(),
-                this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d);
+        // The stored ledger is published at once and what it holds still ringing rings again.
+        this.sync.start(this.scope);
+        // The registry knows each live call of the signed-in user from the synced calls and lines:
+        // SessionTask mode 3 collects (user, calls, lines) into it (callTracker), so the call
+        // notification's buttons reach it. Its ObjectRef holds the user id it tracks.
+        kotlinx.coroutines.flow.Flow tracked = kotlinx.coroutines.flow.FlowKt.combine(
+                this.sessionManager.getSessionHolderFlow(), this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, kotlin.coroutines.Continuation<? super kotlin.Triple<Object, Object, Object>>, Object>)
+                        (user, callList, lines, continuation) -> new kotlin.Triple<>(user, callList, lines));
+        app.session.SessionTask callTracking = new app.session.SessionTask(new kotlin.jvm.internal.Ref.ObjectRef<>(), this);
+        concurrent.CoroutineLauncher.launch(this.scope, null, null,
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (launched, continuation) -> tracked.collect(callTracking, continuation), 3);
         // The accepted message is in the ledger at once; its later states (sent, delivered) come
         // with the event feed like any other change, so acceptance needs no extra step.
         this.messageSender = new app.attachment.OutgoingMessageSender(this.sessionManager, this.deviceApi,
@@ -173,6 +192,8 @@ public final class AppComponent {
         this.foregroundEvents = new ReconnectLoop(this.sessionManager,
                 new app.notifications.NotificationShell(this.sync, new app.core2.IoDispatcher(23)),
                 new app.config.AppConfig(), this.scope);
+        this.syncService = this.foregroundEvents;
+        this.sessionStore = this.sync;
         // The registration sends whether the push may carry the message text, so the token flag
         // is the privacy switch for notification content.
         this.pushHandler = new NotificationRegistrar(this.serviceClient, this.sessionManager, new app.core2.IoDispatcher(application, FIREBASE),

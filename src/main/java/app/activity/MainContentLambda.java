@@ -225,6 +225,13 @@ public final class MainContentLambda implements q9.p_2 {
             main.pendingCallPermission = permission;
             return;
         }
+        // Refused for good: the system shows no dialog any more, so the app's settings open instead
+        // (the button then says 打开权限设置).
+        if (!main.canRequestPermission(permission)) {
+            main.startActivity(new android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                    android.net.Uri.parse("package:" + main.getPackageName())));
+            return;
+        }
         switch (permission) {
             case Microphone:
                 this.micLauncher.d0(name);

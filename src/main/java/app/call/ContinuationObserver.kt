@@ -8,8 +8,8 @@ import kotlin.coroutines.resumeWithException
 
 /**
  * The WebRTC observer WebRtcSession waits on: RtcObserver (kind 0 completes an add-candidate call,
- * 1 a create-description call with the description, 2 a set-description call), completing the
- * coroutine's CancellableContinuation. RtcObserver hands a failure over as c9.l_2, which becomes
+ * 1 a create-description call with the description, 2 a set-description call; SuspendAwait's 3 a
+ * Firebase task's success, 4 its value), completing the coroutine's CancellableContinuation. RtcObserver hands a failure over as c9.l_2, which becomes
  * the exception the suspended call throws.
  */
 @Suppress("FunctionName")

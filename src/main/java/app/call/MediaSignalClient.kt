@@ -221,6 +221,8 @@ internal class MediaSignalClient {
                 else -> MediaErrorKind.Protocol
             }
 
+        // Static too: SessionSetupLambda kind 0 calls it as MediaSignalClient.enqueueMessage(socket, message).
+        @JvmStatic
         fun jb.g_2.enqueueMessage(message: SignalMessage) {
             val payload = MediaSignalCodec.encode(message)
             // This pre-check uses a snapshot of the queue size, so the limit is checked again

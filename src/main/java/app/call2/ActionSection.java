@@ -38,19 +38,19 @@ public final class ActionSection implements Function2 {
                 {
                     // changedArg is not read; every kind passes updateChangedFlags(1)
                     int flags = ComposeUtils.updateChangedFlags(1);
-                    SectionsKt.AudioPlayback(file, part, modifier, composer, flags);
+                    ChatComposables.AudioPlayback(file, part, modifier, (r0.e0_2) composer, flags);
                     break;
                 }
             case 1:
                 {
                     int flags = ComposeUtils.updateChangedFlags(1);
-                    SectionsKt.playVideo(file, part, modifier, composer, flags);
+                    ChatComposables.playVideo(file, part, modifier, (r0.e0_2) composer, flags);
                     break;
                 }
             default:
                 {
                     int flags = ComposeUtils.updateChangedFlags(1);
-                    SectionsKt.showImagePreview(file, part, modifier, composer, flags);
+                    ChatComposables.showImagePreview(file, part, modifier, (r0.e0_2) composer, flags);
                     break;
                 }
         }

@@ -61,8 +61,18 @@ public final class CallDialScreenKt {
         m1.l_2 focus = rememberFocus(c);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> action =
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) changePassword;
-        kotlin.jvm.functions.Function0<Object> submit = () -> action.invoke(current.getValue(), next.getValue(), confirm.getValue());
-        new PasswordUpdateContent(state, focus, submit, current, next, confirm).invoke(c, 1);
+        functions.Function0 submit = () -> action.invoke(current.getValue(), next.getValue(), confirm.getValue());
+        // The screen is a lazy column whose item is the first commit's PlayerEffect kind 1: the card
+        // StatusRow (the glass background over the screen's effect state) around the form,
+        // PasswordUpdateContent kind 1.
+        Object effect = c.P();
+        if (effect == r0.j_2.a) {
+            effect = new draw.ScreenContext(true);
+            c.j0(effect);
+        }
+        PlayerEffect items = new PlayerEffect((draw.ScreenContext) effect, state, focus, submit,
+                (app.ui.MutableState) current, (app.ui.MutableState) next, (app.ui.MutableState) confirm);
+        lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, items, c, 0, 0);
         c.t();
     }
 
@@ -127,7 +137,7 @@ public final class CallDialScreenKt {
             app.update.AppUpdateState updateState,
             String appVersion,
             Object checkForUpdate,
-            dialer.CallDialState privacy,
+            app.dial.CallDialState privacy,
             Object setNotificationPreview,
             Object setScreenshots,
             Object setRecentsPreview,
@@ -170,7 +180,7 @@ public final class CallDialScreenKt {
                 (functions.Function1) composeMessage, (functions.Function2) dial,
                 (functions.Function1) importContacts, isLoading, updateCheckEnabled, dirty1,
                 requestContacts, (functions.Function0) consumeContactDraft, appVersion, updateState,
-                (functions.Function0) checkForUpdate, (functions.Function0) logout, privacy,
+                (functions.Function0) checkForUpdate, (functions.Function0) logout, (dialer.CallDialState) privacy,
                 (functions.Function1) setNotificationPreview, (functions.Function1) setScreenshots,
                 (functions.Function1) setRecentsPreview).invoke(c, 0);
         // The calls job: a focused or live call brings the calls tab (the first commit's
@@ -194,7 +204,27 @@ public final class CallDialScreenKt {
         kotlin.jvm.functions.Function2<Object, Object, Object> route = (kotlin.jvm.functions.Function2<Object, Object, Object>) selectAudioRoute;
         CallScreenKt.ActiveCallScreen(homeState, isCompact, isDark, name::invoke, answerCall::invoke, rejectCall::invoke,
                 hangupCall::invoke, dtmf::invoke, mute::invoke, route::invoke, c, 0);
-        c.t();
+        // The restart is the first commit's SignInScreenLambda (it calls this function again with
+        // the same arguments).
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new SignInScreenLambda(
+                    homeState, formats, state, isCompact, isDark, (q9.a_2) openNotificationSettings,
+                    (q9.a_2) synchronize, (q9.l_2) openMessage, (q9.a_2) dismissMessage,
+                    (q9.a_2) acknowledgeMessageInbox, (q9.r_2) markConversationRead, (q9.r_2) deleteConversation,
+                    (q9.p_2) sendMessage, (q9.q_2) replyMessage, (q9.a_2) dismissMessageSend, (q9.q_2) sendMms,
+                    (q9.r_2) replyMms, (q9.a_2) dismissMmsSend, (q9.a_2) consumeMessageDraft, (q9.l_2) openMmsMedia,
+                    (q9.l_2) openCall, (q9.a_2) acknowledgeCallHistory, (q9.l_2) openContact, (q9.r_2) createContact,
+                    (q9.s_2) updateContact, (q9.l_2) deleteContact, (q9.l_2) composeMessage,
+                    (q9.p_2) composeMessageFromLine, (q9.l_2) openOrCreateContact, (q9.a_2) consumeContactDraft,
+                    (q9.p_2) deleteCallRecord, (q9.l_2) importContacts, (q9.l_2) contactName, isLoading,
+                    updateCheckEnabled, dirty1, (q9.a_2) navigate, (q9.a_2) logout, (q9.l_2) selectLine, (q9.p_2) dial,
+                    (q9.q_2) redial, (q9.p_2) answer, (q9.l_2) reject, (q9.l_2) hangup, (q9.p_2) sendDtmf,
+                    (q9.a_2) dismissCallOperation, (q9.p_2) selectAudioRoute, (q9.l_2) setMuted, updateState,
+                    appVersion, (q9.a_2) checkForUpdate, privacy, (q9.l_2) setNotificationPreview,
+                    (q9.l_2) setScreenshots, (q9.l_2) setRecentsPreview, changed1, changed2, changed3, changed4,
+                    changed5, changed6, changed7, changed8, changed9, changed10, 0);
+        }
     }
 
     /** A text field's value, remembered at this place and starting empty. */

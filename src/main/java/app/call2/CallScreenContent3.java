@@ -43,11 +43,11 @@ public final class CallScreenContent3 implements q9.q_2 {
         // Unlike the two-argument lambdas, this uses mask 0x11. The body is skipped only when bit
         // 4 is set and bit 0 is clear.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            h1.p_2 modifierFillWidth = u.f1_2.c(h1.m_2.a, 1.0F);
-            a0.d_2 shape = a0.e_2.a(22);
+            app.ui.modifier.Modifier modifierFillWidth = u.f1_2.c(h1.m_2.a, 1.0F);
+            app.ui.shape.CornerShape shape = a0.e_2.a(22);
             // Every captured field except $content goes into the detail content. $content is
             // handed to ExpandableSection directly.
-            b1.i_2 details = b1.o_2.d(-1540394160, new CallRecordContent(this.$showTimer, this.$timerPanelState, this.$state, this.$counterpart, this.$outgoing, this.$selectedContact, this.$avatar, this.$expanded, this.$onSend, this.$onRetry, this.$onCancel), composer);
+            b1.i_2 details = b1.o_2.d(-1540394160, new CallHistoryItem(this.$showTimer, this.$timerPanelState, this.$state, this.$counterpart, this.$outgoing, this.$selectedContact, this.$avatar, this.$expanded, this.$onSend, this.$onRetry, this.$onCancel), composer);
             // The section fills the full width and uses corner size 22.
             ProductComponents.ExpandableSection(this.$content, modifierFillWidth, shape, details, composer, 3120, 0);
         } else {

@@ -62,7 +62,11 @@ public final class CallScreenKt {
         platform.UiNode field = o0.z1_2.field(value, onValueChange, u.f1_2.c(h1.m_2.a, 1.0F), !busy, label, composer);
         // The change-password form's entries are passwords: they show masked, as on the sign-in screen.
         field.value = new w2.q_2().a(new r2.g_2(value)).a.toString();
-        composer.t();
+        // The restart is the first commit's DialogLambda kind 1 (it calls this function again).
+        r0.l1_2 scope = composer.t();
+        if (scope != null && onValueChange instanceof q9.l_2 && onAction instanceof q9.a_2) {
+            scope.d = new DialogLambda(label, value, (q9.l_2) onValueChange, busy, imeAction, (q9.a_2) onAction, changed);
+        }
     }
 
     /**
@@ -282,10 +286,20 @@ public final class CallScreenKt {
             q9.p_2 deleteCallRecord, q9.a_2 dismissCallOperation, int unused, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-654458214);
-        r0.u0_2 expanded = ChatComposables.remember(c, null);
-        r0.u0_2 dialPadShown = ChatComposables.remember(c, Boolean.FALSE);
-        r0.u0_2 number = ChatComposables.remember(c, "");
-        r0.u0_2 dialLineId = ChatComposables.remember(c, null);
+        // The row that starts expanded is the focused call's (a call notification opened it) while
+        // the history holds it (the first commit's LabelResolver kind 2).
+        r0.u0_2 expanded = (r0.u0_2) ChatComposables.rememberObject(c,
+                new LabelResolver(home, new java.util.ArrayList<Object>(home.callHistory), 2)::b);
+        r0.u0_2 dialPadShown = (r0.u0_2) ChatComposables.rememberObject(c, new DefaultValueProvider(7)::b);
+        r0.u0_2 number = (r0.u0_2) ChatComposables.rememberObject(c, new DefaultValueProvider(0)::b);
+        java.util.ArrayList lines = dialLines(home);
+        // The dial pad's 呼出号码 (the first commit's LabelResolver kind 1): the tabs' line when it
+        // may dial, else the first line that may. SourceSelectionCoroutine variant 1 keeps a choice
+        // that is still listed when the lines change (else resolves again), variant 2 follows the
+        // tabs' line when it changes to one that may dial.
+        r0.u0_2 dialLineId = (r0.u0_2) ChatComposables.rememberObject(c, new LabelResolver(home, lines, 1)::b);
+        r0.p_2.f(lines, null, selection(new SourceSelectionCoroutine(lines, home, dialLineId, null)), c);
+        r0.p_2.f(home.selectedLineId, null, selection(new SourceSelectionCoroutine(home, lines, dialLineId, null, 2)), c);
         r0.u0_2 deleting = ChatComposables.remember(c, null);
         r0.u0_2 acknowledged = ChatComposables.remember(c, Boolean.FALSE);
         // Seeing the tab puts the missed-call notifications of the calls it shows away, once each
@@ -294,7 +308,6 @@ public final class CallScreenKt {
             acknowledged.setValue(Boolean.TRUE);
             acknowledgeCallHistory.b();
         }
-        java.util.ArrayList lines = dialLines(home);
         app.calling.AccessibleDevice line = dialLine(lines, (String) dialLineId.getValue(), home.selectedLineId);
         boolean busy = home.callOperation != null && isBusyState(home.callOperation.stage);
         // Without the microphone a call still goes out, muted.
@@ -329,14 +342,20 @@ public final class CallScreenKt {
                     return c9.a0_2.a;
                 }, true));
             }
-            for (Object entry : calls) {
-                app.calling.CallEntry call = (app.calling.CallEntry) entry;
-                w.g_2.a(list, new b1.i_2(-654458209, (q9.q_2) (item, itemComposer, flags) -> {
-                    historyRow(call, home, formats, busy, muted, expanded, deleting, redial, contactName,
-                            composeMessageFromLine, openOrCreateContact, (r0.e0_2) itemComposer);
-                    return c9.a0_2.a;
-                }, true));
-            }
+            // The history's rows are the first commit's ItemListRenderer (one item a call, keyed
+            // "history:" + its id by SwitchFunction kind 12), each an ItemRowContent; a row's 删除
+            // asks first (askDelete folds the row, so the dialog's 删除 is the only one).
+            q9.p_2 askDelete = (deviceId, id) -> {
+                for (Object entry : calls) {
+                    if (((app.calling.CallEntry) entry).id.equals(id)) {
+                        deleting.setValue(entry);
+                    }
+                }
+                expanded.setValue(null);
+                return c9.a0_2.a;
+            };
+            new ItemListRenderer(calls, home, formats, contactName, expanded, redial, micGranted, composeMessageFromLine,
+                    openOrCreateContact, askDelete).h(list);
             return c9.a0_2.a;
         };
         lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, content, c, 0, 0);
@@ -363,7 +382,7 @@ public final class CallScreenKt {
      * or folds it; an expanded row also offers 删除.
      */
     static void historyRow(app.calling.CallEntry call, HomeState home, LocalTimeDisplay formats, boolean busy, boolean muted,
-            r0.u0_2 expanded, r0.u0_2 deleting, q9.q_2 redial, q9.l_2 contactName, q9.p_2 composeMessageFromLine,
+            r0.u0_2 expanded, q9.p_2 askDelete, q9.q_2 redial, q9.l_2 contactName, q9.p_2 composeMessageFromLine,
             q9.l_2 openOrCreateContact, r0.e0_2 c) {
         boolean known = call.number != null && !call.number.isEmpty() && !call.numberMasked;
         Object name = known ? contactName.h(call.number) : null;
@@ -375,17 +394,13 @@ public final class CallScreenKt {
             expanded.setValue(open ? null : call.id);
             return c9.a0_2.a;
         };
-        // While its deletion is asked, the dialog's 删除 is the only one; while it is removed the
-        // row shows 正在删除… instead.
+        // While it is removed the row shows 正在删除… instead of 删除.
         boolean removing = home.removingCallIds != null && home.removingCallIds.contains(call.id);
-        q9.a_2 delete = open && deleting.getValue() == null && !removing ? () -> {
-            deleting.setValue(call);
-            return c9.a0_2.a;
-        } : null;
+        q9.a_2 delete = open && !removing ? () -> askDelete.f(call.deviceId, call.id) : null;
         // The row is the first commit's SettingsContent, the restart of CallEndedContent.
         new SettingsContent(call, lineOf(home, call.deviceId), formats, (String) name, open, known && !busy, toggle, onDial,
                 onMessage, onContact, delete, h1.m_2.a, 0).f(c, 0);
-        if (open && deleting.getValue() == null && removing) {
+        if (open && removing) {
             ChatComposables.button("正在删除…", null, false, -654458208, c);
         }
     }
@@ -403,13 +418,23 @@ public final class CallScreenKt {
         c.b0(-654458207);
         boolean missed = "incoming".equals(call.direction) && "no_answer".equals(call.endReason);
         long seed = ((o0.y_2) c.j(o0.a0_2.a)).a;
-        CallHistoryItem row = new CallHistoryItem(expanded, seed, call, name, missed, line, formats, actionsEnabled, onDial,
-                onMessage, onContact);
-        o0.f3_2.b(onToggle, modifier, true, null, 0L, 0L, 0.0F, null, null, row, c, 0, 0);
+        // The row's card is the first commit's CallScreenContent3: a full-width ExpandableSection
+        // (click onToggle) around the CallHistoryItem.
+        new CallScreenContent3(onToggle, expanded, seed, call, name, missed, line, formats, actionsEnabled, onDial,
+                onMessage, onContact).e(u.v_2.INSTANCE, c, 0);
         if (expanded && onDelete != null) {
             ChatComposables.button("删除", onDelete, true, -654458208, c);
         }
         c.t();
+    }
+
+    /**
+     * A LaunchedEffect block that runs a decompiled selection coroutine: the coroutine takes the
+     * launch's scope and continuation under their renamed names.
+     */
+    static kotlin.jvm.functions.Function2<Object, Object, Object> selection(SourceSelectionCoroutine coroutine) {
+        return (scope, continuation) -> coroutine.invoke(ca.y_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                i9.ContinuationAdapter.ofContinuation((kotlin.coroutines.Continuation) continuation));
     }
 
     /** The lines a call may be dialled from: those whose permissions let it place calls. */
@@ -465,7 +490,11 @@ public final class CallScreenKt {
             app.ui.Composer composer, int changed) {
         composer.b0(1466731050);
         ChatComposables.button(label, onClick, enabled, 1466731051, composer);
-        composer.t();
+        // The restart is the first commit's DialogLambda kind 2 (it calls this function again).
+        r0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DialogLambda(label, icon, enabled, onClick, modifier, changed);
+        }
     }
 
     /** The states of a call that still goes on, as the phone reports them. */
@@ -530,7 +559,9 @@ public final class CallScreenKt {
                 if (line != null) {
                     ChatComposables.label(resolveLabel(line), c);
                 }
-                ChatComposables.label(status, c);
+                // The call's state, highlighted while it rings (CommonComposables.Label, whose
+                // restart is the first commit's LabelRestart).
+                CommonComposables.Label(status, h1.m_2.a, ringing, c, 0, 0);
                 String media = mediaStatus(home.callMedia, call);
                 if (media != null) {
                     ChatComposables.label(media, c);
@@ -650,24 +681,29 @@ public final class CallScreenKt {
                 ? new java.util.ArrayList<Object>(audio.availableRoutes)
                 : new java.util.ArrayList<Object>();
         o0.Slots.container("Sheet", h1.m_2.a, () -> {
-            ChatComposables.label("选择声音出口", c);
+            // The sheet's body is the first commit's VoiceOutputLambda kind 1: 选择声音出口 and a
+            // row per output (ComposeContentLambda case 8 in a surface whose click is
+            // SelectionToggleAction, which closes the sheet through shown and selects the output;
+            // the output being switched to shows a progress mark).
+            new VoiceOutputLambda(routes, shown, home, selectAudioRoute, bluetoothGranted,
+                    audio == null ? null : audio.transitioningTo).e(u.v_2.INSTANCE, c, 0);
             if (routes.isEmpty()) {
                 ChatComposables.label("暂无可用的声音出口", c);
             } else if (audio.selectedRoute != null) {
                 ChatComposables.label("当前：" + audioDeviceLabel(audio.selectedRoute)
                         + (audio.transitioningTo != null ? "，正在切换到" + audioDeviceLabel(audio.transitioningTo) : ""), c);
             }
-            for (Object item : routes) {
-                app.call.AudioDevice route = (app.call.AudioDevice) item;
-                q9.a_2 pick = new SelectionToggleAction(home, route, selectAudioRoute, bluetoothGranted, shown);
-                o0.f3_2.b(pick, h1.m_2.a, true, null, 0L, 0L, 0.0F, null, null,
-                        new app.task.ComposeContentLambda(audio == null ? null : audio.transitioningTo, route, home, 8), c, 0, 0);
-            }
         });
     }
 
     /** The call screen's lists in order (read by the call history's actions). */
     public static final List entries = sections;
+
+    /**
+     * The file's lists again, under the name SourceSelectionCoroutine reads (first, as Kotlin's
+     * file-level lambdas read their file's holder) before it writes the dial pad's line.
+     */
+    public static final List lineOptions = entries;
 
     /**
      * One button face of the in-call controls: 静音 / 取消静音, 拨号键盘 / 收起键盘, 声音出口; the
@@ -789,9 +825,6 @@ public final class CallScreenKt {
         }
     }
 
-    /** The dial pad's keys, row by row. */
-    static final String[] DIAL_KEYS = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "*", "0", "#"};
-
     /**
      * The dial pad (ContentLambda's body): 呼出号码 with the chosen line (the first commit's
      * ActionContent kind 1, NumberDisplay; a click opens the line picker, NumberPickerContent's
@@ -803,7 +836,7 @@ public final class CallScreenKt {
             app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-1862390473);
-        r0.u0_2 pickerShown = ChatComposables.remember(c, Boolean.FALSE);
+        r0.u0_2 pickerShown = (r0.u0_2) ChatComposables.rememberObject(c, new DefaultValueProvider(3)::b);
         String typed = number == null ? "" : number;
         o0.Slots.container("Column", h1.m_2.a, () -> {
             q9.a_2 openPicker = () -> {
@@ -816,7 +849,7 @@ public final class CallScreenKt {
                 int first = row * 3;
                 o0.Slots.container("Row", h1.m_2.a, () -> {
                     for (int index = first; index < first + 3; index++) {
-                        String key = DIAL_KEYS[index];
+                        String key = (String) CallDefaults.items.get(index);
                         q9.a_2 press = () -> onNumberChange.h(typed + key);
                         ChatComposables.button(key, press, enabled, -1862390472 + index, composer);
                     }
@@ -833,7 +866,10 @@ public final class CallScreenKt {
             o0.Slots.container("Sheet", h1.m_2.a,
                     () -> new app.task.NumberPickerContent(lines, line, choose, pickerShown, 4).e(u.v_2.INSTANCE, c, 0));
         }
-        c.t();
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new DevicePanelRestart(number, onNumberChange, lines, line, enabled, onSelectLine, busy, dial, changed);
+        }
     }
 
     /** The icons of the tabs, in the order of tabs. */

@@ -147,20 +147,27 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
      * selection that is gone and shows a failure. The list follows contacts.db (see contactsShown).
      */
     private fun syncContacts() {
-        viewModelScope.launch {
-            contactSyncFinished(component.contacts.refreshAll() as app.cache.CachedContact?)
-            // ActionDispatcher 27 clears 同步中…, but the message sync's pass may still run.
-            val running = component.sync.syncing.value
-            dispatch {
-                if (it.syncing == running) it
-                else HomeState.`copy$default`(
-                    it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                    null, null, null, null, running, null, null, null, null, null, null, null,
-                    // keeps every field but syncing (bit 2097152)
-                    0x1fffffff and 2097152.inv(),
-                )
-            }
+        viewModelScope.launch { syncAll() }
+    }
+
+    /**
+     * The contacts sync's pass (the first commit's ContinuationState is this function's frame,
+     * holding the pass's error across its suspension): refreshAll, then its result shown.
+     */
+    suspend fun syncAll(): Any? {
+        contactSyncFinished(component.contacts.refreshAll() as app.cache.CachedContact?)
+        // ActionDispatcher 27 clears 同步中…, but the message sync's pass may still run.
+        val running = component.sync.syncing.value
+        dispatch {
+            if (it.syncing == running) it
+            else HomeState.`copy$default`(
+                it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, running, null, null, null, null, null, null, null,
+                // keeps every field but syncing (bit 2097152)
+                0x1fffffff and 2097152.inv(),
+            )
         }
+        return Unit
     }
 
     /**
@@ -812,6 +819,12 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** Runs a contact create (ChatRequestFunction kind 1) in the view model's scope. */
     @JvmName("launchInBackground")
     internal fun launchInBackground(task: SendRequestCoroutine) {
+        viewModelScope.launch { contactWriteFinished(task()) }
+    }
+
+    /** Runs a contact edit (SubmitAction, the form's 保存 of a kept contact) in the view model's scope. */
+    @JvmName("beginLoading")
+    internal fun beginLoading(task: FindAndSendCoroutine) {
         viewModelScope.launch { contactWriteFinished(task()) }
     }
 

@@ -345,25 +345,23 @@ public final class ChatComposables {
                 }
             }
         }
-        if (home.messageDraftDestination != null) {
-            String destination = home.messageDraftDestination.trim();
-            String lineId = home.messageDraftLineId;
-            MessageConversation match = null;
-            for (MessageConversation conversation : conversations) {
-                if (conversation.counterpart.equals(destination) && (lineId == null || conversation.deviceId.equals(lineId))) {
-                    match = conversation;
-                    break;
-                }
-            }
-            if (match != null) {
-                openKey.setValue(match.key);
-            } else {
-                openKey.setValue(null);
-                number.setValue(destination);
-                draftLine.setValue(lineId);
-                composing.setValue(Boolean.TRUE);
-            }
-            consumeMessageDraft.b();
+        // A message draft (composeMessage, composeMessageFromLine): the first commit's
+        // ResolveContactCoroutine opens the conversation with its number on its line (the numbers
+        // compared as typed or normalised), or gives the number and the line to the new message form;
+        // then the draft is consumed.
+        r0.u0_2 unresolved = remember(c, null);
+        q9.Function0 consumeDraft = () -> consumeMessageDraft.b();
+        ResolveContactCoroutine resolve = new ResolveContactCoroutine(home, conversations, new java.util.ArrayList(home.devices),
+                consumeDraft, openKey, unresolved, draftLine, null);
+        // The coroutine takes the launch's scope and continuation under their obfuscated names.
+        kotlin.jvm.functions.Function2<Object, Object, Object> resolveBlock = (scope, continuation) -> resolve.invoke(
+                ca.y_2.of((kotlinx.coroutines.CoroutineScope) scope), i9.ContinuationAdapter.ofC2((kotlin.coroutines.Continuation) continuation));
+        r0.p_2.f(home.messageDraftDestination, home.messageDraftLineId, resolveBlock, c);
+        if (unresolved.getValue() != null) {
+            openKey.setValue(null);
+            number.setValue(unresolved.getValue());
+            unresolved.setValue(null);
+            composing.setValue(Boolean.TRUE);
         }
         MessageConversation open = null;
         for (MessageConversation conversation : conversations) {
@@ -479,6 +477,11 @@ public final class ChatComposables {
                 functions.Function1 partAction = MmsComposables.partAction(home, openMmsMedia, viewing);
                 java.util.ArrayList newestFirst = new java.util.ArrayList(shown.messages);
                 java.util.Collections.reverse(newestFirst);
+                // An MMS back to this number on this line (replyMMS), with attachments; above the
+                // conversation, so that its text field comes before the reply's.
+                c.a0(-654491466);
+                MmsComposables.ReplyMms(home, shown, line, replyMms, c);
+                c.p(false);
                 new MessageComposeContent(glass, listState, newestFirst, formats, home.mmsMediaStates, false, partAction,
                         retry, cancel, smsEnabled, !shown.getLastMessage().counterpartMasked, shown,
                         (app.ui.MutableState) reply, send.stage, sendReply, null, back, shown.title, (app.ui.MutableState) details, line)
@@ -552,6 +555,14 @@ public final class ChatComposables {
         r0.u0_2 openings = remember(c, 0);
         r0.u0_2 selected = remember(c, java.util.Collections.emptySet());
         r0.u0_2 phoneContacts = remember(c, null);
+        // The import's read (ContactSyncCoroutine): asked for, the answer count when the permission
+        // was asked for, why nothing could be read, reading now, refused by the address book.
+        r0.u0_2 readRequested = remember(c, Boolean.FALSE);
+        r0.u0_2 importOpenings = remember(c, 0);
+        r0.a1_2 requestSlot = (r0.a1_2) rememberValue(c, new r0.a1_2(-1));
+        r0.u0_2 importMessage = remember(c, null);
+        r0.u0_2 reading = remember(c, Boolean.FALSE);
+        r0.u0_2 refused = remember(c, Boolean.FALSE);
         java.util.List contacts = home.contacts;
         // A call or message asked for a contact of its number: the form opens with it.
         if (contactDraftNumber != null) {
@@ -618,8 +629,9 @@ public final class ChatComposables {
                 c.p(false);
             } else if ("import".equals(shownPage)) {
                 c.a0(-654432922);
-                ImportContent(home, contactsGranted, contactsRequested, contactsAnswerCount, requestContactsPermission,
-                        importContacts, selected, phoneContacts, close, c);
+                ImportContent(home, contactsGranted, contactsAnswerCount, requestContactsPermission, importContacts,
+                        selected, phoneContacts, readRequested, (Integer) importOpenings.getValue(), requestSlot, importMessage, reading,
+                        refused, close, c);
                 c.p(false);
             } else if (shownContact != null) {
                 c.a0(-654432921);
@@ -633,6 +645,10 @@ public final class ChatComposables {
                     kotlin.jvm.functions.Function0<Object> fromPhone = () -> {
                         selected.setValue(java.util.Collections.emptySet());
                         phoneContacts.setValue(null);
+                        importMessage.setValue(null);
+                        refused.setValue(Boolean.FALSE);
+                        readRequested.setValue(Boolean.TRUE);
+                        importOpenings.setValue((Integer) importOpenings.getValue() + 1);
                         page.setValue("import");
                         return c9.a0_2.a;
                     };
@@ -643,18 +659,18 @@ public final class ChatComposables {
                 }
                 o0.z1_2.field((String) query.getValue(), (q9.l_2) v -> { query.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "搜索联系人", c);
                 String needle = ((String) query.getValue()).trim();
-                int shown = 0;
+                java.util.ArrayList<Object> found = new java.util.ArrayList<>();
                 for (Object item : contacts) {
-                    app.calling.Contact contact = (app.calling.Contact) item;
-                    if (!matches(contact, needle)) {
-                        continue;
+                    if (matches((app.calling.Contact) item, needle)) {
+                        found.add(item);
                     }
-                    shown++;
-                    c.startMovableGroup(-654432925, contact.contactId);
-                    // DispatchTask 27 opens the contact: openContact with its id.
-                    ContactItemCard(contact, new app.tasks.DispatchTask(27, openContact, contact), h1.m_2.a, c, 0);
-                    c.endMovableGroup();
                 }
+                int shown = found.size();
+                // The list is the first commit's ListBuilderAction kind 1: one item a contact, keyed
+                // by its id, each MmsPartRenderer kind 1 (ContactItemCard, whose click,
+                // ErrorClickAction kind 1, hands the contact's id to openContact).
+                lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null,
+                        new ListBuilderAction(found, openContact, 1), c, 0, 0);
                 if (shown == 0) {
                     // Kind 0: 把重要的人放在这里 with 新建联系人, or (a search found none) 没有找到联系人.
                     new ContactSheetContent(!contacts.isEmpty(), create).f(c, 0);
@@ -662,7 +678,13 @@ public final class ChatComposables {
                 c.p(false);
             }
         });
-        c.t();
+        // The first commit's restart of this page (ConversationScreenRestart) re-calls it with every argument.
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new ConversationScreenRestart(home, micGranted, openContact, createContact, updateContact, deleteContact,
+                    composeMessage, dial, importContacts, contactsGranted, contactsRequested, contactsAnswerCount,
+                    requestContactsPermission, contactDraftNumber, consumeContactDraft, changed);
+        }
     }
 
     /** Whether a contact matches the search: its name, or one of its numbers as typed or digits only. */
@@ -771,53 +793,12 @@ public final class ChatComposables {
             c.j0(numbers);
         }
         f1.t_2 rowsList = numbers;
-        label(contact == null ? "新建联系人" : "编辑联系人", c);
-        o0.z1_2.field((String) name.getValue(), (q9.l_2) v -> { name.setValue(v); return c9.a0_2.a; }, h1.m_2.a, enabled, "姓名", c);
-        boolean isFavorite = (Boolean) favorite.getValue();
-        o0.Slots.container("Row", h1.m_2.a, () -> {
-            label("收藏", c);
-            label("收藏后会出现在联系人顶部", c);
-            platform.UiNode toggle = o0.Toggles.Switch(isFavorite, (q9.l_2) v -> { favorite.setValue(v); return c9.a0_2.a; },
-                    h1.m_2.a, enabled, c);
-            toggle.label = "收藏";
-        });
-        // The photo: PickImageAction kind 0 opens the picker for an image; SuspendTask2 case 2 makes
-        // the picked one the avatar to send (a replacement); 移除照片 leaves the contact without one.
-        kotlin.jvm.functions.Function1<Object, Object> picked = uri -> {
-            if (uri != null) {
-                pickedPhoto.setValue(uri);
-            }
-            return c9.a0_2.a;
-        };
-        c.j_2 photoPicker = g5.w_2.N(new g.a_2(3), picked, c);
-        Object photo = pickedPhoto.getValue();
-        if (photo != null) {
-            c.a0(-1216339168);
-            r0.p_2.f(photo, null, app.contacts.SystemContactReadsKt.pickedAvatarEffect((android.content.Context) c.j(h2.j0_2.b),
-                    (android.net.Uri) photo, (androidx.compose.runtime.MutableState) avatar,
-                    (androidx.compose.runtime.MutableState) photoUnreadable), c);
-            c.p(false);
-        }
-        Object avatarChange = avatar.getValue();
-        boolean hasPhoto = avatarChange instanceof app.contacts.ContactAvatarChange.ReplaceUpload
-                || (contact != null && contact.avatar != null && avatarChange == app.contacts.ContactAvatarChange.Idle.INSTANCE);
-        o0.Slots.container("Row", h1.m_2.a, () -> {
-            button(hasPhoto ? "更换照片" : "添加照片", new PickImageAction(photoPicker, 0), enabled, -1216339167, c);
-            if (hasPhoto) {
-                kotlin.jvm.functions.Function0<Object> removePhoto = () -> {
-                    avatar.setValue(app.contacts.ContactAvatarChange.Empty.INSTANCE);
-                    pickedPhoto.setValue(null);
-                    return c9.a0_2.a;
-                };
-                o0.h2_2.g(removePhoto, null, enabled, null, null, null, new app.ui.contextmenu.DialogContent(7), c, 0, 0);
-            }
-        });
-        if (avatarChange instanceof app.contacts.ContactAvatarChange.ReplaceUpload) {
-            label("已选择新照片", c);
-        } else if (Boolean.TRUE.equals(photoUnreadable.getValue())) {
-            label("这张图片无法使用，请换一张", c);
-        }
-        label("电话号码", c);
+        // The first commit's ContactForm: the title, the card (ContactDetailContent: 姓名, 收藏, the
+        // photo) and 电话号码; the number cards and ContactListPanel follow it.
+        r0.u0_2 hadPhoto = remember(c, contact != null && contact.avatar != null);
+        new ContactForm(contact, (app.ui.MutableState) name, (app.ui.MutableState) pickedPhoto, (app.ui.MutableState) avatar,
+                (config.FocusConfig) rememberValue(c, new config.FocusConfig()), !enabled, (app.ui.MutableState) hadPhoto,
+                (app.ui.MutableState) favorite, (app.ui.MutableState) photoUnreadable).invoke(u.v_2.INSTANCE, c, 0);
         // One card a number, keyed by the number's key (ListItemLambda kind 1).
         q9.l_2 rows = scope -> {
             ((w.g_2) scope).b(rowsList.size(), new ListItemLambda(1, rowsList), null,
@@ -861,41 +842,53 @@ public final class ChatComposables {
     }
 
     /**
-     * The import from the phone's address book (从手机导入): without READ_CONTACTS, or with nothing to
-     * import, ContactSheetContent kind 1 (ImportEmptyState); else the phone's contacts not yet kept
-     * (read once per opening), 全选 and 导入 N 位联系人.
+     * The import from the phone's address book (从手机导入): the first commit's ContactSyncCoroutine
+     * reads the phone's contacts not yet kept once a read is asked for (each opening) and READ_CONTACTS
+     * is granted; without it, or when the address book refuses, ContactSheetContent kind 1
+     * (ImportEmptyState) asks for it (an answer that still refuses says 没有开启联系人权限，仍可手工新建);
+     * with nothing to import it says so; else 全选 and 导入 N 位联系人.
      */
-    static void ImportContent(HomeState home, boolean granted, boolean requested, int answers, q9.a_2 request,
-            q9.l_2 importContacts, r0.u0_2 selected, r0.u0_2 phoneContacts, q9.a_2 close, r0.e0_2 c) {
+    static void ImportContent(HomeState home, boolean granted, int answers, q9.a_2 request, q9.l_2 importContacts,
+            r0.u0_2 selected, r0.u0_2 phoneContacts, r0.u0_2 readRequested, int opening, r0.a1_2 requestSlot, r0.u0_2 importMessage,
+            r0.u0_2 reading, r0.u0_2 refused, q9.a_2 close, r0.e0_2 c) {
         label("从手机导入", c);
-        if (!granted) {
-            if (requested && answers > 0) {
-                label("没有开启联系人权限，仍可手工新建", c);
+        app.contacts.ContextTextValidator validator = new app.contacts.ContextTextValidator((android.content.Context) c.j(h2.j0_2.b));
+        // Keyed by the permission, its answers and the opening (not by the read's own flag, which the
+        // read clears: that would start it again and cancel the read on its way).
+        runtime.Effects.launchedEffect(new Object[] {granted, answers, opening},
+                app.contacts.SystemContactReadsKt.importReadEffect(granted, answers, validator, home,
+                        (androidx.compose.runtime.MutableState) readRequested, requestSlot,
+                        (androidx.compose.runtime.MutableState) importMessage, (androidx.compose.runtime.MutableState) reading,
+                        (androidx.compose.runtime.MutableState) phoneContacts, (androidx.compose.runtime.MutableState) refused), c);
+        // Asking for the permission keeps the answer count, so that the next answer is told apart.
+        q9.a_2 ask = () -> {
+            refused.setValue(Boolean.FALSE);
+            importMessage.setValue(null);
+            requestSlot.h(answers);
+            readRequested.setValue(Boolean.TRUE);
+            return request.b();
+        };
+        if (!granted || Boolean.TRUE.equals(refused.getValue())) {
+            if (importMessage.getValue() != null) {
+                label((String) importMessage.getValue(), c);
             }
-            new ContactSheetContent(true, request, 1).f(c, 0);
+            new ContactSheetContent(true, ask, 1).f(c, 0);
             o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
             return;
         }
         Object read = phoneContacts.getValue();
         if (read == null) {
-            // SuspendTask2 case 1 reads the address book once for this opening, off the main thread.
-            c.a0(-654432910);
-            app.contacts.ContextTextValidator validator = new app.contacts.ContextTextValidator((android.content.Context) c.j(h2.j0_2.b));
-            r0.p_2.f(null, null, app.contacts.SystemContactReadsKt.phoneContactsEffect(validator, home.contacts,
-                    home.contactSettings.defaultRegion, (androidx.compose.runtime.MutableState) phoneContacts), c);
-            c.p(false);
+            if (importMessage.getValue() != null && !Boolean.TRUE.equals(reading.getValue())) {
+                // The address book could not be read: nothing to choose from.
+                label((String) importMessage.getValue(), c);
+                new ContactSheetContent(false, close, 1).f(c, 0);
+                return;
+            }
             label("正在读取手机联系人…", c);
             return;
         }
-        if (read == (Object) contacts.NoPermissionResult.INSTANCE) {
-            new ContactSheetContent(true, request, 1).f(c, 0);
-            o0.h2_2.g(close, null, true, null, null, null, new app.ui.contextmenu.DialogContent(16), c, 0, 0);
-            return;
-        }
-        if (!(read instanceof app.contacts.ReadyResult) || ((app.contacts.ReadyResult) read).contacts.isEmpty()) {
-            if (!(read instanceof app.contacts.ReadyResult)) {
-                label("暂时无法读取手机联系人，请稍后重试", c);
-            } else if (((app.contacts.ReadyResult) read).skippedDuplicates > 0) {
+        if (((app.contacts.ReadyResult) read).contacts.isEmpty()) {
+            if (((app.contacts.ReadyResult) read).skippedDuplicates > 0) {
                 label("已跳过 " + ((app.contacts.ReadyResult) read).skippedDuplicates + " 位已保存的联系人", c);
             }
             new ContactSheetContent(false, close, 1).f(c, 0);
@@ -917,8 +910,9 @@ public final class ChatComposables {
 
     /**
      * The import's empty state (ContactSheetContent kind 1): without READ_CONTACTS (denied true) it
-     * says why and offers 允许读取联系人 (the request); with nothing to import it says so and closes
-     * with 知道了.
+     * says why and offers the request (ActionButtonContent kind 1: 继续 while the system still asks,
+     * 打开权限设置 once the permission is refused for good); with nothing to import it says so and
+     * closes with 知道了.
      */
     public static void ImportEmptyState(boolean denied, q9.a_2 onAction, r0.e0_2 composer, int changed) {
         composer.b0(-654432913);
@@ -926,7 +920,11 @@ public final class ChatComposables {
         label(denied ? "导入需要读取手机联系人" : "没有可导入的联系人", composer);
         label(denied ? "只读取姓名和号码，选中的联系人才会保存到你的账号。" : "手机里的联系人都已保存，或没有号码。", composer);
         if (denied) {
-            button("允许读取联系人", onAction, true, -654432912, composer);
+            Object context = composer.j(h2.j0_2.b);
+            boolean canAsk = !(context instanceof com.tallemex.simforwarder.MainActivity)
+                    || ((com.tallemex.simforwarder.MainActivity) context).canRequestPermission(ui.PermissionType.Contacts);
+            o0.h2_2.b(onAction, null, true, null, null, null, null, null, null,
+                    app.permissions.ComposableLambdas.rememberLambda(-654432912, new ActionButtonContent(canAsk, 1), composer), composer, 0, 0);
         } else {
             o0.h2_2.g(onAction, null, true, null, null, null, new app.ui.contextmenu.DialogContent(17), composer, 0, 0);
         }
@@ -963,11 +961,12 @@ public final class ChatComposables {
 
     /**
      * The reply form under a conversation: 短信内容 and 发送 (enabled while nothing is being sent
-     * and the text is not empty), and 拨号 when the number can be called.
+     * and the text is not empty), and 拨号 when the number can be called. Its restart is the first
+     * commit's DialerContent (smsComposer there).
      */
-    public static void ReplyInput(String address, String text, functions.Function1 onTextChange, boolean sending,
-            functions.Function0 send, boolean attachEnabled, Object attach, functions.Function0 call,
-            app.draw.LowEndState glass, app.ui.Composer composer, int changed, int defaults) {
+    public static void ReplyInput(String address, String text, kotlin.jvm.functions.Function1 onTextChange, boolean sending,
+            kotlin.jvm.functions.Function0 send, boolean attachEnabled, kotlin.jvm.functions.Function1 attach,
+            kotlin.jvm.functions.Function0 call, app.draw.LowEndState glass, app.ui.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1135069469);
         o0.Slots.container("Row", h1.m_2.a, () -> {
             o0.z1_2.field(text == null ? "" : text, onTextChange, h1.m_2.a, !sending, "短信内容", composer);
@@ -976,7 +975,11 @@ public final class ChatComposables {
                 button("拨号", call, true, -1135069467, composer);
             }
         });
-        composer.endRestartGroup();
+        r0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DialerContent(address, text, onTextChange, sending, send, attachEnabled, attach, call, glass, changed,
+                    defaults, 0);
+        }
     }
 
     /** The label of a failed message's action button (重试 or 取消, by its transport). */
@@ -1134,7 +1137,15 @@ public final class ChatComposables {
         composer.b0(-1896943555);
         String size = imageSize(file);
         o0.Icons.leaf(null, size == null ? "图片" : "图片 " + size, modifier);
-        composer.t();
+        restartMedia(composer, file, part, modifier, changed, 2);
+    }
+
+    /** The first commit's restart of the viewer's audio (kind 0), video (1) and image (2): ActionSection. */
+    static void restartMedia(r0.e0_2 composer, java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, int changed, int kind) {
+        r0.l1_2 scope = (r0.l1_2) composer.t();
+        if (scope != null) {
+            scope.d = new ActionSection(file, part, (modifier.Modifier) modifier, changed, kind);
+        }
     }
 
     /**
@@ -1160,14 +1171,14 @@ public final class ChatComposables {
     public static void playVideo(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
         composer.b0(-1896938435);
         playbackControls("视频", file, part, composer);
-        composer.t();
+        restartMedia(composer, file, part, modifier, changed, 1);
     }
 
     /** The viewer's audio: 播放 / 暂停 and its length. */
     public static void AudioPlayback(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
         composer.b0(-1896940996);
         playbackControls("音频", file, part, composer);
-        composer.t();
+        restartMedia(composer, file, part, modifier, changed, 0);
     }
 
     /** A part that is neither image, audio nor video: its name and size, and 关闭. */

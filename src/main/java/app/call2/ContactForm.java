@@ -60,8 +60,8 @@ public final class ContactForm implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             BoxFactory.spacer(BoxLayoutHelper.height(modifier, 16), composer);
             // the card fills the full width with a rounded 26 corner; its content lambda is
-            // remembered under a fixed key
-            ProductComponents.formCard(BoxLayoutHelper.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(26),
+            // remembered under a fixed key (ProductComponents names this card CircleBadge)
+            ProductComponents.CircleBadge(BoxLayoutHelper.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(26),
                     ComposableLambdas.rememberLambda(504766370, new ContactDetailContent(nameState, phoneState,
                             avatarState, focusConfig, readOnly, noteState, favoriteState, errorState), composer),
                     composer, 390);

@@ -2,10 +2,11 @@ package app.call2
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.contacts.Busy
+import app.contacts.syncContacts
+import contacts.NoPermissionResult as Busy
 import app.contacts.ContextTextValidator
 import app.contacts.ReadyResult
-import app.contacts.Unreadable
+import contacts.EmptyContacts as Unreadable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,7 +45,7 @@ internal class ContactSyncCoroutine(
     busyState.value = true
     messageState.value = null
     val contacts = contactState.contacts
-    val accountName = contactState.contactSettings.accountName
+    val accountName = contactState.contactSettings.defaultRegion
     // Each outcome sets its own state. The message was cleared above, so only Unreadable leaves
     // one.
     when (

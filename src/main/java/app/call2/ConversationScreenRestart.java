@@ -1,12 +1,13 @@
 package app.call2;
 
 /**
- * Holds every argument of ChatComposables.ConversationScreen and passes them back in the same
+ * Holds every argument of ChatComposables.ContactPickerContent (the contacts page, which
+ * CallScreenContent2 calls with the home state) and passes them back in the same
  * order. A new parameter there needs a field, a constructor argument and a slot here. The final
  * int is not stored, and the changed flags are always r0.p_2.B(9).
  */
 public final class ConversationScreenRestart implements q9.p_2 {
-    public final ConversationUiState state;
+    public final HomeState state;
     public final boolean editing;
     public final q9.l_2 onValueChange;
     public final q9.r_2 itemContent;
@@ -22,7 +23,7 @@ public final class ConversationScreenRestart implements q9.p_2 {
     public final String title;
     public final q9.a_2 onRefresh;
 
-    public ConversationScreenRestart(ConversationUiState state, boolean editing, q9.l_2 onValueChange, q9.r_2 itemContent,
+    public ConversationScreenRestart(HomeState state, boolean editing, q9.l_2 onValueChange, q9.r_2 itemContent,
             q9.s_2 detailContent, q9.l_2 onItemClick, q9.l_2 onItemLongClick, q9.p_2 headerContent, q9.l_2 onSearch,
             boolean compact, boolean expanded, int count, q9.a_2 onBack, String title, q9.a_2 onRefresh, int unused) {
         this.state = state;
@@ -46,7 +47,7 @@ public final class ConversationScreenRestart implements q9.p_2 {
     public final Object f(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         int changed = r0.p_2.B(9);
-        ChatComposables.ConversationScreen(state, editing, onValueChange, itemContent, detailContent, onItemClick, onItemLongClick,
+        ChatComposables.ContactPickerContent(state, editing, onValueChange, itemContent, detailContent, onItemClick, onItemLongClick,
                 headerContent, onSearch, compact, expanded, count, onBack, title, onRefresh, composer, changed);
         return c9.a0_2.a;
     }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import app.calling.AccessibleDevice;
 
 /**
- * Calls DeviceScreens.DevicePanel again with the captured arguments in their original order. The
- * trailing constructor int is not stored. The changed flags are always r0.p_2.B(1), never a value
- * passed in.
+ * Calls DeviceScreens.DevicePanel (CallScreenKt.DialPadContent) again with the captured arguments
+ * in their original order. The trailing constructor int is not stored. The changed flags are
+ * always r0.p_2.B(1), never a value passed in.
  */
 public final class DevicePanelRestart implements q9.p_2 {
     public final String text;
@@ -34,7 +34,7 @@ public final class DevicePanelRestart implements q9.p_2 {
     public final Object f(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         int changed = r0.p_2.B(1);
-        DeviceScreens.DevicePanel(text, onTextChange, entries, device, enabled, onEntrySelected, visible, onDismiss, composer, changed);
+        CallScreenKt.DialPadContent(text, onTextChange, entries, device, enabled, onEntrySelected, visible, onDismiss, composer, changed);
         return c9.a0_2.a;
     }
 }

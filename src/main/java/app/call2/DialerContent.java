@@ -1,6 +1,6 @@
 package app.call2;
 
-import app.draw.DrawStyle;
+import app.draw.LowEndState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,10 +20,10 @@ public final class DialerContent implements Function2 {
     public final boolean expanded;
     public final Function1 onChanged;
     public final Function0 onDismiss;
-    public final DrawStyle colors;
+    public final LowEndState colors;
     public final int flags;
 
-    public DialerContent(String label, String subtitle, Function1 onSelected, boolean selected, Function0 onLongPress, boolean expanded, Function1 onChanged, Function0 onDismiss, DrawStyle colors, int changed, int flags, int variant) {
+    public DialerContent(String label, String subtitle, Function1 onSelected, boolean selected, Function0 onLongPress, boolean expanded, Function1 onChanged, Function0 onDismiss, LowEndState colors, int changed, int flags, int variant) {
         this.variant = variant;
         this.label = label;
         this.subtitle = subtitle;
@@ -46,13 +46,13 @@ public final class DialerContent implements Function2 {
                 int changedFlags = r0.p_2.B(196609);
                 // changedFlags is computed fresh on every invoke rather than stored. The stored
                 // flags field is passed through unchanged as the last argument.
-                ChatComposables.smsComposer(this.label, this.subtitle, this.onSelected, this.selected, this.onLongPress, this.expanded, this.onChanged, this.onDismiss, this.colors, composer, changedFlags, this.flags);
+                ChatComposables.ReplyInput(this.label, this.subtitle, this.onSelected, this.selected, this.onLongPress, this.expanded, this.onChanged, this.onDismiss, this.colors, composer, changedFlags, this.flags);
                 break;
             }
             default: {
                 r0.e0_2 composer = (r0.e0_2) p1;
                 int changedFlags = r0.p_2.B(196609);
-                ChatComposables.smsComposer(this.label, this.subtitle, this.onSelected, this.selected, this.onLongPress, this.expanded, this.onChanged, this.onDismiss, this.colors, composer, changedFlags, this.flags);
+                ChatComposables.ReplyInput(this.label, this.subtitle, this.onSelected, this.selected, this.onLongPress, this.expanded, this.onChanged, this.onDismiss, this.colors, composer, changedFlags, this.flags);
                 break;
             }
         }

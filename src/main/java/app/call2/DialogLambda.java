@@ -37,7 +37,7 @@ public final class DialogLambda implements q9.p_2 {
     this.onClick = onConfirm;
   }
 
-  public DialogLambda(String title, OptionItem item, boolean loading, q9.a_2 onClick, h1.p_2 modifier, int changed) {
+  public DialogLambda(String title, NavIcon item, boolean loading, q9.a_2 onClick, h1.p_2 modifier, int changed) {
     this.kind = 2;
     this.first = title;
     this.second = item;
@@ -67,12 +67,13 @@ public final class DialogLambda implements q9.p_2 {
           boolean invalid = weightChanged | composer.f(onClick);
           Object action = composer.P();
           if (invalid || action == r0.j_2.a) {
-            DialogButtonAction buttonAction = new DialogButtonAction(weight, onClick, first, second, third);
+            BusyAction buttonAction = new BusyAction(weight, onClick::b, (app.ui.MutableState) first, (app.ui.MutableState) second,
+                (app.ui.Animatable) third);
             composer.j0(buttonAction);
             action = buttonAction;
           }
           o0.h2_2.b((q9.a_2) action, null, false, null, null, null, null, null, null,
-              b1.o_2.d(-2044446448, new DialogButtonContent(1, loading), composer), composer, 805306368, 510);
+              b1.o_2.d(-2044446448, new ActionButtonContent(loading, 1), composer), composer, 805306368, 510);
         } else {
           composer.V();
         }
@@ -90,11 +91,11 @@ public final class DialogLambda implements q9.p_2 {
       }
       default: {
         String title = (String) this.first;
-        OptionItem item = (OptionItem) this.second;
+        NavIcon item = (NavIcon) this.second;
         h1.p_2 modifier = (h1.p_2) this.third;
         r0.e0_2 composer = (r0.e0_2) composerObject;
         int flags = r0.p_2.B(this.weight | 1);
-        CallScreenKt.OptionRow(title, item, this.loading, this.onClick, modifier, composer, flags);
+        CallScreenKt.CallPanel(title, item, this.loading, this.onClick, modifier, composer, flags);
         break;
       }
     }

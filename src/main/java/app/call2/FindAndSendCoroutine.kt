@@ -10,7 +10,7 @@ internal class FindAndSendCoroutine(
   private val displayName: String,
   private val favorite: Boolean,
   private val avatar: ContactAvatar,
-  private val numbers: List<String>,
+  private val numbers: List<app.calling.PhoneNumberInput>,
   private val targetName: String,
 ) {
 
@@ -20,12 +20,12 @@ internal class FindAndSendCoroutine(
     val contact =
       (viewModel.state.value as? HomeState)
         ?.contacts
-        ?.singleOrNull { it.contactId == targetName }
+        ?.singleOrNull { (it as app.calling.Contact).contactId == targetName } as app.calling.Contact?
         ?: return FailedResult(ContactOperationFailure.AccountUnavailable)
 
     return viewModel.lineManager.applyContactChange(
       contact = contact,
-      input = ContactEditorInput(displayName, favorite, avatar, numbers),
+      change = ContactEditorInput(displayName, favorite, avatar, numbers),
     )
   }
 

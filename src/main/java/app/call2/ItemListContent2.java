@@ -83,13 +83,13 @@ public final class ItemListContent2 implements q9.r_2 {
             Object clickableConfigLambda = composer.P();
             // This lambda depends on isSelected alone, so it is rebuilt only when selection flips.
             if (changedSelected || clickableConfigLambda == marker) {
-                clickableConfigLambda = new SetFlagAction(isSelected);
+                clickableConfigLambda = new SemanticsBooleanSetter(isSelected);
                 composer.j0(clickableConfigLambda);
             }
             q9.l_2 semanticsConfig = (q9.l_2) clickableConfigLambda;
 
-            h1.p_2 modifier = o2.n_2.a(h1.m_2.a, false, semanticsConfig);
-            h1.p_2 chainedModifier = ProductComponents.interactionModifier(modifier, interactionSource, false, composer, 0, 2);
+            app.ui.modifier.Modifier modifier = o2.n_2.a(h1.m_2.a, false, semanticsConfig);
+            h1.p_2 chainedModifier = ProductComponents.pressScale(modifier, interactionSource, false, composer, 0, 2);
 
             a0.d_2 cornerShape = a0.e_2.a(17);
 

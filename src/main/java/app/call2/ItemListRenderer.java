@@ -10,7 +10,7 @@ import app.common.IndexedLambda;
 public final class ItemListRenderer implements q9.l_2 {
     public final ArrayList items;
     public final CallState config;
-    public final CallModifier options;
+    public final LocalTimeDisplay options;
     public final q9.l_2 content;
     public final r0.u0_2 key;
     public final q9.q_2 body;
@@ -19,7 +19,7 @@ public final class ItemListRenderer implements q9.l_2 {
     public final q9.l_2 header;
     public final q9.p_2 footer;
 
-    public ItemListRenderer(ArrayList items, CallState config, CallModifier options, q9.l_2 content, r0.u0_2 key, q9.q_2 body, boolean enabled, q9.p_2 itemContent, q9.l_2 header, q9.p_2 footer) {
+    public ItemListRenderer(ArrayList items, CallState config, LocalTimeDisplay options, q9.l_2 content, r0.u0_2 key, q9.q_2 body, boolean enabled, q9.p_2 itemContent, q9.l_2 header, q9.p_2 footer) {
         this.items = items;
         this.config = config;
         this.options = options;

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 public final class LabelResolver implements q9.a_2 {
     public final int kind;
-    public final CallUiState source;
+    public final HomeState source;
     public final ArrayList entries;
 
-    public LabelResolver(CallUiState source, ArrayList entries, int kind) {
+    public LabelResolver(HomeState source, ArrayList entries, int kind) {
         this.kind = kind;
         this.source = source;
         this.entries = entries;
@@ -71,7 +71,7 @@ public final class LabelResolver implements q9.a_2 {
                 ArrayList entries = this.entries;
                 // The lookup is delegated to LineResolver with the selected line id and the
                 // entries.
-                return r0.p_2.s(LineResolver.findLine(this.source.selectedLineId, entries));
+                return r0.p_2.s(DeviceSelection.resolveDeviceId(this.source.selectedLineId, entries));
             }
             default: {
                 // focusedCallId is passed on only when some entry's id passes the check against

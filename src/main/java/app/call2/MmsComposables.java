@@ -205,12 +205,41 @@ public final class MmsComposables {
     }
 
     /**
-     * 新彩信: the form of a new MMS. 彩信号码 takes the recipient; the picked attachments are listed
-     * (ChatComposables.showMessageItem, each with 移除); the input row is SignInCardLambda kind 2:
-     * 添加附件 (PickImageAction kind 1: the picker for the types an MMS may carry), the text and 发送,
-     * which runs sendMMS([number], text, attachments) from the selected line.
+     * 新彩信: the form of a new MMS (MmsForm) to the number typed in 彩信号码, which runs
+     * sendMMS([number], text, attachments) from the selected line.
      */
     public static void NewMms(HomeState home, q9.q_2 sendMms, app.ui.Composer composer) {
+        MmsForm(home, "新彩信", null, (to, body, parts) -> {
+            sendMms.e(to, body, parts);
+            return c9.a0_2.a;
+        }, composer);
+    }
+
+    /**
+     * 彩信回复: the same form under an open conversation, to its number on its line, which runs
+     * replyMMS(line, [number], text, attachments). Shown only where an MMS can go: the line may
+     * send messages and carries media, and the number is not hidden.
+     */
+    public static void ReplyMms(HomeState home, MessageConversation conversation, app.calling.AccessibleDevice line,
+            q9.r_2 replyMms, app.ui.Composer composer) {
+        if (line == null || !line.permissions.sendMessages || !line.availability.mediaAvailable
+                || conversation.getLastMessage().counterpartMasked) {
+            return;
+        }
+        MmsForm(home, "彩信回复", conversation.counterpart, (to, body, parts) -> {
+            replyMms.j(conversation.deviceId, to, body, parts);
+            return c9.a0_2.a;
+        }, composer);
+    }
+
+    /**
+     * The form of an MMS, behind a button with its title: the recipient (彩信号码, or the fixed
+     * number of a reply); the picked attachments, each the first commit's list item
+     * (MmsPartRenderer kind 2: ChatComposables.showMessageItem with 移除); the input row
+     * SignInCardLambda kind 2: 添加附件 (PickImageAction kind 1: the picker for the types an MMS
+     * may carry), the text and 发送, which hands ([number], text, attachments) to send.
+     */
+    static void MmsForm(HomeState home, String title, String fixedNumber, q9.q_2 send, app.ui.Composer composer) {
         r0.e0_2 c = (r0.e0_2) composer;
         r0.u0_2 open = ChatComposables.remember(c, Boolean.FALSE);
         r0.u0_2 number = ChatComposables.remember(c, "");
@@ -237,7 +266,7 @@ public final class MmsComposables {
         };
         c.j_2 launcher = g5.w_2.N(new g.a_2(3), picked, c);
         if (!Boolean.TRUE.equals(open.getValue())) {
-            ChatComposables.button("新彩信", (kotlin.jvm.functions.Function0<Object>) () -> {
+            ChatComposables.button(title, (kotlin.jvm.functions.Function0<Object>) () -> {
                 open.setValue(Boolean.TRUE);
                 return c9.a0_2.a;
             }, true, -1650948539, composer);
@@ -245,25 +274,32 @@ public final class MmsComposables {
         }
         @SuppressWarnings("unchecked")
         List<MmsPartData> parts = (List<MmsPartData>) attachments.getValue();
-        String to = ((String) number.getValue()).trim();
+        String to = fixedNumber != null ? fixedNumber : ((String) number.getValue()).trim();
         String body = (String) text.getValue();
         boolean sending = home.mmsSend != null && home.mmsSend.stage != SendState.Idle
                 && home.mmsSend.stage != SendState.Accepted && home.mmsSend.stage != SendState.Failed;
         o0.Slots.container("Column", h1.m_2.a, () -> {
-            ChatComposables.label("新彩信", composer);
-            o0.z1_2.field((String) number.getValue(), (q9.l_2) v -> {
-                number.setValue(v);
-                return c9.a0_2.a;
-            }, h1.m_2.a, true, "彩信号码", composer);
-            for (MmsPartData part : parts) {
-                q9.a_2 remove = () -> {
-                    ArrayList<MmsPartData> next = new ArrayList<>(parts);
-                    next.remove(part);
-                    attachments.setValue(next);
+            ChatComposables.label(title, composer);
+            if (fixedNumber == null) {
+                o0.z1_2.field((String) number.getValue(), (q9.l_2) v -> {
+                    number.setValue(v);
                     return c9.a0_2.a;
-                };
-                ChatComposables.showMessageItem(part, remove, c, 0);
+                }, h1.m_2.a, true, "彩信号码", composer);
+            } else {
+                ChatComposables.label("发送至 " + fixedNumber, composer);
             }
+            // Each attachment is the first commit's list item (MmsPartRenderer kind 2), with 移除
+            // (ReaderTask kind 2 hands the part to it under the renamed Function1 name).
+            functions.Function1 remove = part -> {
+                ArrayList<MmsPartData> next = new ArrayList<>(parts);
+                next.remove(part);
+                attachments.setValue(next);
+                return c9.a0_2.a;
+            };
+            // The list is the first commit's ListBuilderAction kind 2: one item an attachment,
+            // keyed by its name (ListItemLambda kind 8), each MmsPartRenderer kind 2.
+            lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null,
+                    new ListBuilderAction(parts, remove, 2), c, 0, 0);
             if (problem.getValue() != null) {
                 ChatComposables.label((String) problem.getValue(), composer);
             }
@@ -271,19 +307,19 @@ public final class MmsComposables {
                 text.setValue(v);
                 return c9.a0_2.a;
             };
-            q9.a_2 send = () -> {
+            q9.a_2 sendIt = () -> {
                 // An MMS needs something to carry: text or at least one attachment.
                 if (parts.isEmpty() && body.trim().isEmpty()) {
                     problem.setValue("请添加附件或输入内容");
                     return c9.a0_2.a;
                 }
-                sendMms.e(new ArrayList<>(java.util.Collections.singletonList(to)), body, new ArrayList<>(parts));
+                send.e(new ArrayList<>(java.util.Collections.singletonList(to)), body, new ArrayList<>(parts));
                 text.setValue("");
                 attachments.setValue(new ArrayList<MmsPartData>());
                 open.setValue(Boolean.FALSE);
                 return c9.a0_2.a;
             };
-            new SignInCardLambda(new PickImageAction(launcher, 1), sending, body, onTextChange, to, send).f(c, 1);
+            new SignInCardLambda(new PickImageAction(launcher, 1), sending, body, onTextChange, to, sendIt).f(c, 1);
             ChatComposables.button("取消", (kotlin.jvm.functions.Function0<Object>) () -> {
                 open.setValue(Boolean.FALSE);
                 return c9.a0_2.a;

@@ -95,7 +95,7 @@ public final class PlayerEffect implements Function1 {
                 {
                     ScreenContext context = (ScreenContext) this.first;
                     ChangePasswordState state = (ChangePasswordState) this.second;
-                    Model model = (Model) this.third;
+                    m1.l_2 model = (m1.l_2) this.third;
                     Function0 onDone = (Function0) this.fourth;
                     TransactionRunner runner = (TransactionRunner) arg;
                     // the row gets all three states so it can read the same values this effect was

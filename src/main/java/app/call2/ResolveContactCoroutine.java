@@ -55,10 +55,10 @@ public final class ResolveContactCoroutine extends i9.i_2 implements Function2 {
     public final Object o(Object obj) {
         c9.a_2.e(obj);
         HomeState homeState = this.$homeState;
-        String unresolvedDraftDestination = homeState.unresolvedDraftDestination;
+        String unresolvedDraftDestination = homeState.messageDraftDestination;
         // With no unresolved destination nothing is written and onComplete is not called.
         if (unresolvedDraftDestination != null) {
-            String focusedLineId = homeState.focusedLineId;
+            String focusedLineId = homeState.messageDraftLineId;
             // The focused line wins over the selected one. If both are null, contacts on every
             // line are considered.
             if (focusedLineId == null) {
@@ -72,7 +72,7 @@ public final class ResolveContactCoroutine extends i9.i_2 implements Function2 {
                 // ignored.
                 if (focusedLineId == null || Intrinsics.areEqual(contact.deviceId, focusedLineId)) {
                     String number = contact.counterpart;
-                    String regionCode = homeState.regionCode.value;
+                    String regionCode = homeState.contactSettings.defaultRegion;
                     // Numbers match when equal after trimming or when both normalise to the same form
                     boolean sameNumber;
                     if (z9.p_2.j0(z9.i_2.T0(number).toString(), z9.i_2.T0(unresolvedDraftDestination).toString())) {
@@ -92,7 +92,7 @@ public final class ResolveContactCoroutine extends i9.i_2 implements Function2 {
             r0.u0_2 unresolvedNumberState = this.$unresolvedRemoteNumber$delegate;
             r0.u0_2 displayContactNameState = this.$displayContactName$delegate;
             if (fullyResolvedContact != null) {
-                this.$title$delegate.setValue(fullyResolvedContact.title);
+                this.$title$delegate.setValue(fullyResolvedContact.key);
                 unresolvedNumberState.setValue(null);
                 displayContactNameState.setValue(null);
             } else {

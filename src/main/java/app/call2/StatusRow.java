@@ -30,14 +30,14 @@ public final class StatusRow implements q9.q_2 {
         int $changed = (Integer) obj3;
         // Together with bit 1, the card is drawn unless exactly 16 of the bits in 17 are set.
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-            h1.p_2 modifier$iv$iv = u.f1_2.n(u.f1_2.c(h1.m_2.a, 1.0F), 0.0F, 480, 1);
+            app.ui.modifier.Modifier modifier$iv$iv = u.f1_2.n(u.f1_2.c(h1.m_2.a, 1.0F), 0.0F, 480, 1);
             // A single radius of 34 shapes both the effect modifier and the surface, so their
             // outlines match. Change both together.
             float cornerRadius = 34;
-            a0.d_2 contentShape = a0.e_2.a(cornerRadius);
-            o0.f3_2.a(ProductComponents.withEffect(modifier$iv$iv, this.scope, contentShape, true, null, $composer, 8), a0.e_2.a(cornerRadius), o1.t_2.f,
+            app.ui.shape.CornerShape contentShape = a0.e_2.a(cornerRadius);
+            o0.f3_2.a(ProductComponents.cardBackground(modifier$iv$iv, this.scope, contentShape, true, null, $composer, 8), a0.e_2.a(cornerRadius), o1.t_2.f,
                     ((o0.y_2) $composer.j(o0.a0_2.a)).q, 0.0F, 0.0F, null,
-                    b1.o_2.d(-978965094, new StatusRowAction(this.state, this.theme, this.onClick, this.progressState, this.highlightState, this.dismissState), $composer),
+                    b1.o_2.d(-978965094, new PasswordUpdateContent(this.state, this.theme, this.onClick, this.progressState, this.highlightState, this.dismissState), $composer),
                     $composer, 12583296, 112);
         } else {
             $composer.V();

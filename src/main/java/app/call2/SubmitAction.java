@@ -28,7 +28,7 @@ public final class SubmitAction extends AdaptedFunction implements Action4 {
         callViewModel.getClass();
         // The coroutine takes the arguments in a different order from this call's parameters:
         // counterpart, flag, busy, drafts, then deviceId.
-        callViewModel.beginLoading(new FindAndSendCoroutine(callViewModel, counterpart, booleanValue, busy, drafts, deviceId, null));
+        callViewModel.beginLoading(new FindAndSendCoroutine(callViewModel, counterpart, booleanValue, (app.contacts.ContactAvatarChange) busy, drafts, deviceId));
         return Unit.INSTANCE;
     }
 

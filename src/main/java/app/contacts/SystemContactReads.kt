@@ -26,10 +26,6 @@ suspend fun prepareAvatar(context: Context, uri: Uri): ContactAvatarUpload? =
 /** Runs a decompiled suspend lambda on the IO dispatcher (withContext as the decompiled code calls it, ca.b0_2.I). */
 private suspend fun runOnIo(task: SuspendTask2): Any? = ca.b0_2.I(Dispatchers.IO, task)
 
-/** The contacts tab's effect that reads the phone's address book once into [result]. */
-fun phoneContactsEffect(validator: ContextTextValidator, contacts: List<*>, region: String, result: MutableState<Any?>):
-    suspend CoroutineScope.() -> Unit = { result.value = validator.syncContacts(contacts, region) }
-
 /**
  * The contact form's effect for a picked image: the avatar becomes a replacement with it, or
  * [unreadable] says the image could not be used.
@@ -44,3 +40,24 @@ fun pickedAvatarEffect(context: Context, uri: Uri, avatar: MutableState<Any?>, u
             unreadable.value = true
         }
     }
+
+/**
+ * The import's read of the phone's address book as the contacts tab's effect: the first commit's
+ * ContactSyncCoroutine, keyed by the caller on whether READ_CONTACTS is granted, how often the
+ * request was answered and whether a read is asked for. [requested] asks for a read; [slot] is the
+ * answer count when the permission was last asked for (-1: not asked).
+ */
+fun importReadEffect(
+    granted: Boolean,
+    answers: Int,
+    validator: ContextTextValidator,
+    home: app.call2.HomeState,
+    requested: MutableState<Boolean>,
+    slot: androidx.compose.runtime.MutableIntState,
+    message: MutableState<String?>,
+    reading: MutableState<Boolean>,
+    result: MutableState<ReadyResult?>,
+    refused: MutableState<Boolean>,
+): suspend CoroutineScope.() -> Unit = {
+    app.call2.ContactSyncCoroutine(granted, answers, validator, home, requested, slot, message, reading, result, refused)(this)
+}

@@ -24,3 +24,11 @@ object DuplicateContactError : ApiError("DuplicateContactError"), ContactError
 
 /** Anything else that went wrong while the operation ran (an exception, not a reply). */
 object UnexpectedError : ApiError("UnexpectedError"), ContactError
+
+/**
+ * Why a contact edit could not start (FindAndSendCoroutine): the home screen is not there (signed
+ * out) or its list has no single contact of that id; the screen says 联系人已不存在.
+ */
+sealed class ContactOperationFailure(kind: String) : ApiError(kind), ContactError {
+    object AccountUnavailable : ContactOperationFailure("AccountUnavailable")
+}

@@ -10,3 +10,7 @@ val COMPLETED: DownloadResult = CancelTimer.INSTANCE
 /** Stopped early; the partial file stays for a resume by range (CallState). */
 @JvmField
 val CANCEL: DownloadResult = CallState.INSTANCE
+
+/** The connection failed on the way (an IOException): transient like CANCEL, the partial file stays. */
+@JvmField
+val NetworkFailure: DownloadResult = CallState.INSTANCE

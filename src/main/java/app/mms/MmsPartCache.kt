@@ -93,8 +93,7 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
                 when (val session = loader.refreshSession()) {
                     is SourceSuccess -> {
                         val result = withContext(Dispatchers.IO) {
-                            MediaDownloader.download(fetcher, fetcher.baseUri.resolve(path), session.accessToken,
-                                part.mediaType, part.sizeBytes, partFile, app.textselection.t1_2(coroutineContext))
+                            fetcher.download(session.accessToken, path, part.mediaType, part.sizeBytes, partFile)
                         }
                         // A completed download that fails the size or header check is not retried,
                         // and its file is deleted.

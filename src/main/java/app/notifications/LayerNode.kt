@@ -21,6 +21,7 @@ import app.session2.SourceEmpty
 import app.session2.SourceSuccess
 import app.session2.SourceValue
 import app.task.ActionLambda
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -49,17 +50,25 @@ class LayerNode(
         syncing.value = true
         try {
             push = envelope
-            pass(envelope).also {
-                // The first pass of this process has the ledger's calls published: what still
-                // rings gets its notification back (restoreCallNotifications).
-                if (!restored) {
-                    restored = true
-                    restoreCallNotifications()
-                }
-            }
+            pass(envelope)
         } finally {
             push = null
             syncing.value = false
+        }
+    }
+
+    /**
+     * At the start of the process (AppComponent, once the notifier is set): what app-events.db and
+     * the sent-MMS projection hold is published (the first commit's DatabaseMaintenanceAction 0
+     * and 1), so the screens and the call registry have the stored ledger before any pass, even
+     * with the server out of reach; then the calls it holds still ringing ring again
+     * (restoreCallNotifications). Under the pass lock: a pass's own notifications come after.
+     */
+    fun start(scope: kotlinx.coroutines.CoroutineScope): kotlinx.coroutines.Job = scope.launch {
+        mutex.withLock {
+            ca.b0_2.I(kotlin.coroutines.EmptyCoroutineContext, DatabaseMaintenanceAction(this@LayerNode, null, 0))
+            ca.b0_2.I(kotlin.coroutines.EmptyCoroutineContext, DatabaseMaintenanceAction(this@LayerNode, null, 1))
+            restoreCallNotifications()
         }
     }
 
@@ -75,6 +84,11 @@ class LayerNode(
      * sequence 0 and never sees the last one's lines, messages, calls or sent MMS. Under the pass
      * lock, so no pass writes into them meanwhile.
      */
+    /** One pass now (SessionTask mode 2: the sync preference changed while signed in). */
+    suspend fun refresh() {
+        syncFetch(null)
+    }
+
     suspend fun clear() = mutex.withLock {
         eventLedgerDatabase.clearAll()
         outgoingMmsDatabase.clearAll()
@@ -222,8 +236,6 @@ class LayerNode(
             if (message.receivedAt.isAfter(since)) notifier.showMmsNotification(message, numbers[message.deviceId])
         }
     }
-
-    private var restored = false
 
     /** The push that woke the pass running now (its incoming call's expiry); null for any other pass. */
     @Volatile

@@ -43,6 +43,14 @@ class ReconnectLoop(
 
     @JvmField var job: coroutines.CancellableJob? = null
 
+    /** Ends the stream's job as MainActivity.onStop does (SessionTask mode 2: sync turned off). */
+    fun stop() {
+        synchronized(lock) {
+            job?.cancel(null)
+            job = null
+        }
+    }
+
     /** Waits for authentication, connects and backs off between attempts while the coroutine is active. */
     suspend fun connectLoop() {
         val coroutine = shell.tracker

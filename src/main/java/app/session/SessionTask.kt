@@ -25,6 +25,7 @@ import app.draw.ChangeCrossfade
 import app.flow.ValueObserver
 import app.calling.AccessibleDevice
 import app.calling.CallEntry
+import app.session2.AuthState
 import app.settings.SyncPreference
 import app.target.UpdateTarget
 import app.ui.node.LayoutNodes
@@ -100,7 +101,7 @@ class SessionTask(
                                     tracker.releaseAll()
                                 }
                                 tracker.activeKey = deviceId
-                                val devicesById = deviceList.associateBy { it.id }
+                                val devicesById = deviceList.associateBy { it.deviceId }
                                 // Only calls in trackedStatuses on a device with callsEnabled ==
                                 // true are kept; a call whose device is missing from deviceList is
                                 // dropped, and duplicate call ids collapse to the last one.
@@ -108,8 +109,8 @@ class SessionTask(
                                     .filter {
                                         it.status in CallRegistry.activeStates &&
                                             devicesById[it.deviceId]
-                                                ?.settings
-                                                ?.callsEnabled == true
+                                                ?.permissions
+                                                ?.viewCalls == true
                                     }
                                     .associateBy { it.id }
 
@@ -134,13 +135,13 @@ class SessionTask(
                                     if (staleCall.commands.trySend(reason).isClosed) {
                                         tracker.entries.remove(staleCall.projection.call.id)
                                         tracker.stateFlow.value =
-                                            tracker.stateFlow.value - staleCall.projection.call.id
+                                            (tracker.stateFlow.value as Map<String, Any?>) - staleCall.projection.call.id
                                     }
                                 }
 
                                 ringingIds.values.forEach { call ->
                                     val device = devicesById[call.deviceId]
-                                    val isReady = device?.settings?.ready == true
+                                    val isReady = device?.availability?.callsAvailable == true
                                     val label = CallUtils.displayName(devicesById[call.deviceId])
                                     val conv = ConversationState(deviceId, call, isReady, label)
                                     val existing = tracker.entries[call.id]
@@ -152,7 +153,7 @@ class SessionTask(
                                         if (existing.commands.trySend(ProfileUpdateAction(label, call)).isClosed) {
                                             existing.job?.cancel(null)
                                             tracker.entries.remove(call.id)
-                                            tracker.stateFlow.value = tracker.stateFlow.value - call.id
+                                            tracker.stateFlow.value = (tracker.stateFlow.value as Map<String, Any?>) - call.id
                                             tracker.addCall(conv)
                                         }
                                     } else {
@@ -161,7 +162,7 @@ class SessionTask(
                                         // entry under the same id.
                                         existing?.commands?.close(null)
                                         tracker.entries.remove(call.id)
-                                        tracker.stateFlow.value = tracker.stateFlow.value - call.id
+                                        tracker.stateFlow.value = (tracker.stateFlow.value as Map<String, Any?>) - call.id
                                         tracker.addCall(conv)
                                     }
                                 }
@@ -277,7 +278,7 @@ class SessionTask(
                                     is DragInteraction.Start -> TweenSpec<Float>(150, 0, LinearEasing)
                                     else -> StateLayerSpecs.defaultSpec
                                 }
-                                scope.launch(block = ChangeCrossfade(indicator, spec, null, 25))
+                                scope.launch(block = ChangeCrossfade(indicator, spec, null, 25) as suspend CoroutineScope.() -> Unit)
                             }
                             // Recorded so the next emission compares against this state.
                             indicator.current = latestInteraction

@@ -88,7 +88,8 @@ public final class ReaderTask implements Function0 {
                     MutableLists.removeAll((EditableNumberList) first, new ContactDismissHandler(7, (EditableNumber) second));
                     return Unit.INSTANCE;
                 case 2:
-                    ((Function1) first).invoke((CallEntry) second);
+                    // Its one creator (MmsPartRenderer kind 2) hands over an attachment being composed.
+                    ((Function1) first).invoke((app.calling.MmsPartData) second);
                     return Unit.INSTANCE;
                 case 3:
                     ((Function1) first).invoke(((AccessibleDevice) second).deviceId);

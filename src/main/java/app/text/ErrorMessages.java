@@ -35,6 +35,7 @@ public final class ErrorMessages {
             BY_NAME.put(n, tls);
         }
         BY_NAME.put("ContactNotFound", "联系人已不存在");
+        BY_NAME.put("AccountUnavailable", "联系人已不存在");
         BY_NAME.put("NotFound", "联系人已不存在");
         BY_NAME.put("Forbidden", "没有权限执行此操作");
         BY_NAME.put("ForbiddenError", "没有权限执行此操作");

@@ -11,6 +11,7 @@ import app.gesture.GestureSession
 import app.mms.FailedResult
 import app.mms.MediaDownloader
 import app.mms.NetworkFailure
+import app.mms.download
 import app.text.GestureStartCallback
 import app.ui.GestureUpdateCallback
 import java.io.File

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.calling.ServerOrigin;
 import app.update.AppUpdateManifest;
 import app.update.AppUpdatePhase;
@@ -106,39 +103,10 @@ public class UpdateDialogTest {
     }
 
     private void until(Supplier<Boolean> check, String what) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!check.get()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for: " + what + "\n" + outline());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Screens.until(check, what, 10_000, this::outline);
     }
 
     private ComposeView view() {
-        ComposeView found = find(activity.get().getWindow().getDecorView());
-        if (found == null) {
-            throw new AssertionError("the activity shows no ComposeView");
-        }
-        found.recomposeIfNeeded();
-        return found;
-    }
-
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return start.Screens.view(activity.get());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.call2.CallDialState;
 import app.call2.CallViewModel;
 import app.call2.HomeState;
@@ -230,42 +228,15 @@ public class CallJobsTest {
     }
 
     private void until(Supplier<Boolean> check, String what, long millis) throws Exception {
-        long deadline = System.currentTimeMillis() + millis;
-        while (!check.get()) {
-            if (System.currentTimeMillis() > deadline) {
-                HomeState home = home();
-                throw new AssertionError("timed out waiting for: " + what + "\nstate: "
+        start.Screens.until(check, what, millis, () -> {
+            HomeState home = home();
+            return "state: "
                         + (home == null ? viewModel().uiState.getValue() : home.callOperation + " " + home.callMedia + " " + home.calls)
-                        + "\nrequests: " + server.requestLog());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+                        + "\nrequests: " + server.requestLog();
+        });
     }
 
     private ComposeView view() {
-        ComposeView found = find(activity.get().getWindow().getDecorView());
-        if (found == null) {
-            throw new AssertionError("the activity shows no ComposeView");
-        }
-        found.recomposeIfNeeded();
-        return found;
-    }
-
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return start.Screens.view(activity.get());
     }
 }

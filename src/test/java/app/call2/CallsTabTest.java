@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.calling.ServerOrigin;
 import com.tallemex.simforwarder.MainActivity;
 import java.util.function.Supplier;
@@ -127,6 +124,45 @@ public class CallsTabTest {
         until(() -> outline().contains("未接来电 · 主号"), "the row names its line");
     }
 
+    @Test
+    public void theDialPadStartsOnTheTabsLineFollowsItAndKeepsItsOwnChoice() throws Exception {
+        until(() -> view().click("拨号盘"), "the dial pad");
+        // No line chosen for the tabs: the first line that may dial.
+        until(() -> outline().contains("呼出号码 +8613800138000"), "the first line");
+        // The tabs' line changes: the dial pad follows it.
+        until(() -> view().click("查看号码：全部号码"), "the tabs' line filter");
+        until(() -> view().click("副号"), "the second line for the tabs");
+        until(() -> outline().contains("呼出号码 +8613700137000"), "the dial pad on the tabs' line");
+        // A line chosen in the dial pad's own picker is kept while the tabs' line stays.
+        until(() -> view().click("呼出号码"), "the line row");
+        until(() -> outline().contains("选择呼出号码"), "the line picker");
+        until(() -> view().click("+8613800138000"), "the first line in the picker");
+        until(() -> outline().contains("呼出号码 +8613800138000"), "the first line chosen");
+        until(() -> view().type("输入号码", "+8613900000006"), "the number field");
+        until(() -> view().click("呼叫"), "the call button");
+        until(() -> server.calls().size() == 1, "the phone dials");
+        assertEquals(main.deviceId, server.calls().get(0).deviceId);
+        assertTrue(outline().contains("查看号码：+8613700137000"));
+    }
+
+    @Test
+    public void theCallsAudioGoesToTheOutputChosenOnTheCallScreen() throws Exception {
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000005");
+        until(() -> view().click("接听"), "接听");
+        until(() -> outline().contains("通话音频已连接"), "the call's audio");
+        until(() -> view().click("声音出口"), "声音出口");
+        until(() -> outline().contains("选择声音出口"), "the outputs");
+        assertTrue(outline().contains("听筒"));
+        assertTrue(outline().contains("当前：听筒"));
+        until(() -> view().click("扬声器"), "扬声器");
+        // The choice closes the list.
+        until(() -> !outline().contains("选择声音出口"), "the list closed");
+        until(() -> view().click("声音出口"), "声音出口 again");
+        until(() -> outline().contains("当前：扬声器"), "the speaker in use");
+        until(() -> view().click("挂断"), "挂断");
+        until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
+    }
+
     // ── The screen ────────────────────────────────────────────────────────────────────────────
 
     private String outline() {
@@ -135,39 +171,10 @@ public class CallsTabTest {
 
     /** Runs the main looper until the check holds, for at most 15 s. */
     private void until(Supplier<Boolean> check, String what) throws Exception {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!check.get()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for: " + what + "\n" + outline());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        start.Screens.until(check, what, 15_000, this::outline);
     }
 
     private ComposeView view() {
-        ComposeView found = find(activity.get().getWindow().getDecorView());
-        if (found == null) {
-            throw new AssertionError("the activity shows no ComposeView");
-        }
-        found.recomposeIfNeeded();
-        return found;
-    }
-
-    private static ComposeView find(View view) {
-        if (view instanceof ComposeView) {
-            return (ComposeView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return start.Screens.view(activity.get());
     }
 }

@@ -4,6 +4,9 @@ package androidx.compose.ui.text;
 
 /** Stand-in for Compose's TextRange: start and end offsets, possibly reversed. */
 public class TextRange {
+    /** TextRange.Zero: the collapsed range at offset 0. */
+    public static final TextRange Zero = new TextRange(0, 0);
+
     private final int start;
     private final int end;
 

@@ -1,0 +1,55 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.function.Supplier;
+import platform.ComposeView;
+
+/** What the tests that drive the app's screen share: its ComposeView and waiting on the main looper. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The activity's ComposeView, recomposed first if a state it read has changed. */
+    public static ComposeView view(Activity activity) {
+        ComposeView found = find(activity.getWindow().getDecorView());
+        if (found == null) {
+            throw new AssertionError("the activity shows no ComposeView");
+        }
+        found.recomposeIfNeeded();
+        return found;
+    }
+
+    /** Runs the main looper until the check holds, for at most millis; else fails, showing state. */
+    public static void until(Supplier<Boolean> check, String what, long millis, Supplier<String> state) throws Exception {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!check.get()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for: " + what + "\n" + state.get());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ComposeView find(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
