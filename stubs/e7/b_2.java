@@ -35,9 +35,28 @@ public final class b_2 {
 
     /**
      * Room's createFlow(db, inTransaction, tableNames, callable): a flow that runs the query when
-     * collected and emits its result (the stand-in database tells no table changes, so once).
+     * collected and emits its result, and again after each change the WorkManager's database tells
+     * (other databases tell no table changes, so once).
      */
     public static fa.h_2 s(Object database, boolean inTransaction, String[] tableNames, java.util.concurrent.Callable<?> callable) {
+        if (database instanceof androidx.work.impl.WorkDatabase) {
+            kotlinx.coroutines.flow.StateFlow<Long> changes = ((androidx.work.impl.WorkDatabase) database).tablesChanged;
+            return new fa.h_2() {
+                @Override
+                public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
+                        kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                    return changes.collect((change, next) -> {
+                        Object value;
+                        try {
+                            value = callable.call();
+                        } catch (Exception e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return collector.emit(value, next);
+                    }, continuation);
+                }
+            };
+        }
         return new fa.h_2() {
             @Override
             public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,

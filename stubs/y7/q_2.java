@@ -29,7 +29,7 @@ public class q_2 extends ta.RequestBuilder {
     /** groupValues, raw: the decompiled callers cast it to d9.b0_2 or read it as Objects. */
     @SuppressWarnings("rawtypes")
     public java.util.List getGroupValues() {
-        return d.getGroupValues();
+        return new d9.b0_2(d.getGroupValues());
     }
 
     public String getValue() {

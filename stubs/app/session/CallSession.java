@@ -1,16 +1,6 @@
-// Stand-in for a call's audio session under the name app.session.CallSession: like
-// SessionController, it publishes mute events (MuteAction) on muteEvents until it is closed.
+// Stand-in for a call's audio session under the name app.session.CallSession: the same mute-event
+// publisher as SessionController, under the name its other caller uses.
 package app.session;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-
-public class CallSession implements AutoCloseable {
-    /** Buffered so that an emit with no collector yet does not suspend. */
-    public final MutableSharedFlow<MuteAction> muteEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
-
-    @Override
-    public void close() {
-    }
+public class CallSession extends SessionController {
 }

@@ -61,6 +61,19 @@ public class WorkDatabase extends l4.q_2 {
         return helper.getWritableDatabase();
     }
 
+    /**
+     * Room's invalidation tracker, reduced to a counter: the stand-in WorkManager bumps it after
+     * each write, and Room's query flows (e7.b_2.s) run their query again on each change.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Long> tablesChanged = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
+    /** Tells the query flows that the work tables changed. */
+    public void notifyTablesChanged() {
+        synchronized (tablesChanged) {
+            tablesChanged.setValue(tablesChanged.getValue() + 1);
+        }
+    }
+
     /** A connection for androidx.sqlite-style queries. */
     public AndroidSQLiteConnection connection() {
         return new AndroidSQLiteConnection(db());

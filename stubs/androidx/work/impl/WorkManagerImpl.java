@@ -4,7 +4,8 @@
 // is made by reflection with (Context, WorkerParameters), its result moves the row to SUCCEEDED
 // (with output), FAILED or, for retry, back to ENQUEUED after the backoff. Unique names follow
 // ExistingWorkPolicy: KEEP leaves pending work alone, REPLACE cancels and stops it, APPEND runs the
-// new work after it. Constraints are recorded but count as met.
+// new work after it. Constraints are recorded but count as met. Each write tells the database's
+// query flows (WorkDatabase.notifyTablesChanged), as Room's invalidation tracker does.
 package androidx.work.impl;
 
 import android.content.ContentValues;
@@ -89,6 +90,7 @@ public class WorkManagerImpl extends work.WorkControl {
         ContentValues row = new ContentValues();
         row.put("state", to.ordinal());
         database.db().update("workspec", row, "state=?", new String[]{String.valueOf(from.ordinal())});
+        database.notifyTablesChanged();
     }
 
     // ---- enqueueing ----
@@ -192,6 +194,7 @@ public class WorkManagerImpl extends work.WorkControl {
         } finally {
             db.endTransaction();
         }
+        database.notifyTablesChanged();
         tagsById.put(id, new LinkedHashSet<>(request.getTags()));
         if (!blocked) {
             schedule(id, spec.g);
@@ -328,6 +331,7 @@ public class WorkManagerImpl extends work.WorkControl {
         }
         database.db().execSQL("UPDATE workspec SET run_attempt_count=run_attempt_count+1, state=?, last_enqueue_time=? WHERE id=?",
                 new Object[]{WorkInfo.State.ENQUEUED.ordinal(), System.currentTimeMillis(), id});
+        database.notifyTablesChanged();
         schedule(id, delay);
     }
 
@@ -337,6 +341,7 @@ public class WorkManagerImpl extends work.WorkControl {
         row.put("state", state.ordinal());
         row.put("output", Data.toByteArray(output == null ? f5.h_2.b : output));
         database.db().update("workspec", row, "id=?", new String[]{id});
+        database.notifyTablesChanged();
         for (String dependent : dependentsOf(id)) {
             if (stateOf(dependent) != WorkInfo.State.BLOCKED) {
                 continue;
@@ -463,5 +468,6 @@ public class WorkManagerImpl extends work.WorkControl {
         ContentValues row = new ContentValues();
         row.put("state", state.ordinal());
         database.db().update("workspec", row, "id=?", new String[]{id});
+        database.notifyTablesChanged();
     }
 }

@@ -14,8 +14,10 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * R8-merged suspend lambdas under one obfuscated name, picked by kind. Kind 6 is the system
  * session of one current call (CallRegistry.addCall launches it with the registry, the call, its
  * command channel and its identity): it reports the call registered, active while the call is
- * live, with the earpiece and the speaker as its outputs, then follows the commands: a
- * SelectAudioRoute moves the output, an end (CallStatePredicate) or a closed channel ends it.
+ * live, with the earpiece and the speaker as its outputs (and a wired or Bluetooth headset the
+ * system lists), then follows the commands: a SelectAudioRoute moves the output, the system's word
+ * that its audio outputs changed (OutputsChanged, from an AudioDeviceCallback) lists the outputs
+ * anew, an end (CallStatePredicate) or a closed channel ends it.
  * Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
  * Kind 25 is the password change of ChatActionLambda case 0. Other kinds belong to their own
  * callers (PublishJob 8 and 9).
@@ -31,6 +33,17 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
     public int label;
     /** The state last reported, kept across suspensions. */
     public SystemCallState current;
+    /** Kind 6: the system's audio outputs watched while the session runs, and where. */
+    public android.media.AudioDeviceCallback outputsWatcher;
+    public android.media.AudioManager watchedAudio;
+
+    /** Kind 6's command when the system's audio outputs changed (a headset came or went). */
+    public static final class OutputsChanged {
+        public static final OutputsChanged INSTANCE = new OutputsChanged();
+
+        private OutputsChanged() {
+        }
+    }
 
     public f0_2(Object first, Object second, Object third, Object fourth, g9.c_2 continuation, int kind) {
         super(2, continuation);
@@ -92,13 +105,15 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
         try {
             if (label == 0) {
                 c9.a_2.e(result);
-                LinkedHashSet routes = outputs(registry instanceof app.call.CallRegistry ? ((app.call.CallRegistry) registry).appContext : null);
+                LinkedHashSet routes = outputs(contextOf(registry));
                 boolean live = "active".equals(call.call.status) || "active".equals(call.call.state);
                 current = new SystemCallState(true, live, false, routes, AudioDevice.Earpiece, false, null);
                 registry.updateState(callId, identity, current);
+                watchOutputs(contextOf(registry), (ea.v_2) third);
             } else {
                 c9.a_2.e(result);
                 if (!apply(registry, callId, identity, result)) {
+                    stopWatching();
                     return c9.a0_2.a;
                 }
             }
@@ -109,13 +124,55 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
                     return command;
                 }
                 if (!apply(registry, callId, identity, command)) {
+                    stopWatching();
                     return c9.a0_2.a;
                 }
             }
         } catch (ClosedReceiveChannelException closed) {
             // The registry let the call go; nothing is left to report.
+            stopWatching();
             return c9.a0_2.a;
+        } catch (java.util.concurrent.CancellationException cancelled) {
+            stopWatching();
+            throw cancelled;
         }
+    }
+
+    private static android.content.Context contextOf(CallStateSink registry) {
+        return registry instanceof app.call.CallRegistry ? ((app.call.CallRegistry) registry).appContext : null;
+    }
+
+    /**
+     * Listens to the system's audio outputs for the session (as Telecom tells a call its available
+     * endpoints): each change is queued as OutputsChanged on the session's own command channel, so
+     * that the session alone changes its state.
+     */
+    private void watchOutputs(android.content.Context context, ea.v_2 commands) {
+        android.media.AudioManager audio = context == null ? null : context.getSystemService(android.media.AudioManager.class);
+        if (audio == null) {
+            return;
+        }
+        outputsWatcher = new android.media.AudioDeviceCallback() {
+            @Override
+            public void onAudioDevicesAdded(android.media.AudioDeviceInfo[] added) {
+                commands.u(OutputsChanged.INSTANCE);
+            }
+
+            @Override
+            public void onAudioDevicesRemoved(android.media.AudioDeviceInfo[] removed) {
+                commands.u(OutputsChanged.INSTANCE);
+            }
+        };
+        watchedAudio = audio;
+        audio.registerAudioDeviceCallback(outputsWatcher, null);
+    }
+
+    private void stopWatching() {
+        if (watchedAudio != null && outputsWatcher != null) {
+            watchedAudio.unregisterAudioDeviceCallback(outputsWatcher);
+        }
+        watchedAudio = null;
+        outputsWatcher = null;
     }
 
     /**
@@ -161,6 +218,19 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
             if (live != current.active) {
                 current = new SystemCallState(current.registered, live, current.mutedBySystem,
                         current.availableRoutes, current.selectedRoute, current.failed, null);
+                registry.updateState(callId, identity, current);
+            }
+            return true;
+        }
+        if (command instanceof OutputsChanged) {
+            // The outputs listed anew; an output in use that went away falls back to a wired
+            // headset still there, else the earpiece, as the system moves a call's audio.
+            LinkedHashSet routes = outputs(contextOf(registry));
+            if (!routes.equals(current.availableRoutes)) {
+                AudioDevice selected = routes.contains(current.selectedRoute) ? current.selectedRoute
+                        : routes.contains(AudioDevice.Wired) ? AudioDevice.Wired : AudioDevice.Earpiece;
+                current = new SystemCallState(current.registered, current.active, current.mutedBySystem,
+                        routes, selected, current.failed, null);
                 registry.updateState(callId, identity, current);
             }
             return true;

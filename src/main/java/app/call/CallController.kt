@@ -489,9 +489,19 @@ class CallController(
      * Null while the call has no audio manager.
      */
     fun selectRoute(device: AudioDevice): RouteRequestResult? {
+        val previous = preferredDevice
         selectAudioRoute(device)
         val manager = synchronized(lock) { audioManager } ?: return null
-        return manager.selectRoute(device)
+        val result = manager.selectRoute(device)
+        if (result === CallHangupHandler.INSTANCE || result === RouteRejected.INSTANCE) {
+            // A refused choice (Bluetooth without its permission, an output the call does not list)
+            // is not kept: the screen goes back to the manager's state, not switching anywhere.
+            preferredDevice = previous
+            synchronized(lock) {
+                if (audioManager === manager) mediaStateFlow.i(withPreferredDevice(manager.mutableState.value as CallAudioState))
+            }
+        }
+        return result
     }
 
     private fun activeSessionOf(generation: Long): Any? = synchronized(lock) {

@@ -151,8 +151,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     }
 
     /**
-     * The contacts sync's pass (the first commit's ContinuationState is this function's frame,
-     * holding the pass's error across its suspension): refreshAll, then its result shown.
+     * The contacts sync's pass: refreshAll, then its result shown. The first commit's
+     * ContinuationState names this function (a decompiled frame of it); Kotlin makes its own.
      */
     suspend fun syncAll(): Any? {
         contactSyncFinished(component.contacts.refreshAll() as app.cache.CachedContact?)
@@ -201,21 +201,6 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         viewModelScope.launch {
             sessionManager.authStateFlow.collect { if (it == AuthState.Authenticated) syncContacts() }
         }
-    }
-
-    /**
-     * Edits a contact (FiveArgReference, the form's 保存 of an existing contact) at the revision the
-     * list holds: ContactUpdateJob keeps, replaces or removes the avatar; a failure (a stale
-     * revision is a conflict) shows as the notice.
-     */
-    fun updateContact(contactId: String, displayName: String, favorite: Boolean, numbers: List<*>, avatar: app.contacts.Busy) {
-        val home = uiState.value as? HomeState ?: return
-        val contact = home.contacts.firstOrNull { (it as app.calling.Contact).contactId == contactId } as app.calling.Contact?
-            ?: return showNotice(ErrorMessages.messageOf(app.cache.ContactNotFound.INSTANCE))
-        @Suppress("UNCHECKED_CAST")
-        val change = app.contacts.ContactEditorInput(displayName, favorite, avatar as app.contacts.ContactAvatarChange,
-            numbers as List<app.calling.PhoneNumberInput>)
-        viewModelScope.launch { contactWriteFinished(component.contacts.applyContactChange(contact, change)) }
     }
 
     /** The contact form took the number it was opened with (openOrCreateContact's draft). */
@@ -928,14 +913,19 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /**
      * The audio output (选择声音出口): the open call's audio keeps the choice while that output is
      * there, and a call the system knows (CallRegistry) is moved to it. Bluetooth needs its
-     * permission first ([bluetoothGranted]).
+     * permission first ([bluetoothGranted]): without it the call's permission prompt asks for it
+     * (the first commit's DispatchLambda case 9 with PermissionType.Bluetooth, whose 允许 goes to
+     * the activity's Bluetooth launcher).
      */
     fun selectAudioRoute(device: app.call.AudioDevice, bluetoothGranted: Boolean) {
-        if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) return showNotice("需要蓝牙权限才能使用蓝牙耳机")
+        if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) {
+            return dispatch { app.ui.DispatchLambda(9, ui.PermissionType.Bluetooth).invoke(it) as HomeState }
+        }
         // Through the call's audio manager (CallAudioManager.selectRoute): its own Bluetooth
-        // permission check, then the registry's outputs of the call.
+        // permission check (the permission may have been taken back in the settings since the
+        // screen read it: the prompt asks again), then the registry's outputs of the call.
         when (component.calls.media.selectRoute(device)) {
-            app.call.CallHangupHandler.INSTANCE -> showNotice("需要蓝牙权限才能使用蓝牙耳机")
+            app.call.CallHangupHandler.INSTANCE -> dispatch { app.ui.DispatchLambda(9, ui.PermissionType.Bluetooth).invoke(it) as HomeState }
             app.call.RouteRejected.INSTANCE -> showNotice("无法切换到这个声音出口")
             else -> Unit
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of smsComposer so the call can be replayed later with whatever composer is
+ * Holds every argument of smsComposer (ChatComposables.ReplyInput) so the call can be replayed later with whatever composer is
  * passed in. p2 is never read.
  */
 public final class DialerContent implements Function2 {

@@ -69,7 +69,7 @@ public final class LabelResolver implements q9.a_2 {
             }
             case 1: {
                 ArrayList entries = this.entries;
-                // The lookup is delegated to LineResolver with the selected line id and the
+                // The lookup is delegated to LineResolver (DeviceSelection) with the selected line id and the
                 // entries.
                 return r0.p_2.s(DeviceSelection.resolveDeviceId(this.source.selectedLineId, entries));
             }

@@ -3,7 +3,8 @@ package app.call2;
 import widgets.EffectState;
 
 /**
- * Card around the status row. The three state holders are handed unchanged to StatusRowAction.
+ * Card around the status row. The three state holders are handed unchanged to StatusRowAction
+ * (PasswordUpdateContent).
  */
 public final class StatusRow implements q9.q_2 {
     public final EffectState scope;

@@ -79,16 +79,16 @@ class LayerNode(
     @JvmField
     val syncing: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
 
-    /**
-     * Empties the ledger and the sent-MMS projection (signing out): the next account starts from
-     * sequence 0 and never sees the last one's lines, messages, calls or sent MMS. Under the pass
-     * lock, so no pass writes into them meanwhile.
-     */
     /** One pass now (SessionTask mode 2: the sync preference changed while signed in). */
     suspend fun refresh() {
         syncFetch(null)
     }
 
+    /**
+     * Empties the ledger and the sent-MMS projection (signing out): the next account starts from
+     * sequence 0 and never sees the last one's lines, messages, calls or sent MMS. Under the pass
+     * lock, so no pass writes into them meanwhile.
+     */
     suspend fun clear() = mutex.withLock {
         eventLedgerDatabase.clearAll()
         outgoingMmsDatabase.clearAll()

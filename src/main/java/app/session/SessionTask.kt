@@ -91,7 +91,7 @@ class SessionTask(
                     // untouched.
                     if (CallUtils.isValidId(deviceId)) {
                         // All tracker changes happen under tracker.lock and are skipped entirely
-                        // once shutDown is set.
+                        // once shutDown (closed) is set.
                         synchronized(tracker.lock) {
                             if (!tracker.closed) {
                                 val oldId = tracker.activeKey
@@ -102,7 +102,7 @@ class SessionTask(
                                 }
                                 tracker.activeKey = deviceId
                                 val devicesById = deviceList.associateBy { it.deviceId }
-                                // Only calls in trackedStatuses on a device with callsEnabled ==
+                                // Only calls in trackedStatuses (activeStates) on a device with callsEnabled (viewCalls) ==
                                 // true are kept; a call whose device is missing from deviceList is
                                 // dropped, and duplicate call ids collapse to the last one.
                                 val ringingIds = callList
@@ -129,7 +129,7 @@ class SessionTask(
                                         },
                                     )
                                     // A closed channel means the call's job no longer receives, so
-                                    // the entry is dropped from both calls and callStates to keep
+                                    // the entry is dropped from both calls and callStates (entries, stateFlow) to keep
                                     // the two in step; an open channel is left to end the call
                                     // itself.
                                     if (staleCall.commands.trySend(reason).isClosed) {
@@ -158,7 +158,7 @@ class SessionTask(
                                         }
                                     } else {
                                         // Any leftover channel is closed and the id removed from
-                                        // both maps before start, so start never finds an old
+                                        // both maps before start (addCall), so start never finds an old
                                         // entry under the same id.
                                         existing?.commands?.close(null)
                                         tracker.entries.remove(call.id)

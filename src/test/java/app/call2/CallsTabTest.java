@@ -163,6 +163,42 @@ public class CallsTabTest {
         until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
     }
 
+    /**
+     * Headsets the system lists when the call starts are offered; the call's audio manager checks
+     * the Bluetooth permission itself, so one taken back in the settings while the screen still
+     * believes it granted is refused (the permission prompt again) and the call stays where it
+     * was, not switching; granted again, the call moves to Bluetooth.
+     */
+    @Test
+    public void bluetoothIsRefusedWhileItsPermissionIsTakenBackAndUsedOnceGranted() throws Exception {
+        android.media.AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        for (int type : new int[] {android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, android.media.AudioDeviceInfo.TYPE_BLUETOOTH_SCO}) {
+            shadowOf(audio).addOutputDevice(org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build(), true);
+        }
+        // Granted when the screen starts, so the screen takes Bluetooth for usable.
+        activity.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000007");
+        until(() -> view().click("接听"), "接听");
+        until(() -> outline().contains("通话音频已连接"), "the call's audio");
+        until(() -> view().click("声音出口"), "声音出口");
+        until(() -> outline().contains("有线耳机") && outline().contains("当前：听筒"), "the outputs with the headsets");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        until(() -> view().click("蓝牙"), "蓝牙");
+        until(() -> outline().contains("使用蓝牙耳机通话需要蓝牙权限。"), "the prompt");
+        until(() -> view().click("取消"), "取消");
+        until(() -> view().click("声音出口"), "声音出口 again");
+        assertTrue(outline().contains("当前：听筒"));
+        assertFalse(outline().contains("正在切换到"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        until(() -> view().click("蓝牙"), "蓝牙 again");
+        until(() -> view().click("声音出口"), "声音出口 once more");
+        until(() -> outline().contains("当前：蓝牙"), "Bluetooth in use");
+        until(() -> view().click("挂断"), "挂断");
+        until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
+    }
+
     // ── The screen ────────────────────────────────────────────────────────────────────────────
 
     private String outline() {

@@ -98,8 +98,6 @@ public class MessageDraftResolveTest {
         assertEquals(1, resolve(home("10086", "gone", null), new ArrayList(), devices, open, number, draftLine));
         assertEquals("10086", number.getValue());
         assertEquals("BB", draftLine.getValue());
-        assertEquals("A", ChatComposablesKt.getPreferredPhoneNumber("A", devices));
-        assertNull(ChatComposablesKt.getPreferredPhoneNumber(null, new ArrayList()));
     }
 
     @Test

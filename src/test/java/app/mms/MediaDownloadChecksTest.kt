@@ -125,6 +125,5 @@ class MediaDownloadChecksTest {
         server.close()
         val result = download(path, "image/png", image.size.toLong(), file)
         assertSame(NetworkFailure, result)
-        assertSame(CANCEL, result)
     }
 }
