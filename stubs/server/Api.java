@@ -2100,6 +2100,14 @@ final class Api extends Dispatcher {
         if (release == null || !release.releaseId.equals(req.seg(3))) {
             throw notFound("release");
         }
-        return ranged(req, release.apk, "application/vnd.android.package-archive", "\"" + release.sha256 + "\"", null);
+        MockResponse response = ranged(req, release.apk, "application/vnd.android.package-archive", "\"" + release.sha256 + "\"", null);
+        synchronized (server.updateHeaders) {
+            if (server.updateHeaders.isEmpty()) {
+                return response;
+            }
+            MockResponse.Builder builder = new MockResponse.Builder(response);
+            server.updateHeaders.forEach(builder::setHeader);
+            return builder.build();
+        }
     }
 }

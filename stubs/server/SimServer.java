@@ -70,6 +70,12 @@ public final class SimServer implements Closeable {
      */
     public volatile String mediaFailureCode;
 
+    /**
+     * Headers the update download's replies carry in place of their own (a test's wrong
+     * Content-Type, Content-Encoding, Content-Length or Content-Range).
+     */
+    public final Map<String, String> updateHeaders = Collections.synchronizedMap(new LinkedHashMap<>());
+
     /** When false, the mobile bootstrap answers {"notification": null} (push disabled). */
     public volatile boolean pushEnabled = true;
     public final Model.PushConfig pushConfig = new Model.PushConfig();

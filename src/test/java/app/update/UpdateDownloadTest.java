@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Supplier;
 import keystore.AndroidKeyStoreProvider;
@@ -234,7 +236,90 @@ public class UpdateDownloadTest {
         assertEquals(1, downloads().size());
     }
 
+    // ---- The reply's status, its headers, and the worker's release ----
+
+    @Test
+    public void theReplysStatusDecidesBetweenRetryStopAndGivingTheReleaseUp() throws Exception {
+        updates.updateSource.setAvailableUpdate(update);
+        String path = update.manifest.downloadPath;
+        // A server error: the work is tried again later, the release still offered.
+        server.failRequests("GET", path, 503, 1);
+        assertEquals(DownloadResult.Retry, download());
+        assertSame(update, updates.updateSource.pendingPackage());
+        // The release is gone from the server (404): nothing more to do now, nothing given up.
+        server.clearUpdate();
+        assertEquals(DownloadResult.Stopped, download());
+        assertSame(update, updates.updateSource.pendingPackage());
+        // Any other status (here a redirect, which is not followed; its JSON body would fail the
+        // Content-Type check too): the release is given up and not asked for again.
+        server.setUpdate(update.manifest.releaseId, "manifest", "signature", apk);
+        server.failRequests("GET", path, 302, 1);
+        assertEquals(DownloadResult.Failed, download());
+        assertNull(updates.updateSource.pendingPackage());
+        assertEquals(DownloadResult.Failed, download());
+        assertEquals(List.of("GET " + path + " -> 503", "GET " + path + " -> 404", "GET " + path + " -> 302"), downloads());
+        assertFalse(apkFile().exists());
+        assertFalse(partFile().exists());
+    }
+
+    @Test
+    public void aReplyWhoseHeadersDoNotDescribeTheAnnouncedBytesGivesTheReleaseUp() throws Exception {
+        // Each header check once, each on a release of its own (a refused release is not asked for
+        // again). The ETag check is the changed-file test's.
+        refused(Map.of("Content-Type", "application/octet-stream"), 0);
+        // Encoded bodies are refused: size and sha256 count the raw bytes.
+        refused(Map.of("Content-Encoding", "gzip"), 0);
+        refused(Map.of("Content-Length", String.valueOf(apk.length - 1)), 0);
+        // A resume from half-way whose 206 does not start where the part ends.
+        refused(Map.of("Content-Range", "bytes " + (apk.length / 2 + 1) + "-" + (apk.length - 1) + "/" + apk.length), apk.length / 2);
+    }
+
+    @Test
+    public void theWorkerRefusesAReleaseThatIsNoLongerOffered() throws Exception {
+        // The work was queued for an earlier release; the update source offers another one now.
+        updates.updateSource.setAvailableUpdate(update);
+        updates.scope.enqueueUpdateDownload(SimServer.uuidV7());
+        g5.u_2 work = g5.u_2.b(activity.get());
+        until(() -> workState(work) == androidx.work.WorkInfo.State.FAILED.ordinal(), "the work refused");
+        assertTrue(downloads().isEmpty());
+        assertFalse(apkFile().exists());
+        assertSame(update, updates.updateSource.pendingPackage());
+    }
+
     // ---- Set-up ----
+
+    /**
+     * A new release, offered with these headers on its download's replies (and a part of that many
+     * bytes already here): the download gives it up without keeping a file.
+     */
+    private void refused(Map<String, String> headers, int partLength) throws Exception {
+        update = update(SimServer.uuidV7(), apk, 49);
+        server.setUpdate(update.manifest.releaseId, "manifest", "signature", apk);
+        updates.updateSource.setAvailableUpdate(update);
+        if (partLength > 0) {
+            Files.write(partFile().toPath(), java.util.Arrays.copyOf(apk, partLength));
+        }
+        server.updateHeaders.clear();
+        server.updateHeaders.putAll(headers);
+        assertEquals(headers.toString(), DownloadResult.Failed, download());
+        assertNull(headers.toString(), updates.updateSource.pendingPackage());
+        assertFalse(headers.toString(), apkFile().exists());
+        List<String> asked = new ArrayList<>();
+        for (String line : downloads()) {
+            if (line.contains(update.manifest.downloadPath)) {
+                asked.add(line);
+            }
+        }
+        assertEquals(List.of("GET " + update.manifest.downloadPath + " -> " + (partLength > 0 ? 206 : 200)), asked);
+    }
+
+    private static int workState(g5.u_2 work) {
+        try (android.database.Cursor row = work.c.db().rawQuery("SELECT state FROM workspec WHERE id IN "
+                + "(SELECT work_spec_id FROM workname WHERE name='verified_app_update_download')", null)) {
+            return row.moveToFirst() ? row.getInt(0) : -1;
+        }
+    }
+
 
     /** The update as AppUpdateVerifier would have parsed it, for this APK and version code. */
     private static UpdatePackage update(String releaseId, byte[] apk, long versionCode) throws Exception {
