@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.function.Supplier;
 import platform.ComposeView;
 
-/** What the tests that drive the app's screen share: its ComposeView and waiting on the main looper. */
+/** What the tests that drive the app share: its ComposeView and waiting on the main looper. */
 public final class Screens {
     private Screens() {
     }
@@ -34,6 +34,24 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through the sign-in screen's fields and button. */
+    public static void signIn(Activity activity, String user, String password) throws Exception {
+        Supplier<String> outline = () -> view(activity).outline();
+        until(() -> view(activity).type("用户名", user), "no user name field", 15_000, outline);
+        until(() -> view(activity).type("密码", password), "no password field", 15_000, outline);
+        until(() -> view(activity).click("登录"), "no sign-in button", 15_000, outline);
+    }
+
+    /** Lets background work and the main looper run for the given time. */
+    public static void settle(long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < deadline);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

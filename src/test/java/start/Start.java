@@ -1,8 +1,8 @@
 package start;
 
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.settle;
 
-import android.os.Looper;
 import app.calling.ServerOrigin;
 import com.tallemex.simforwarder.MainActivity;
 import com.tallemex.simforwarder.notifications.ForwarderMessagingService;
@@ -437,16 +437,6 @@ public class Start {
             }
             settle(20);
         }
-    }
-
-    /** Lets background work and the main looper run for the given time. */
-    private static void settle(long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < deadline);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ComposeView view() {

@@ -45,9 +45,7 @@ public class CallsTabTest {
         second = server.addLine("副号", "+8613700137000", "alice");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> view().type("用户名", "alice"), "no user name field");
-        until(() -> view().type("密码", "correct horse battery"), "no password field");
-        until(() -> view().click("登录"), "no sign-in button");
+        start.Screens.signIn(activity.get(), "alice", "correct horse battery");
         until(() -> view().click("电话"), "the calls tab");
     }
 

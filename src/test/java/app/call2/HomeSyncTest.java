@@ -46,9 +46,7 @@ public class HomeSyncTest {
         main = server.addLine("主号", "+8613800138000", "alice");
         second = server.addLine("副号", "+8613900139000", "alice");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> view().type("用户名", "alice"), "no user name field");
-        until(() -> view().type("密码", "correct horse battery"), "no password field");
-        until(() -> view().click("登录"), "no sign-in button");
+        start.Screens.signIn(activity.get(), "alice", "correct horse battery");
         until(() -> home() != null && home().devices.size() == 2, "the home screen with both lines");
     }
 

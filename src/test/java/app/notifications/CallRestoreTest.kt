@@ -1,8 +1,9 @@
 package app.notifications
 
+import start.Screens
+import start.Screens.settle
 import android.app.Notification
 import android.app.NotificationManager
-import android.os.Looper
 import app.activity.AppComponent
 import app.calling.ServerOrigin
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -81,20 +82,6 @@ class CallRestoreTest {
         .filter { it.channelId == "incoming_calls_v1" }
         .map { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
 
-    private fun until(what: String, timeoutMillis: Long = 10_000, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError(what)
-            settle(20)
-        }
-    }
-
-    private fun settle(millis: Long) {
-        val deadline = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun until(what: String, timeoutMillis: Long = 10_000, check: () -> Boolean) =
+        Screens.until({ check() }, what, timeoutMillis) { "" }
 }

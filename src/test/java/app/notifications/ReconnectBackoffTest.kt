@@ -1,6 +1,7 @@
 package app.notifications
 
-import android.os.Looper
+import start.Screens
+import start.Screens.settle
 import app.activity.AppComponent
 import app.calling.ServerOrigin
 import com.tallemex.simforwarder.ForwarderApplication
@@ -101,20 +102,6 @@ class ReconnectBackoffTest {
         assertWait(1_000, dropped2, nextStreamRequest(seen))
     }
 
-    private fun until(what: String, timeoutMillis: Long = 10_000, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + timeoutMillis
-        while (!check()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError(what)
-            settle(20)
-        }
-    }
-
-    private fun settle(millis: Long) {
-        val deadline = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun until(what: String, timeoutMillis: Long = 10_000, check: () -> Boolean) =
+        Screens.until({ check() }, what, timeoutMillis) { "" }
 }

@@ -40,9 +40,7 @@ public class PrivacyJobsTest {
         server.addUser("alice", "correct horse battery", false);
         server.addLine("主号", "+8613800138000", "alice");
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> view().type("用户名", "alice"), "no user name field");
-        until(() -> view().type("密码", "correct horse battery"), "no password field");
-        until(() -> view().click("登录"), "no sign-in button");
+        start.Screens.signIn(activity.get(), "alice", "correct horse battery");
         until(() -> view().click("账户"), "the account tab");
         until(() -> outline().contains("隐私显示"), "the privacy section");
     }

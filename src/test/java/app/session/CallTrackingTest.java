@@ -48,9 +48,7 @@ public class CallTrackingTest {
         line = server.addLine("主号", "+8613800138000", "alice");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         activity = Robolectric.buildActivity(MainActivity.class).setup();
-        until(() -> view().type("用户名", "alice"), "no user name field");
-        until(() -> view().type("密码", "correct horse battery"), "no password field");
-        until(() -> view().click("登录"), "no sign-in button");
+        start.Screens.signIn(activity.get(), "alice", "correct horse battery");
         until(() -> home() != null && !home().devices.isEmpty(), "the home screen with its line");
     }
 
