@@ -918,14 +918,14 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
      * the activity's Bluetooth launcher).
      */
     fun selectAudioRoute(device: app.call.AudioDevice, bluetoothGranted: Boolean) {
-        if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) {
-            return dispatch { app.ui.DispatchLambda(9, ui.PermissionType.Bluetooth).invoke(it) as HomeState }
-        }
+        // The prompt for the Bluetooth permission (DispatchLambda case 9).
+        val askBluetooth = { dispatch { app.ui.DispatchLambda(9, ui.PermissionType.Bluetooth).invoke(it) as HomeState } }
+        if (device == app.call.AudioDevice.Bluetooth && !bluetoothGranted) return askBluetooth()
         // Through the call's audio manager (CallAudioManager.selectRoute): its own Bluetooth
         // permission check (the permission may have been taken back in the settings since the
         // screen read it: the prompt asks again), then the registry's outputs of the call.
         when (component.calls.media.selectRoute(device)) {
-            app.call.CallHangupHandler.INSTANCE -> dispatch { app.ui.DispatchLambda(9, ui.PermissionType.Bluetooth).invoke(it) as HomeState }
+            app.call.CallHangupHandler.INSTANCE -> askBluetooth()
             app.call.RouteRejected.INSTANCE -> showNotice("无法切换到这个声音出口")
             else -> Unit
         }
