@@ -242,7 +242,7 @@ public class Start {
                     for (int i = 0; i < results.length; i++) {
                         results[i] = asked.requestedPermissions[i].equals(permission) ? 0 : -1;
                     }
-                    activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                    deliverPermissionResult(activity.get(), asked, results);
                     settle(100);
                 }
                 break;
@@ -253,7 +253,7 @@ public class Start {
                 if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(permission)) {
                     int[] results = new int[asked.requestedPermissions.length];
                     java.util.Arrays.fill(results, -1);
-                    activity.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                    deliverPermissionResult(activity.get(), asked, results);
                     settle(100);
                 }
                 break;
@@ -412,6 +412,15 @@ public class Start {
     }
 
     /** An MMS part of the file's kind (image, audio or video by its type). */
+    /**
+     * The answer to a permission request, as the system delivers it: the activity's request ends
+     * (Activity refuses a second request while one is open) and its result goes to the activity.
+     */
+    public static void deliverPermissionResult(android.app.Activity activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest asked, int[] results) {
+        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
     private static SimServer.Part mediaPart(String file, String type) throws java.io.IOException {
         byte[] data = Files.readAllBytes(Path.of(file));
         String name = Path.of(file).getFileName().toString();

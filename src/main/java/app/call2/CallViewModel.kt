@@ -133,6 +133,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
             0x1fffffff and (8 or 16 or 2097152).inv(),
         )
         if (next != home) uiState.value = next
+        // A pending answer whose call came with this list (the notification came before the sync).
+        if (pendingCall != null) updateCalls(next.calls)
     }
 
     /** Pull to synchronize (the top bar's 同步): one sync pass now; the ledger brings its result. */
@@ -436,14 +438,15 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     /**
      * Takes a new call list: the open request and a pending answer from a notification are matched
-     * against it, the answer going to the call registry once its call is ringing here.
+     * against it. The pending answer (the system refused it, as while the microphone is not allowed)
+     * is answered as 接听 does once its call rings here, so the call screen asks for the microphone.
      */
     fun updateCalls(calls: List<*>) {
-        val callId = answeringCallId
-        if (callId != null && calls.any { (it as app.calling.CallEntry).callId == callId }) {
+        val pending = pendingCall
+        if (pending != null && calls.any { (it as app.calling.CallEntry).callId == pending.callId && it.state == "ringing" }) {
             answeringCallId = null
             pendingCall = null
-            callRegistry.canAnswer(callId)
+            answer(pending.callId, pending.microphoneGranted)
         }
         val openId = pendingOpenCallId
         if (openId != null) openCall(openId)

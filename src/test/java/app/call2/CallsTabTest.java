@@ -95,6 +95,23 @@ public class CallsTabTest {
     }
 
     @Test
+    public void anAnswerFromTheNotificationBeforeTheMicrophoneIsAllowedAsksForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000006");
+        until(() -> outline().contains("接听"), "the ringing call");
+        // The notification's 接听 opens the activity with the answer (CallNotifier.callActionIntent).
+        android.app.PendingIntent answer = ((com.tallemex.simforwarder.ForwarderApplication) RuntimeEnvironment.getApplication())
+                .getComponent().callNotifier.callActionIntent(callId, "answer");
+        activity.newIntent(shadowOf(answer).getSavedIntent());
+        until(() -> "active".equals(server.call(callId).state), "the phone answered");
+        until(() -> outline().contains("接听和拨打电话需要麦克风权限。"), "the microphone prompt");
+        until(() -> view().click("允许"), "允许");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        start.Start.deliverPermissionResult(activity.get(), shadowOf(activity.get()).getLastRequestedPermission(), new int[] {0});
+        until(() -> outline().contains("通话音频已连接"), "the call's audio");
+    }
+
+    @Test
     public void aRejectedCallShowsInTheHistoryAndItsRecordIsDeleted() throws Exception {
         String callId = server.addIncomingCall(main.deviceId, "+8613900000003");
         until(() -> view().click("拒接"), "拒接");
