@@ -119,7 +119,7 @@ class CallController2(
             job = scope.launch {
                 try {
                     block(gen)
-                } catch (_: OperationStopped) {
+                } catch (_: PreallocatedThrowableAlt) {
                 } finally {
                     onJobFinished(gen)
                 }
@@ -184,7 +184,7 @@ class CallController2(
                 try {
                     val next = runCatching { selectNext(store.list(sessionId)) }.getOrNull()
                     if (next != null) processOperation(gen, next, false) else publishState(gen, CallOperationState())
-                } catch (_: OperationStopped) {
+                } catch (_: PreallocatedThrowableAlt) {
                 } finally {
                     onJobFinished(gen)
                 }
@@ -374,7 +374,7 @@ class CallController2(
     private fun failAction(gen: Long, op: StoredCallOperation, reason: CachedContact): Nothing {
         // Unlike terminate, this keeps the stored operation and marks it retryable.
         publishState(gen, snapshot(op, OperationStage.Failed, reason, retryable = true))
-        throw OperationStopped
+        throw PreallocatedThrowableAlt.EMPTY
     }
 
     // Removes the operation for good and reports it as failed.
@@ -385,11 +385,11 @@ class CallController2(
         if (cancelled) {
             store.delete(intent.sessionId, intent.requestId)
             publishState(gen, CallOperationState())
-            throw OperationStopped
+            throw PreallocatedThrowableAlt.EMPTY
         }
         store.delete(intent.sessionId, intent.requestId)
         publishState(gen, snapshot(op, OperationStage.Failed, reason, finished = true))
-        throw OperationStopped
+        throw PreallocatedThrowableAlt.EMPTY
     }
 
     private fun discardCancelledDial(gen: Long, op: StoredCallOperation): Boolean {
@@ -596,7 +596,7 @@ class CallController2(
                 store.delete(intent.sessionId, intent.requestId)
                 publishState(gen, CallOperationState())
             }
-            throw OperationStopped
+            throw PreallocatedThrowableAlt.EMPTY
         }
         // An answer in state "unknown" still runs the call command and reports Completed. Other
         // actions in "unknown" reach the error mapping below and fail.
@@ -606,7 +606,7 @@ class CallController2(
                 failAction(gen, op, CallingUnavailable)
             }
             publishState(gen, snapshot(op, OperationStage.Completed, finished = true))
-            throw OperationStopped
+            throw PreallocatedThrowableAlt.EMPTY
         }
         if (serverState != "completed") {
             val reason = when (server.errorCode) {
@@ -619,7 +619,7 @@ class CallController2(
                 else -> ActionFailed
             }
             publishState(gen, snapshot(op, OperationStage.Failed, reason, finished = true))
-            throw OperationStopped
+            throw PreallocatedThrowableAlt.EMPTY
         }
         when (action) {
             "answer" -> {
@@ -642,7 +642,7 @@ class CallController2(
             "dtmf" -> store.delete(intent.sessionId, intent.requestId)
         }
         publishState(gen, snapshot(op, OperationStage.Completed, finished = true))
-        throw OperationStopped
+        throw PreallocatedThrowableAlt.EMPTY
     }
 
     private suspend fun fetchLeaseToken(gen: Long, op: StoredCallOperation): String {
