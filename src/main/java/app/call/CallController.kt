@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import sessions.MediaSessionFactory
@@ -132,11 +131,7 @@ class CallController(
             // being set up holds.
             if (stateFlow.value.target != target) muted = false
             stateFlow.value = CallMediaState(CallMediaPhase.CheckingCall, target, 0L, null, muted)
-            job = scope.launch {
-                // The previous run is let go first, so its session is closed before a new one opens.
-                current?.join()
-                mutex.withLock { runSession(gen, target) }
-            }
+            job = scope.launch { LockedCallCoroutine(this@CallController, gen, target)(this) }
         }
         return true
     }
@@ -228,7 +223,7 @@ class CallController(
                 opened.session.close()
                 // The server's session is closed too, best effort, even when the run was cancelled.
                 withContext(NonCancellable) {
-                    closeOnServer(opened.request)
+                    DeleteRequestJob(this@CallController, opened.request.token, opened.request.target, opened.request.sessionId).runWithTimeout()
                 }
             }
         }
@@ -274,7 +269,7 @@ class CallController(
         val outcome = awaitTransportStatus(generation, CallContext(target, generation), startedAt, req, connection, record)
         // A session that was opened on the server but not established is closed there at once,
         // not left to expire.
-        if (outcome !is MediaBundle) withContext(NonCancellable) { closeOnServer(req) }
+        if (outcome !is MediaBundle) withContext(NonCancellable) { DeleteRequestJob(this@CallController, req.token, target, req.sessionId).runWithTimeout() }
         return outcome
     }
 
@@ -514,26 +509,5 @@ class CallController(
         // A transaction of an older generation never reaches a newer call's session.
         if (synchronized(lock) { transaction.generation != generation }) return
         track.setMuted(transaction.action == MediaAction.Mute)
-    }
-
-    /** DELETE of the server's session, with a fresh token where one can be had, at most 2 s. */
-    private suspend fun closeOnServer(request: MediaRequest) {
-        withTimeoutOrNull(2_000L) {
-            try {
-                val loaded = apiConfig.load()
-                val token = if (loaded is ApiConfig) loaded.endpoint else request.token
-                client.requestMediaSession(
-                    method = "DELETE",
-                    endpoint = token,
-                    deviceId = request.target.deviceId,
-                    callId = request.target.callId,
-                    reason = request.sessionId,
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
-        }
     }
 }

@@ -5,4 +5,4 @@ package app.call
  * sessions.MediaSessionFactory, closed when the call ends or its setup fails. WebRtcSession is the
  * one kind there is; the signalling steps are in MediaSessionCalls.kt.
  */
-interface MediaSession : AutoCloseable, SignalOptions
+interface MediaSession : ManagedResource, SignalOptions
