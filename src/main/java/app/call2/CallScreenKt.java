@@ -556,9 +556,7 @@ public final class CallScreenKt {
                 if (name != null) {
                     ChatComposables.label(number, c);
                 }
-                if (line != null) {
-                    ChatComposables.label(resolveLabel(line), c);
-                }
+                new AuthCodeContent(line, 0).invoke(c, 0);
                 // The call's state, highlighted while it rings (CommonComposables.Label, whose
                 // restart is the first commit's LabelRestart).
                 CommonComposables.Label(status, h1.m_2.a, ringing, c, 0, 0);
@@ -568,8 +566,8 @@ public final class CallScreenKt {
                 }
                 if (ringing && incoming) {
                     o0.Slots.container("Row", h1.m_2.a, () -> {
-                        callButton("接听", false, true, !busy, () -> answer.f(call.callId, !micGranted), c);
-                        callButton("拒接", true, false, !busy, () -> reject.h(call.callId), c);
+                        callButton("接听", false, true, !busy, new StateToggler(answer, call, !micGranted), c);
+                        callButton("拒接", true, false, !busy, new ValueForwardAction(reject, call, 0), c);
                     });
                     return;
                 }
@@ -607,7 +605,7 @@ public final class CallScreenKt {
                         audioRoutes(home, bluetoothGranted, selectAudioRoute, routesShown, c);
                     }
                 }
-                callButton(dialing ? "取消" : "挂断", true, false, !busy, () -> hangup.h(call.callId), c);
+                callButton(dialing ? "取消" : "挂断", true, false, !busy, new ValueForwardAction(hangup, call, 1), c);
             });
         }
         c.t();
@@ -838,6 +836,7 @@ public final class CallScreenKt {
         c.b0(-1862390473);
         r0.u0_2 pickerShown = (r0.u0_2) ChatComposables.rememberObject(c, new DefaultValueProvider(3)::b);
         String typed = number == null ? "" : number;
+        w1.a_2 haptic = (w1.a_2) composer.consume(app.platform.ToneLocals.tone);
         o0.Slots.container("Column", h1.m_2.a, () -> {
             q9.a_2 openPicker = () -> {
                 pickerShown.setValue(Boolean.TRUE);
@@ -850,7 +849,8 @@ public final class CallScreenKt {
                 o0.Slots.container("Row", h1.m_2.a, () -> {
                     for (int index = first; index < first + 3; index++) {
                         String key = (String) CallDefaults.items.get(index);
-                        q9.a_2 press = () -> onNumberChange.h(typed + key);
+                        // Haptic, at most 32 characters.
+                        q9.a_2 press = new DeferredAction(typed, lines, haptic, onNumberChange, key);
                         ChatComposables.button(key, press, enabled, -1862390472 + index, composer);
                     }
                 });

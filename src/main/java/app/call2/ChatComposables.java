@@ -254,7 +254,7 @@ public final class ChatComposables {
             if (messages.isEmpty()) {
                 continue;
             }
-            messages.sort(java.util.Comparator.comparing((ConversationMessage m) -> m.at).thenComparing(m -> m.messageId));
+            messages.sort(new SortComparator(1));
             int unread = 0;
             for (ConversationMessage message : messages) {
                 if (message.direction == MessageDirection.Incoming && (view == null || view.readThrough == null
@@ -265,7 +265,7 @@ public final class ChatComposables {
             Object name = contactName == null ? null : contactName.h(first.counterpart);
             result.add(new MessageConversation(group.getKey(), first.deviceId, first.counterpart, (String) name, messages, unread));
         }
-        result.sort((a, b) -> b.getLastMessage().at.compareTo(a.getLastMessage().at));
+        result.sort(new SortComparator(0));
         return result;
     }
 
@@ -444,12 +444,14 @@ public final class ChatComposables {
                 if (conversations.isEmpty()) {
                     label("暂无短信", c);
                 }
-                for (MessageConversation conversation : conversations) {
-                    c.startMovableGroup(-654491479, conversation.key);
-                    q9.a_2 openIt = () -> new DeferredAction2(conversation, markRead, (app.ui.MutableState) openKey, 0).invoke();
-                    ShowItemContainer(conversation, lineOf(home, conversation.deviceId), formats, conversation.title, h1.m_2.a, openIt, c, 0);
-                    c.endMovableGroup();
-                }
+                // A row opens its conversation and marks it read; keyed by the conversation.
+                java.util.ArrayList rows = new java.util.ArrayList(conversations);
+                q9.l_2 items = scope -> {
+                    ((w.g_2) scope).b(rows.size(), new app.common.IndexedLambda(0, new SwitchFunction(1), rows), null,
+                            new b1.i_2(-654491479, new ItemContent(rows, home, formats, contactName, openKey, markRead), true));
+                    return c9.a0_2.a;
+                };
+                lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, items, c, 0, 0);
                 c.p(false);
             } else {
                 c.a0(-654491467);
@@ -487,18 +489,12 @@ public final class ChatComposables {
                         (app.ui.MutableState) reply, send.stage, sendReply, null, back, shown.title, (app.ui.MutableState) details, line)
                         .invoke(c, 0);
                 MmsComposables.MediaViewer(home, viewing, c);
-                ConversationMessage last = shown.getLastMessage();
                 button("删除对话", (kotlin.jvm.functions.Function0<Object>) () -> {
                     confirmDelete.setValue(Boolean.TRUE);
                     return c9.a0_2.a;
                 }, true, -654491476, c);
                 if (Boolean.TRUE.equals(confirmDelete.getValue())) {
-                    app.functions.Function0 confirm = () -> {
-                        confirmDelete.setValue(Boolean.FALSE);
-                        openKey.setValue(null);
-                        deleteConversation.j(shown.deviceId, shown.counterpart, last.at, last.messageId);
-                        return c9.a0_2.a;
-                    };
+                    app.functions.Function0 confirm = new DeferredAction(1, deleteConversation, shown, back, confirmDelete, openKey)::b;
                     app.functions.Function0 dismiss = () -> {
                         confirmDelete.setValue(Boolean.FALSE);
                         return c9.a0_2.a;

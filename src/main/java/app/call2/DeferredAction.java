@@ -56,7 +56,7 @@ public final class DeferredAction implements q9.a_2 {
                 r0.u0_2 mutableState2 = (r0.u0_2) this.third;
                 // getLastMessage is called twice and must not return null for a conversation that
                 // reaches here.
-                function4.j(messageConversation.deviceId, messageConversation.counterpart, messageConversation.getLastMessage().body, messageConversation.getLastMessage().messageId);
+                function4.j(messageConversation.deviceId, messageConversation.counterpart, messageConversation.getLastMessage().at, messageConversation.getLastMessage().messageId);
                 // Both states are cleared before function0 runs, so function0 already sees them as
                 // null.
                 mutableState.setValue(null);

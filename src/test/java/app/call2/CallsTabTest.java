@@ -144,6 +144,18 @@ public class CallsTabTest {
     }
 
     @Test
+    public void theDialPadsKeysStopAtThirtyTwoCharacters() throws Exception {
+        String typed = "+861390000000000000000000000000";
+        until(() -> view().click("拨号盘"), "the dial pad");
+        until(() -> view().type("输入号码", typed), "the number field");
+        until(() -> view().click("1"), "the key 1");
+        until(() -> outline().contains(typed + "1"), "the 32nd character");
+        assertTrue(view().click("2"));
+        start.Screens.settle(500);
+        assertFalse(outline().contains(typed + "12"));
+    }
+
+    @Test
     public void theCallsAudioGoesToTheOutputChosenOnTheCallScreen() throws Exception {
         String callId = server.addIncomingCall(main.deviceId, "+8613900000005");
         until(() -> view().click("接听"), "接听");
