@@ -59,7 +59,6 @@ public final class CallDialScreenKt {
         app.ui.u0_2 next = rememberText(c);
         app.ui.u0_2 confirm = rememberText(c);
         m1.l_2 focus = rememberFocus(c);
-        // Clears the focus, then submits.
         functions.Function0 submit = new DeferredAction(focus, (q9.q_2) changePassword, current, next, confirm)::b;
         // The screen is a lazy column whose item is the first commit's PlayerEffect kind 1: the card
         // StatusRow (the glass background over the screen's effect state) around the form,

@@ -849,7 +849,6 @@ public final class CallScreenKt {
                 o0.Slots.container("Row", h1.m_2.a, () -> {
                     for (int index = first; index < first + 3; index++) {
                         String key = (String) CallDefaults.items.get(index);
-                        // Haptic, at most 32 characters.
                         q9.a_2 press = new DeferredAction(typed, lines, haptic, onNumberChange, key);
                         ChatComposables.button(key, press, enabled, -1862390472 + index, composer);
                     }

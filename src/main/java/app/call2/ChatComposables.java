@@ -209,7 +209,7 @@ public final class ChatComposables {
      * of them without a marker). The text message on its way (HomeState.messageSend) shows in its
      * conversation as pending (发送中) or failed (发送失败, 重试) until the server has it.
      */
-    public static java.util.List<MessageConversation> conversationsOf(HomeState home, q9.l_2 contactName) {
+    public static java.util.ArrayList<MessageConversation> conversationsOf(HomeState home, q9.l_2 contactName) {
         java.util.Map<String, java.util.ArrayList<ConversationMessage>> groups = new java.util.LinkedHashMap<>();
         for (Object item : home.messages) {
             app.calling.ReceivedMessage message = (app.calling.ReceivedMessage) item;
@@ -329,7 +329,7 @@ public final class ChatComposables {
             acknowledged.setValue(Boolean.TRUE);
             acknowledgeMessageInbox.b();
         }
-        java.util.List<MessageConversation> conversations = conversationsOf(home, contactName);
+        java.util.ArrayList<MessageConversation> conversations = conversationsOf(home, contactName);
         if (home.focusedMessageId != null) {
             for (MessageConversation conversation : conversations) {
                 for (Object message : conversation.messages) {
@@ -444,14 +444,11 @@ public final class ChatComposables {
                 if (conversations.isEmpty()) {
                     label("暂无短信", c);
                 }
-                // A row opens its conversation and marks it read; keyed by the conversation.
-                java.util.ArrayList rows = new java.util.ArrayList(conversations);
-                q9.l_2 items = scope -> {
-                    ((w.g_2) scope).b(rows.size(), new app.common.IndexedLambda(0, new SwitchFunction(1), rows), null,
-                            new b1.i_2(-654491479, new ItemContent(rows, home, formats, contactName, openKey, markRead), true));
+                lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, (q9.l_2) scope -> {
+                    ((w.g_2) scope).b(conversations.size(), new app.common.IndexedLambda(0, new SwitchFunction(1), conversations), null,
+                            new b1.i_2(-654491479, new ItemContent(conversations, home, formats, contactName, openKey, markRead), true));
                     return c9.a0_2.a;
-                };
-                lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, items, c, 0, 0);
+                }, c, 0, 0);
                 c.p(false);
             } else {
                 c.a0(-654491467);

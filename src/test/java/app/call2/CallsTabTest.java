@@ -144,15 +144,14 @@ public class CallsTabTest {
     }
 
     @Test
-    public void theDialPadsKeysStopAtThirtyTwoCharacters() throws Exception {
-        String typed = "+861390000000000000000000000000";
+    public void theDialPadTakesAtMost32Characters() throws Exception {
         until(() -> view().click("拨号盘"), "the dial pad");
-        until(() -> view().type("输入号码", typed), "the number field");
-        until(() -> view().click("1"), "the key 1");
-        until(() -> outline().contains(typed + "1"), "the 32nd character");
-        assertTrue(view().click("2"));
+        until(() -> view().type("输入号码", "1".repeat(31)), "the number field");
+        until(() -> view().click("2"), "the key 2");
+        until(() -> outline().contains("1".repeat(31) + "2"), "the 32nd character");
+        assertTrue(view().click("3"));
         start.Screens.settle(500);
-        assertFalse(outline().contains(typed + "12"));
+        assertFalse(outline().contains("123"));
     }
 
     @Test
