@@ -209,7 +209,7 @@ public final class ChatComposables {
      * of them without a marker). The text message on its way (HomeState.messageSend) shows in its
      * conversation as pending (发送中) or failed (发送失败, 重试) until the server has it.
      */
-    public static java.util.List<MessageConversation> conversationsOf(HomeState home, q9.l_2 contactName) {
+    public static java.util.ArrayList<MessageConversation> conversationsOf(HomeState home, q9.l_2 contactName) {
         java.util.Map<String, java.util.ArrayList<ConversationMessage>> groups = new java.util.LinkedHashMap<>();
         for (Object item : home.messages) {
             app.calling.ReceivedMessage message = (app.calling.ReceivedMessage) item;
@@ -254,7 +254,7 @@ public final class ChatComposables {
             if (messages.isEmpty()) {
                 continue;
             }
-            messages.sort(java.util.Comparator.comparing((ConversationMessage m) -> m.at).thenComparing(m -> m.messageId));
+            messages.sort(new SortComparator(1));
             int unread = 0;
             for (ConversationMessage message : messages) {
                 if (message.direction == MessageDirection.Incoming && (view == null || view.readThrough == null
@@ -265,7 +265,7 @@ public final class ChatComposables {
             Object name = contactName == null ? null : contactName.h(first.counterpart);
             result.add(new MessageConversation(group.getKey(), first.deviceId, first.counterpart, (String) name, messages, unread));
         }
-        result.sort((a, b) -> b.getLastMessage().at.compareTo(a.getLastMessage().at));
+        result.sort(new SortComparator(0));
         return result;
     }
 
@@ -329,7 +329,7 @@ public final class ChatComposables {
             acknowledged.setValue(Boolean.TRUE);
             acknowledgeMessageInbox.b();
         }
-        java.util.List<MessageConversation> conversations = conversationsOf(home, contactName);
+        java.util.ArrayList<MessageConversation> conversations = conversationsOf(home, contactName);
         if (home.focusedMessageId != null) {
             for (MessageConversation conversation : conversations) {
                 for (Object message : conversation.messages) {
@@ -444,12 +444,11 @@ public final class ChatComposables {
                 if (conversations.isEmpty()) {
                     label("暂无短信", c);
                 }
-                for (MessageConversation conversation : conversations) {
-                    c.startMovableGroup(-654491479, conversation.key);
-                    q9.a_2 openIt = () -> new DeferredAction2(conversation, markRead, (app.ui.MutableState) openKey, 0).invoke();
-                    ShowItemContainer(conversation, lineOf(home, conversation.deviceId), formats, conversation.title, h1.m_2.a, openIt, c, 0);
-                    c.endMovableGroup();
-                }
+                lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, (q9.l_2) scope -> {
+                    ((w.g_2) scope).b(conversations.size(), new app.common.IndexedLambda(0, new SwitchFunction(1), conversations), null,
+                            new b1.i_2(-654491479, new ItemContent(conversations, home, formats, contactName, openKey, markRead), true));
+                    return c9.a0_2.a;
+                }, c, 0, 0);
                 c.p(false);
             } else {
                 c.a0(-654491467);
@@ -487,18 +486,12 @@ public final class ChatComposables {
                         (app.ui.MutableState) reply, send.stage, sendReply, null, back, shown.title, (app.ui.MutableState) details, line)
                         .invoke(c, 0);
                 MmsComposables.MediaViewer(home, viewing, c);
-                ConversationMessage last = shown.getLastMessage();
                 button("删除对话", (kotlin.jvm.functions.Function0<Object>) () -> {
                     confirmDelete.setValue(Boolean.TRUE);
                     return c9.a0_2.a;
                 }, true, -654491476, c);
                 if (Boolean.TRUE.equals(confirmDelete.getValue())) {
-                    app.functions.Function0 confirm = () -> {
-                        confirmDelete.setValue(Boolean.FALSE);
-                        openKey.setValue(null);
-                        deleteConversation.j(shown.deviceId, shown.counterpart, last.at, last.messageId);
-                        return c9.a0_2.a;
-                    };
+                    app.functions.Function0 confirm = new DeferredAction(1, deleteConversation, shown, back, confirmDelete, openKey)::b;
                     app.functions.Function0 dismiss = () -> {
                         confirmDelete.setValue(Boolean.FALSE);
                         return c9.a0_2.a;

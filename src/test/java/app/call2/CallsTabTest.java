@@ -161,6 +161,17 @@ public class CallsTabTest {
     }
 
     @Test
+    public void theDialPadTakesAtMost32Characters() throws Exception {
+        until(() -> view().click("拨号盘"), "the dial pad");
+        until(() -> view().type("输入号码", "1".repeat(31)), "the number field");
+        until(() -> view().click("2"), "the key 2");
+        until(() -> outline().contains("1".repeat(31) + "2"), "the 32nd character");
+        assertTrue(view().click("3"));
+        start.Screens.settle(500);
+        assertFalse(outline().contains("123"));
+    }
+
+    @Test
     public void theCallsAudioGoesToTheOutputChosenOnTheCallScreen() throws Exception {
         String callId = server.addIncomingCall(main.deviceId, "+8613900000005");
         until(() -> view().click("接听"), "接听");
