@@ -3,13 +3,20 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import java.util.ArrayList;
 import java.util.function.Supplier;
+import org.robolectric.RuntimeEnvironment;
 import platform.ComposeView;
 
-/** What the tests that drive the app share: its ComposeView and waiting on the main looper. */
+/**
+ * What the tests that drive the app share: its ComposeView, waiting on the main looper, and the
+ * device's network.
+ */
 public final class Screens {
     private Screens() {
     }
@@ -53,6 +60,24 @@ public final class Screens {
             Thread.sleep(10);
         } while (System.currentTimeMillis() < deadline);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The device loses its network (on false) or gets it back: the system's default network goes
+     * or comes, and the registered network callbacks hear of it as the system would tell them.
+     */
+    public static void network(boolean on) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network lost = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setDefaultNetworkActive(on);
+        Network now = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            if (on) {
+                callback.onAvailable(now);
+            } else if (lost != null) {
+                callback.onLost(lost);
+            }
+        }
     }
 
     private static ComposeView find(View view) {

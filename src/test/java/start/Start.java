@@ -68,6 +68,8 @@ import server.SimServer;
  * update CODE NAME NOTES               the server offers an update (unsigned: the app must refuse it)
  * window                               prints FLAG_SECURE and the privacy value the activity applied
  * zone ZONE                            the device's time zone changes to ZONE (e.g. Asia/Tokyo)
+ * network off|on                       the device loses its network or gets it back, as the
+ *                                      system tells the app (its default-network callbacks)
  * audio-devices [wired] [usb] [bluetooth]   the phone's audio outputs besides its earpiece and
  *                                      speaker become these (none: all go): a headset plugged in
  *                                      or connected, or gone, as the system tells the app
@@ -362,6 +364,11 @@ public class Start {
                 java.util.TimeZone.setDefault(null);
                 activity.get().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
                 settle(300);
+                break;
+            case "network":
+                Screens.network(w.get(1).equals("on"));
+                // Briefly: the outline shows the call's audio as it begins to wait or to recover.
+                settle(50);
                 break;
             case "audio-devices": {
                 // The system lists the outputs (AudioManager.getDevices) and tells the registered

@@ -2,6 +2,8 @@ package app.call
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Network
 import app.callerrors.NetworkError
 import app.callerrors.NotFound
 import app.callerrors.RequestTimeout
@@ -19,17 +21,23 @@ import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 import sessions.MediaSessionFactory
 
 /**
@@ -71,6 +79,12 @@ class CallController(
 
     /** Where the open call's media stands (phase, call, failure, microphone muted). */
     val state: StateFlow<CallMediaState> = stateFlow.asStateFlow()
+
+    /**
+     * The device's default network as the runs see it: monitoring while a run follows it, and its
+     * epoch counts the networks that came after one was lost or replaced.
+     */
+    private val networkState = MutableStateFlow(CallNetworkState(0L, 7))
 
     /** Serializes runs (runSession): a new one waits until the previous one returned or threw. */
     val mutex = Mutex()
@@ -202,7 +216,7 @@ class CallController(
 
     // ── The run ─────────────────────────────────────────────────────────────────────────────────
 
-    /** One media run for the call: set up, hold until the call ends, then close. */
+    /** One media run for the call: its media follows the device's network until the call ends. */
     suspend fun runSession(generation: Long, target: CallMediaTarget) {
         // Without the microphone grant nothing is opened: the home screen asks for it and starts
         // the call's audio again once it is given.
@@ -210,6 +224,62 @@ class CallController(
             updateStatus(generation, CallStatus(CallMediaPhase.MicrophonePermissionRequired, target, 0L))
             return
         }
+        followNetwork(generation, target)
+    }
+
+    /**
+     * Follows the device's default network (ConnectivityManager's callback) while the run lasts:
+     * each report (available, epoch) goes to CallStateCoroutine, which shows 等待网络… without one
+     * and, with one, sets the media up again for it (monitorCall). A new report cancels the media
+     * of the previous one; the run ends when a network's media ends by itself (the call's media
+     * failed or was closed).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private suspend fun followNetwork(generation: Long, target: CallMediaTarget) {
+        val connectivity = appContext.getSystemService(ConnectivityManager::class.java)!!
+        var current: Network? = connectivity.activeNetwork
+        synchronized(networkState) {
+            networkState.value = CallNetworkState(networkState.value.epoch, true, current != null)
+        }
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                synchronized(networkState) {
+                    // The network already in use, told again (as on registering), is no new epoch:
+                    // its media holds.
+                    val epoch = networkState.value.epoch + if (network == current) 0 else 1
+                    current = network
+                    networkState.value = CallNetworkState.copy(networkState.value, true, epoch)
+                }
+            }
+
+            override fun onLost(network: Network) {
+                synchronized(networkState) {
+                    // A network that is no longer the default one (replaced meanwhile) changes nothing.
+                    if (network != current) return
+                    current = null
+                    networkState.value = CallNetworkState.copy(networkState.value, false, networkState.value.epoch)
+                }
+            }
+        }
+        connectivity.registerDefaultNetworkCallback(callback)
+        try {
+            val report = CallStateCoroutine(this, generation, target, Ref.BooleanRef())
+            networkState.map { it.available to it.epoch }.distinctUntilChanged()
+                .mapLatest { report(it); it.first }
+                .first { it }
+        } finally {
+            connectivity.unregisterNetworkCallback(callback)
+            synchronized(networkState) {
+                networkState.value = CallNetworkState(networkState.value.epoch, false, networkState.value.available)
+            }
+        }
+    }
+
+    /**
+     * The call's media on one network (the epoch given): set up, hold until the call ends or the
+     * network goes (the run is cancelled), then close.
+     */
+    suspend fun monitorCall(generation: Long, target: CallMediaTarget, networkEpoch: Long) {
         val startedAt = System.currentTimeMillis()
         val context = CallContext(target, generation)
         var bundle: MediaBundle? = null
@@ -389,13 +459,9 @@ class CallController(
         val retryable = kind == SessionErrorKind.Offline || kind == SessionErrorKind.Connection
         val withinTime = System.currentTimeMillis() - startedAt + state.delayMs < 60_000L
         if (retryable && state.attempt < 3 && withinTime && isCurrent(generation)) {
-            if (kind == SessionErrorKind.Offline) {
-                updateStatus(generation, CallStatus(CallMediaPhase.WaitingForNetwork, target, state.attempt.toLong()))
-            }
+            // The phase stays as the network's report set it (CallStateCoroutine).
             delay(state.delayMs)
-            if (!isCurrent(generation)) return false
-            updateStatus(generation, CallStatus(CallMediaPhase.Recovering, target, state.attempt.toLong()))
-            return true
+            return isCurrent(generation)
         }
         failCall(generation, target, startedAt, kind)
         return false
@@ -440,11 +506,6 @@ class CallController(
         }
     }
 
-    /** The call's media is connected: the state shows it, with no failure. */
-    fun monitorCall(generation: Long, target: CallMediaTarget, elapsed: Long) {
-        updateStatus(generation, CallStatus(CallMediaPhase.Connected, target, elapsed))
-    }
-
     /** Publishes the failure of a run, if it is still current. */
     fun failCall(generation: Long, target: CallMediaTarget, startedAt: Long, kind: SessionErrorKind) {
         synchronized(lock) {
@@ -469,7 +530,8 @@ class CallController(
             val expected = r9.u_2().also { it.d = bundle.session }
             scope.launch { manager.state.d.collect(ConnectionStateCollector(this@CallController, generation, expected)) }
         }
-        monitorCall(generation, bundle.request.target, 0L)
+        // The call's media is connected, on the network it was set up for.
+        updateStatus(generation, CallStatus(CallMediaPhase.Connected, bundle.request.target, networkState.value.epoch))
     }
 
     /** Closes the run's audio manager: its outputs go with the call's audio. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.calling.ServerOrigin;
 import com.tallemex.simforwarder.MainActivity;
+import java.util.List;
 import java.util.function.Supplier;
 import keystore.AndroidKeyStoreProvider;
 import org.junit.After;
@@ -157,6 +158,27 @@ public class CallsTabTest {
         until(() -> !outline().contains("选择声音出口"), "the list closed");
         until(() -> view().click("声音出口"), "声音出口 again");
         until(() -> outline().contains("当前：扬声器"), "the speaker in use");
+        until(() -> view().click("挂断"), "挂断");
+        until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
+    }
+
+    /**
+     * The device loses its network during the call: the audio waits for it and, once a network is
+     * back, is set up again in a new media session (the one of the lost network closed).
+     */
+    @Test
+    public void theCallsAudioWaitsForTheNetworkAndRecovers() throws Exception {
+        String callId = server.addIncomingCall(main.deviceId, "+8613900000008");
+        until(() -> view().click("接听"), "接听");
+        until(() -> outline().contains("通话音频已连接"), "the call's audio");
+        start.Screens.network(false);
+        until(() -> outline().contains("等待网络…"), "the audio waiting for the network");
+        start.Screens.network(true);
+        until(() -> outline().contains("通话音频已连接"), "the call's audio again");
+        List<Model.MediaSession> sessions = server.mediaSessions();
+        assertEquals(2, sessions.size());
+        assertEquals("closed", sessions.get(0).state);
+        assertTrue(sessions.get(1).clientConnected);
         until(() -> view().click("挂断"), "挂断");
         until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
     }
