@@ -55,8 +55,7 @@ public class UpdateDialogTest {
 
     @Test
     public void aNewVersionIsOfferedAndLaterPostponesIt() throws Exception {
-        offer(new AppUpdateState(AppUpdatePhase.Available, update(), false, null, false));
-        until(() -> outline().contains("发现新版本"), "the dialog");
+        show(new AppUpdateState(AppUpdatePhase.Available, update(), false, null, false), "发现新版本");
         assertTrue(outline().contains("版本 1.2.0 · 修复来电时的问题"));
         assertTrue(outline().contains("立即更新"));
         until(() -> view().click("稍后"), "稍后");
@@ -68,15 +67,13 @@ public class UpdateDialogTest {
 
     @Test
     public void aNeededUpdateCannotBePutOff() throws Exception {
-        offer(new AppUpdateState(AppUpdatePhase.Available, update(), true, null, false));
-        until(() -> outline().contains("需要更新后继续使用"), "the dialog");
+        show(new AppUpdateState(AppUpdatePhase.Available, update(), true, null, false), "需要更新后继续使用");
         assertFalse(outline().contains("稍后"));
     }
 
     @Test
     public void aReadyFileGoesToInstallWhichAsksForItAgainWhenItIsMissing() throws Exception {
-        offer(new AppUpdateState(AppUpdatePhase.Ready, update(), false, null, false));
-        until(() -> outline().contains("新版本已准备好"), "the dialog");
+        show(new AppUpdateState(AppUpdatePhase.Ready, update(), false, null, false), "新版本已准备好");
         // MainActivity.installUpdate: no call is active, but the file is not here as announced,
         // so the update goes back to Available to be downloaded again.
         until(() -> view().click("立即安装"), "立即安装");
@@ -86,8 +83,17 @@ public class UpdateDialogTest {
         assertTrue(outline().contains("立即更新"));
     }
 
-    private void offer(AppUpdateState state) {
-        activity.get().appUpdates._stateFlow.setValue(state);
+    /**
+     * Offers the state until the dialog shows it: the manager's own start (the stored update and
+     * the download's work status) may publish its state after the offer on a loaded machine.
+     */
+    private void show(AppUpdateState state, String text) throws Exception {
+        until(() -> {
+            if (!outline().contains(text)) {
+                activity.get().appUpdates._stateFlow.setValue(state);
+            }
+            return outline().contains(text);
+        }, "the dialog");
     }
 
     private static UpdatePackage update() {
