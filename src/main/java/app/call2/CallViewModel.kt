@@ -743,8 +743,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     }
 
     /**
-     * Sends an MMS to [recipients] with [text] and the [attachments] (MmsPartData, or RawAttachment
-     * read from a picked file), on [deviceId] (replyMMS: the conversation's line) or the selected
+     * Sends an MMS to [recipients] with [text] as its subject and the [attachments] (MmsPartData, or
+     * RawAttachment read from a picked file), on [deviceId] (replyMMS: the new message form's line) or the selected
      * line; ErrorMessageReducer kind 2 says why a line cannot. Queued in MmsSendStore, then sent like
      * a text message.
      */

@@ -295,8 +295,10 @@ public final class ChatComposables {
 
     /**
      * The messages tab. Without an open conversation: the send in progress (发送中 / 已发送 /
-     * 发送失败 with 重试 and 取消), 新信息 (the form 输入号码 / 短信内容 / 发送, sendMessage(number,
-     * text) from the selected line) and the conversations, each the first commit's row
+     * 发送失败 with 重试 and 取消), 新信息 (the form: 短信 or 彩信 (MessageType), the line
+     * (SenderNumberSection), 输入号码, then 短信内容 / 发送 (replyMessage on the form's line) or the MMS
+     * part (MmsComposables.MmsForm: replyMMS on the form's line); without a line sendMessage or
+     * sendMMS, which ask for one) and the conversations, each the first commit's row
      * (ShowItemContainer: PrivacyPreviewLambda kind 1 in a card) that opens it and marks it read
      * (DeferredAction2 kind 0 with markConversationRead). An open conversation is the first
      * commit's conversation screen (MessageComposeContent: header with 返回, the messages as
@@ -316,6 +318,7 @@ public final class ChatComposables {
         r0.u0_2 composing = remember(c, Boolean.FALSE);
         r0.u0_2 number = remember(c, "");
         r0.u0_2 draftLine = remember(c, null);
+        r0.u0_2 type = (r0.u0_2) rememberObject(c, new DefaultValueProvider(1)::b);
         r0.u0_2 body = remember(c, "");
         r0.u0_2 reply = remember(c, "");
         r0.u0_2 details = remember(c, Boolean.FALSE);
@@ -408,27 +411,54 @@ public final class ChatComposables {
                 if (Boolean.TRUE.equals(composing.getValue())) {
                     c.a0(-654491471);
                     label("新信息", c);
+                    // An SMS or an MMS (MessageType, DefaultValueProvider kind 1).
+                    boolean mms = type.getValue() == MessageType.MMS;
+                    CallScreenKt.SelectableRow("短信", null, !mms, () -> {
+                        type.setValue(MessageType.SMS);
+                        return c9.a0_2.a;
+                    }, c, 0);
+                    CallScreenKt.SelectableRow("彩信", null, mms, () -> {
+                        type.setValue(MessageType.MMS);
+                        return c9.a0_2.a;
+                    }, c, 0);
+                    // The draft's line, else the one the top bar names; a row picks another.
+                    String line = draftLine.getValue() != null ? (String) draftLine.getValue() : home.selectedLineId;
+                    SenderNumberSection(new java.util.ArrayList(home.devices), line, mms, true, id -> {
+                        draftLine.setValue(id);
+                        return c9.a0_2.a;
+                    }, c, 0);
                     o0.z1_2.field((String) number.getValue(), (q9.l_2) v -> { number.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "输入号码", c);
-                    o0.z1_2.field((String) body.getValue(), (q9.l_2) v -> { body.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "短信内容", c);
                     String to = (String) number.getValue();
-                    String text = (String) body.getValue();
-                    String line = (String) draftLine.getValue();
-                    button("发送", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        if (line != null) {
-                            replyMessage.e(line, sendableNumber(to), text);
-                        } else {
-                            sendMessage.f(sendableNumber(to), text);
-                        }
+                    functions.Function0 close = () -> {
                         body.setValue("");
                         draftLine.setValue(null);
                         composing.setValue(Boolean.FALSE);
                         return c9.a0_2.a;
-                    }, isPhoneNumberLenient(to) && !text.trim().isEmpty(), -654491482, c);
-                    button("取消", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        draftLine.setValue(null);
-                        composing.setValue(Boolean.FALSE);
-                        return c9.a0_2.a;
-                    }, true, -654491481, c);
+                    };
+                    if (mms) {
+                        c.a0(-654491465);
+                        // On the form's line replyMMS, without one sendMMS (which asks for a line).
+                        q9.q_2 sendOnLine = line == null ? sendMms : (recipients, subject, parts) -> {
+                            replyMms.j(line, recipients, subject, parts);
+                            return c9.a0_2.a;
+                        };
+                        MmsComposables.MmsForm(home, sendableNumber(to), sendOnLine, close, c);
+                        c.p(false);
+                    } else {
+                        c.a0(-654491464);
+                        o0.z1_2.field((String) body.getValue(), (q9.l_2) v -> { body.setValue(v); return c9.a0_2.a; }, h1.m_2.a, true, "短信内容", c);
+                        String text = (String) body.getValue();
+                        button("发送", (kotlin.jvm.functions.Function0<Object>) () -> {
+                            if (line != null) {
+                                replyMessage.e(line, sendableNumber(to), text);
+                            } else {
+                                sendMessage.f(sendableNumber(to), text);
+                            }
+                            return close.invoke();
+                        }, isPhoneNumberLenient(to) && !text.trim().isEmpty(), -654491482, c);
+                        c.p(false);
+                    }
+                    button("取消", close, true, -654491481, c);
                     c.p(false);
                 } else {
                     c.a0(-654491470);
@@ -438,9 +468,8 @@ public final class ChatComposables {
                     }, true, -654491480, c);
                     c.p(false);
                 }
-                // The MMS send's state and the form of a new MMS (MmsComposables).
+                // The MMS send's state (MmsComposables).
                 MmsComposables.SendStatus(home, dismissMmsSend, c);
-                MmsComposables.NewMms(home, sendMms, c);
                 if (conversations.isEmpty()) {
                     label("暂无短信", c);
                 }
@@ -477,11 +506,6 @@ public final class ChatComposables {
                 functions.Function1 partAction = MmsComposables.partAction(home, openMmsMedia, viewing);
                 java.util.ArrayList newestFirst = new java.util.ArrayList(shown.messages);
                 java.util.Collections.reverse(newestFirst);
-                // An MMS back to this number on this line (replyMMS), with attachments; above the
-                // conversation, so that its text field comes before the reply's.
-                c.a0(-654491466);
-                MmsComposables.ReplyMms(home, shown, line, replyMms, c);
-                c.p(false);
                 new MessageComposeContent(glass, listState, newestFirst, formats, home.mmsMediaStates, false, partAction,
                         retry, cancel, smsEnabled, !shown.getLastMessage().counterpartMasked, shown,
                         (app.ui.MutableState) reply, send.stage, sendReply, null, back, shown.title, (app.ui.MutableState) details, line)
@@ -1047,32 +1071,30 @@ public final class ChatComposables {
     }
 
     /**
-     * The line a call is dialled from (呼出号码): the chosen line and, when expanded, every line
-     * to choose from (onSelected gets the line).
+     * The line a new message goes from (发送号码): every line as the first commit's row
+     * (ItemListContent2 keyed by ItemLookup kind 1, the deviceId: ContactTitleContent's number and
+     * label, 暂时不可用 when the line cannot carry this type, messagesAvailable for an SMS and
+     * mediaAvailable for an MMS); a click (ReaderTask kind 3) gives onSelected the deviceId. The rows
+     * are listed while expanded. Its restart is the first commit's CallControls.
      */
-    public static void SenderNumberSection(java.util.ArrayList lines, String selectedLineId, boolean enabled, boolean expanded,
+    public static void SenderNumberSection(java.util.ArrayList lines, String selectedLineId, boolean mms, boolean expanded,
             kotlin.jvm.functions.Function1 onSelected, r0.e0_2 composer, int changed) {
         composer.b0(-1536231290);
-        String current = "未选择";
-        for (Object item : lines) {
-            app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
-            if (line.deviceId.equals(selectedLineId)) {
-                current = CallScreenKt.displayNumber(line);
-            }
+        label("发送号码", composer);
+        if (expanded) {
+            // ReaderTask kind 3 calls it under the renamed Function1 name.
+            functions.Function1 select = id -> onSelected.invoke(id);
+            q9.l_2 rows = builder -> {
+                ((w.g_2) builder).b(lines.size(), new ItemLookup(lines), null,
+                        new b1.i_2(-1536231289, new ItemListContent2(lines, selectedLineId, mms, select, lines), true));
+                return c9.a0_2.a;
+            };
+            lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, rows, composer, 0, 0);
         }
-        String shown = current;
-        o0.Slots.container("Column", h1.m_2.a, () -> {
-            CallScreenKt.showLabeledText("呼出号码", shown, composer, 0);
-            if (expanded && enabled) {
-                for (Object item : lines) {
-                    app.calling.AccessibleDevice line = (app.calling.AccessibleDevice) item;
-                    q9.a_2 choose = () -> onSelected.invoke(line);
-                    CallScreenKt.SelectableRow(CallScreenKt.displayNumber(line), contactLabel(line),
-                            line.deviceId.equals(selectedLineId), choose, composer, 0);
-                }
-            }
-        });
-        composer.t();
+        r0.l1_2 scope = (r0.l1_2) composer.t();
+        if (scope != null) {
+            scope.d = new CallControls(lines, selectedLineId, mms, expanded, onSelected, changed);
+        }
     }
 
     /** A contact's avatar picture (its bytes are not decoded here: an image leaf named 头像). */

@@ -19,7 +19,7 @@ import java.util.Map;
  * The MMS parts of the messages tab, which ChatComposables.ConversationContent composes: received
  * MMS in their conversations (messageOf, addMmsMessages), a part's download and viewer
  * (partAction, MediaViewer: MediaPreviewContent over the cached file), the MMS send's state
- * (SendStatus) and the form of a new MMS with attachments (NewMms: SignInCardLambda kind 2 with
+ * (SendStatus) and the MMS part of the new message form (MmsForm: SignInCardLambda kind 2 with
  * PickImageAction as its attach button, the picked files read by AttachmentLoader).
  */
 public final class MmsComposables {
@@ -205,44 +205,16 @@ public final class MmsComposables {
     }
 
     /**
-     * 新彩信: the form of a new MMS (MmsForm) to the number typed in 彩信号码, which runs
-     * sendMMS([number], text, attachments) from the selected line.
+     * The MMS part of the new message form (MessageType MMS) to the number typed there: 彩信主题;
+     * the picked attachments, each the first commit's list item (MmsPartRenderer kind 2:
+     * ChatComposables.showMessageItem with 移除); the input row SignInCardLambda kind 2: 添加附件
+     * (PickImageAction kind 1: the picker for the types an MMS may carry), the text and 发送, which
+     * runs the first commit's DeferredAction type 0 (the text as a text/plain part message.txt
+     * before the attachments, the subject apart) into send([number], subject, parts), then close.
      */
-    public static void NewMms(HomeState home, q9.q_2 sendMms, app.ui.Composer composer) {
-        MmsForm(home, "新彩信", null, (to, body, parts) -> {
-            sendMms.e(to, body, parts);
-            return c9.a0_2.a;
-        }, composer);
-    }
-
-    /**
-     * 彩信回复: the same form under an open conversation, to its number on its line, which runs
-     * replyMMS(line, [number], text, attachments). Shown only where an MMS can go: the line may
-     * send messages and carries media, and the number is not hidden.
-     */
-    public static void ReplyMms(HomeState home, MessageConversation conversation, app.calling.AccessibleDevice line,
-            q9.r_2 replyMms, app.ui.Composer composer) {
-        if (line == null || !line.permissions.sendMessages || !line.availability.mediaAvailable
-                || conversation.getLastMessage().counterpartMasked) {
-            return;
-        }
-        MmsForm(home, "彩信回复", conversation.counterpart, (to, body, parts) -> {
-            replyMms.j(conversation.deviceId, to, body, parts);
-            return c9.a0_2.a;
-        }, composer);
-    }
-
-    /**
-     * The form of an MMS, behind a button with its title: the recipient (彩信号码, or the fixed
-     * number of a reply); the picked attachments, each the first commit's list item
-     * (MmsPartRenderer kind 2: ChatComposables.showMessageItem with 移除); the input row
-     * SignInCardLambda kind 2: 添加附件 (PickImageAction kind 1: the picker for the types an MMS
-     * may carry), the text and 发送, which hands ([number], text, attachments) to send.
-     */
-    static void MmsForm(HomeState home, String title, String fixedNumber, q9.q_2 send, app.ui.Composer composer) {
+    static void MmsForm(HomeState home, String to, q9.q_2 send, functions.Function0 close, app.ui.Composer composer) {
         r0.e0_2 c = (r0.e0_2) composer;
-        r0.u0_2 open = ChatComposables.remember(c, Boolean.FALSE);
-        r0.u0_2 number = ChatComposables.remember(c, "");
+        r0.u0_2 subject = ChatComposables.remember(c, "");
         r0.u0_2 text = ChatComposables.remember(c, "");
         r0.u0_2 attachments = ChatComposables.remember(c, new ArrayList<MmsPartData>());
         r0.u0_2 problem = ChatComposables.remember(c, null);
@@ -265,29 +237,16 @@ public final class MmsComposables {
             return c9.a0_2.a;
         };
         c.j_2 launcher = g5.w_2.N(new g.a_2(3), picked, c);
-        if (!Boolean.TRUE.equals(open.getValue())) {
-            ChatComposables.button(title, (kotlin.jvm.functions.Function0<Object>) () -> {
-                open.setValue(Boolean.TRUE);
-                return c9.a0_2.a;
-            }, true, -1650948539, composer);
-            return;
-        }
         @SuppressWarnings("unchecked")
         List<MmsPartData> parts = (List<MmsPartData>) attachments.getValue();
-        String to = fixedNumber != null ? fixedNumber : ((String) number.getValue()).trim();
         String body = (String) text.getValue();
         boolean sending = home.mmsSend != null && home.mmsSend.stage != SendState.Idle
                 && home.mmsSend.stage != SendState.Accepted && home.mmsSend.stage != SendState.Failed;
         o0.Slots.container("Column", h1.m_2.a, () -> {
-            ChatComposables.label(title, composer);
-            if (fixedNumber == null) {
-                o0.z1_2.field((String) number.getValue(), (q9.l_2) v -> {
-                    number.setValue(v);
-                    return c9.a0_2.a;
-                }, h1.m_2.a, true, "彩信号码", composer);
-            } else {
-                ChatComposables.label("发送至 " + fixedNumber, composer);
-            }
+            o0.z1_2.field((String) subject.getValue(), (q9.l_2) v -> {
+                subject.setValue(v);
+                return c9.a0_2.a;
+            }, h1.m_2.a, true, "彩信主题", composer);
             // Each attachment is the first commit's list item (MmsPartRenderer kind 2), with 移除
             // (ReaderTask kind 2 hands the part to it under the renamed Function1 name).
             functions.Function1 remove = part -> {
@@ -308,22 +267,14 @@ public final class MmsComposables {
                 return c9.a0_2.a;
             };
             q9.a_2 sendIt = () -> {
-                // An MMS needs something to carry: text or at least one attachment.
-                if (parts.isEmpty() && body.trim().isEmpty()) {
-                    problem.setValue("请添加附件或输入内容");
-                    return c9.a0_2.a;
-                }
-                send.e(new ArrayList<>(java.util.Collections.singletonList(to)), body, new ArrayList<>(parts));
+                new DeferredAction(0, send, new ArrayList<>(java.util.Collections.singletonList(to)), (String) subject.getValue(), body,
+                        new ArrayList<>(parts)).b();
+                subject.setValue("");
                 text.setValue("");
                 attachments.setValue(new ArrayList<MmsPartData>());
-                open.setValue(Boolean.FALSE);
-                return c9.a0_2.a;
+                return close.invoke();
             };
             new SignInCardLambda(new PickImageAction(launcher, 1), sending, body, onTextChange, to, sendIt).f(c, 1);
-            ChatComposables.button("取消", (kotlin.jvm.functions.Function0<Object>) () -> {
-                open.setValue(Boolean.FALSE);
-                return c9.a0_2.a;
-            }, true, -1650948538, composer);
         });
     }
 }
