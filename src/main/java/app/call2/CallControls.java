@@ -11,15 +11,15 @@ import kotlin.Unit;
  */
 public final class CallControls implements Function2 {
     public final ArrayList lines;
-    public final String loading;
-    public final boolean enabled;
+    public final String selectedLineId;
+    public final boolean mms;
     public final boolean expanded;
     public final Function1 onSelected;
 
     public CallControls(ArrayList arrayList, String str, boolean z, boolean z2, Function1 function1, int i) {
         this.lines = arrayList;
-        this.loading = str;
-        this.enabled = z;
+        this.selectedLineId = str;
+        this.mms = z;
         this.expanded = z2;
         this.onSelected = function1;
     }
@@ -28,7 +28,7 @@ public final class CallControls implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         // obj2 is ignored. The flags sent on are always computed from B(1).
-        ChatComposables.SenderNumberSection(this.lines, this.loading, this.enabled, this.expanded, this.onSelected, composer, r0.p_2.B(1));
+        ChatComposables.SenderNumberSection(this.lines, this.selectedLineId, this.mms, this.expanded, this.onSelected, composer, r0.p_2.B(1));
         return Unit.INSTANCE;
     }
 }
