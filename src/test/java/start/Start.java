@@ -59,7 +59,8 @@ import server.SimServer;
  * phone-contact NAME NUMBER            a number in the phone's address book (READ_CONTACTS reads it)
  * fail METHOD LINE ACTION STATUS TIMES  the next TIMES requests METHOD /api/v1/devices/{LINE}/ACTION...
  *                                      get STATUS; STATUS lost: the server acts but the reply is lost
- * wait MS                              lets the app run for MS milliseconds
+ * wait MS                              lets the app run for MS milliseconds (the device's clock
+ *                                      moves on with it: a media part plays)
  * print                                prints the outline again
  * notifications                        prints the notifications the app shows (title: text)
  * tap TEXT                             taps the notification whose title or text holds TEXT
@@ -76,6 +77,8 @@ import server.SimServer;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 // Real image decoding and encoding, for the pictures an MMS attaches.
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+// A VideoView plays its file through the platform's media player (ShadowVideoPlayer).
+@org.robolectric.annotation.Config(shadows = ShadowVideoPlayer.class)
 public class Start {
     /** The steps file given with -Dsteps, else every examples/*.steps, each a run of its own. */
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
@@ -106,6 +109,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         AndroidKeyStoreProvider.install();
+        MediaFiles.install();
         server = SimServer.start();
         server.installDefaultTrust();
         ServerOrigin.origin = server.origin();
@@ -282,9 +286,15 @@ public class Start {
                 }
                 break;
             }
-            case "wait":
-                settle(Long.parseLong(w.get(1)));
+            case "wait": {
+                // The device's clock moves on with the wait, as a media player plays by it.
+                long deadline = System.currentTimeMillis() + Long.parseLong(w.get(1));
+                do {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                    Thread.sleep(10);
+                } while (System.currentTimeMillis() < deadline);
                 break;
+            }
             case "print":
                 break;
             case "notifications": {
@@ -411,15 +421,19 @@ public class Start {
         }
     }
 
-    /** An MMS part of the file's kind (image, audio or video by its type). */
+    /**
+     * An MMS part of the file's kind (image, audio or video by its type); the phone reports an
+     * audio or video part's length (and a video's size) as its headers give it (MediaFiles).
+     */
     private static SimServer.Part mediaPart(String file, String type) throws java.io.IOException {
         byte[] data = Files.readAllBytes(Path.of(file));
         String name = Path.of(file).getFileName().toString();
         if (type.startsWith("audio/")) {
-            return SimServer.Part.audio(name, type, data, 0);
+            return SimServer.Part.audio(name, type, data, MediaFiles.lengthOf(data));
         }
         if (type.startsWith("video/")) {
-            return SimServer.Part.video(name, type, data, 0, 0, 0);
+            int[] size = MediaFiles.sizeOf(data);
+            return SimServer.Part.video(name, type, data, size[0], size[1], MediaFiles.lengthOf(data));
         }
         return SimServer.Part.image(name, type, data, 0, 0);
     }

@@ -1148,36 +1148,121 @@ public final class ChatComposables {
         }
     }
 
+    /** A value remembered at this place for key: made again when the key changes. */
+    static Object rememberFor(r0.e0_2 composer, Object key, java.util.function.Supplier<Object> make) {
+        boolean changed = composer.f(key);
+        Object value = composer.P();
+        if (changed || value == r0.j_2.a) {
+            value = make.get();
+            composer.j0(value);
+        }
+        return value;
+    }
+
     /**
      * The play / pause button of the viewer's audio and video (MediaControlLambda kind 1 labels it
-     * 暂停 while playing, else 播放); the file's length is shown beside it.
+     * 暂停 while playing, else 播放), and beside it the position and the length, or 无法播放 once
+     * the player reported an error. While playing, the position is read from the player as its
+     * clock moves (the first commit's listeners set it to 0 when prepared and to the part's
+     * length when done).
      */
-    static void playbackControls(String what, java.io.File file, app.calling.MmsPart part, r0.e0_2 composer) {
-        r0.u0_2 playing = remember(composer, Boolean.FALSE);
-        q9.a_2 toggle = () -> {
-            playing.setValue(!Boolean.TRUE.equals(playing.getValue()));
-            return c9.a0_2.a;
-        };
+    static void playbackControls(String what, java.io.File file, app.calling.MmsPart part, r0.u0_2 playing, r0.u0_2 error,
+            runtime.NumberState progress, boolean enabled, java.util.function.IntSupplier position, q9.a_2 toggle, r0.e0_2 composer) {
+        boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
+        runtime.Effects.disposableEffect(new Object[] {file, isPlaying}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            Runnable tick = new Runnable() {
+                @Override
+                public void run() {
+                    progress.seekTo(position.getAsInt());
+                    handler.postDelayed(this, 250);
+                }
+            };
+            if (isPlaying) {
+                handler.postDelayed(tick, 250);
+            }
+            return (r0.x_2) () -> handler.removeCallbacks(tick);
+        }, (app.ui.Composer) composer);
         o0.Slots.container("Row", h1.m_2.a, () -> {
-            o0.h2_2.b(toggle, null, true, null, null, null, null, null, null,
+            o0.h2_2.b(toggle, null, enabled, null, null, null, null, null, null,
                     b1.o_2.d(-1896940995, new MediaControlLambda(playing, 1), composer), composer, 0, 0);
-            String length = part.durationMillis > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d",
-                    part.durationMillis / 60000, part.durationMillis / 1000 % 60) : "";
-            label(length.isEmpty() ? what + " · " + formatFileSize(file.length()) : what + " · " + length, composer);
+            String state = Boolean.TRUE.equals(error.getValue()) ? "无法播放"
+                    : part.durationMillis > 0 ? clock(progress.g()) + " / " + clock(part.durationMillis) : formatFileSize(file.length());
+            label(what + " · " + state, composer);
         });
     }
 
-    /** The viewer's video: 播放 / 暂停 and its length (no frames are drawn here). */
+    static String clock(int millis) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d", millis / 60000, millis / 1000 % 60);
+    }
+
+    /**
+     * The viewer's video: a VideoView over the file (no frames are drawn here) with 播放 / 暂停.
+     * The first 播放 gives it the file, and the first commit's VideoPreparedListener starts it once
+     * prepared; PlaybackErrorListener shows an error, CompletionListener the end.
+     */
     public static void playVideo(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
         composer.b0(-1896938435);
-        playbackControls("视频", file, part, composer);
+        android.content.Context context = (android.content.Context) composer.j(h2.j0_2.b);
+        android.widget.VideoView video = (android.widget.VideoView) rememberFor(composer, file, () -> new android.widget.VideoView(context));
+        r0.u0_2 opened = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        r0.u0_2 playing = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        r0.u0_2 error = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        runtime.NumberState progress = (runtime.NumberState) rememberFor(composer, file, () -> new runtime.NumberState(0));
+        runtime.Effects.disposableEffect(new Object[] {file}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            video.setOnPreparedListener(new VideoPreparedListener(video));
+            video.setOnErrorListener(new PlaybackErrorListener(error));
+            video.setOnCompletionListener(new CompletionListener(part, (app.ui.MutableState) playing, progress));
+            return (r0.x_2) video::stopPlayback;
+        }, (app.ui.Composer) composer);
+        q9.a_2 toggle = () -> {
+            if (Boolean.TRUE.equals(playing.getValue())) {
+                video.pause();
+                progress.seekTo(video.getCurrentPosition());
+                playing.setValue(Boolean.FALSE);
+            } else {
+                if (Boolean.TRUE.equals(opened.getValue())) {
+                    video.start();
+                } else {
+                    opened.setValue(Boolean.TRUE);
+                    video.setVideoPath(file.getAbsolutePath());
+                }
+                playing.setValue(Boolean.TRUE);
+            }
+            return c9.a0_2.a;
+        };
+        playbackControls("视频", file, part, playing, error, progress, !Boolean.TRUE.equals(error.getValue()),
+                video::getCurrentPosition, toggle, composer);
         restartMedia(composer, file, part, modifier, changed, 1);
     }
 
-    /** The viewer's audio: 播放 / 暂停 and its length. */
+    /**
+     * The viewer's audio: the first commit's PlayerEffect kind 0 prepares a MediaPlayer over the
+     * file (its listeners keep ready, playing, the position and an error) and DisposeAction kind
+     * 13 releases it; 播放 starts it once prepared, 暂停 pauses it.
+     */
     public static void AudioPlayback(java.io.File file, app.calling.MmsPart part, h1.p_2 modifier, r0.e0_2 composer, int changed) {
         composer.b0(-1896940996);
-        playbackControls("音频", file, part, composer);
+        android.media.MediaPlayer player = (android.media.MediaPlayer) rememberFor(composer, file, android.media.MediaPlayer::new);
+        r0.u0_2 ready = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        r0.u0_2 playing = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        r0.u0_2 error = (r0.u0_2) rememberFor(composer, file, () -> r0.p_2.s(Boolean.FALSE));
+        runtime.NumberState progress = (runtime.NumberState) rememberFor(composer, file, () -> new runtime.NumberState(0));
+        runtime.Effects.disposableEffect(new Object[] {file}, new PlayerEffect(player, file, (app.ui.MutableState) ready, progress, part,
+                (app.ui.MutableState) playing, (app.ui.MutableState) error), (app.ui.Composer) composer);
+        q9.a_2 toggle = () -> {
+            if (Boolean.TRUE.equals(playing.getValue())) {
+                player.pause();
+                progress.seekTo(player.getCurrentPosition());
+                playing.setValue(Boolean.FALSE);
+            } else {
+                player.start();
+                playing.setValue(Boolean.TRUE);
+            }
+            return c9.a0_2.a;
+        };
+        boolean enabled = Boolean.TRUE.equals(ready.getValue()) && !Boolean.TRUE.equals(error.getValue());
+        playbackControls("音频", file, part, playing, error, progress, enabled, player::getCurrentPosition, toggle, composer);
         restartMedia(composer, file, part, modifier, changed, 0);
     }
 
