@@ -141,6 +141,22 @@ public final class MmsComposables {
             viewing.setValue(null);
             return c9.a0_2.a;
         };
+        // Leaving the app stops an audio or video part: once the screen stops, the first commit's
+        // ResetMediaOnCall closes the viewer, and leaving the composition releases its player.
+        r0.u0_2 active = ChatComposables.remember((r0.e0_2) composer, Boolean.TRUE);
+        q9.a_2 stopped = () -> {
+            active.setValue(Boolean.FALSE);
+            return c9.a0_2.a;
+        };
+        q9.a_2 started = () -> {
+            active.setValue(Boolean.TRUE);
+            return c9.a0_2.a;
+        };
+        eb.g_2.a(androidx.lifecycle.Lifecycle.Event.ON_STOP, null, stopped, composer, 0);
+        eb.g_2.a(androidx.lifecycle.Lifecycle.Event.ON_START, null, started, composer, 0);
+        boolean isActive = Boolean.TRUE.equals(active.getValue());
+        runtime.Effects.launchedEffect(new Object[] {isActive, key},
+                new ResetMediaOnCall(isActive, new ConversationMmsPart(key, part), viewing, null), composer);
         new MediaPreviewContent(part, media.file, close, 1, (byte) 0).f(composer, 1);
     }
 

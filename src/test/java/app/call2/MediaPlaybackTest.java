@@ -32,7 +32,8 @@ import start.MediaFiles;
 /**
  * A received voice clip in the MMS viewer (ChatComposables.AudioPlayback over the first commit's
  * PlayerEffect kind 0 and its listeners): it plays by the device's clock to its end, pauses, and
- * its player is released when the viewer closes; a clip the player cannot read shows the error.
+ * its player is released when the viewer closes or the app is left; a clip the player cannot read
+ * shows the error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = start.ShadowVideoPlayer.class)
@@ -83,6 +84,18 @@ public class MediaPlaybackTest {
         until(() -> view().click("关闭"), "关闭");
         until(() -> !outline().contains("音频 · 0:03"), "the viewer closed");
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+    }
+
+    @Test
+    public void leavingTheAppStopsThePlayingClip() throws Exception {
+        byte[] clip = Files.readAllBytes(Path.of("examples/data/voice.amr"));
+        open(SimServer.Part.audio("voice.amr", "audio/amr", clip, MediaFiles.lengthOf(clip)));
+        until(() -> view().click("播放"), "播放");
+        activity.pause().stop();
+        until(() -> !outline().contains("音频 · 0:00"), "the viewer closed");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+        activity.restart().start().resume();
+        until(() -> outline().contains("点按打开"), "the part still downloaded");
     }
 
     @Test
