@@ -1170,6 +1170,7 @@ public final class ChatComposables {
             runtime.NumberState progress, boolean enabled, java.util.function.IntSupplier position, q9.a_2 toggle, r0.e0_2 composer) {
         boolean isPlaying = Boolean.TRUE.equals(playing.getValue());
         runtime.Effects.disposableEffect(new Object[] {file, isPlaying}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            // Ticks on the main looper, by the device's clock that the player plays by.
             android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
             Runnable tick = new Runnable() {
                 @Override
