@@ -44,6 +44,8 @@ import server.SimServer;
  * call LINE NUMBER                     an incoming call from NUMBER on LINE
  * hangup LINE [REASON]                 the other end hangs up the live call on LINE (the end
  *                                      reason, completed unless given: no_answer makes it missed)
+ * system answer|disconnect|activate NUMBER   the system's call controls (CallsManager) ask the
+ *                                      app to answer, end or activate the call from NUMBER
  * sms LINE NUMBER TEXT                 an incoming SMS
  * mms LINE NUMBER SUBJECT TEXT [FILE TYPE]   an incoming MMS with one text part (and the image,
  *                                      audio or video FILE of that type as a second part)
@@ -180,6 +182,21 @@ public class Start {
                         server.endCall(live.callId, w.size() > 2 ? w.get(2) : "completed");
                     }
                 }
+                settle(300);
+                break;
+            }
+            case "system": {
+                // The system's call controls (a headset button, a car, a watch) ask the app, through
+                // the callbacks it registered the call with, once the call is registered.
+                if (!List.of("answer", "disconnect", "activate").contains(w.get(1))) {
+                    throw new IllegalArgumentException("unknown system request " + w.get(1));
+                }
+                Boolean[] done = new Boolean[1];
+                until(() -> (done[0] = w.get(1).equals("answer") ? androidx.core.telecom.CallsManager.answer(w.get(2))
+                        : w.get(1).equals("disconnect") ? androidx.core.telecom.CallsManager.disconnect(w.get(2))
+                        : androidx.core.telecom.CallsManager.activate(w.get(2))) != null,
+                        "no call from " + w.get(2) + " is registered with the system");
+                System.out.println("system " + w.get(1) + " " + w.get(2) + ": " + (done[0] ? "done" : "refused"));
                 settle(300);
                 break;
             }

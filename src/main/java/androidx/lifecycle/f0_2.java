@@ -1,6 +1,8 @@
 package androidx.lifecycle;
 
+import androidx.core.telecom.CallsManager;
 import app.call.AudioDevice;
+import app.call.CallStateCoroutine2;
 import app.call.CallStatePredicate;
 import app.call.CallStateSink;
 import app.call.ConversationState;
@@ -13,9 +15,10 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 /**
  * R8-merged suspend lambdas under one obfuscated name, picked by kind. Kind 6 is the system
  * session of one current call (CallRegistry.addCall launches it with the registry, the call, its
- * command channel and its identity): it reports the call registered, active while the call is
- * live, with the earpiece and the speaker as its outputs (and a wired or Bluetooth headset the
- * system lists), then follows the commands: a SelectAudioRoute moves the output, the system's word
+ * command channel and its identity): it registers the call with the system's call service
+ * (CallsManager) and CallStateCoroutine2's answer, disconnect and set-active callbacks, reports it
+ * registered (muted as the system has it), active while the call is live, with the earpiece and
+ * the speaker as its outputs (and a wired or Bluetooth headset the system lists), then follows the commands: a SelectAudioRoute moves the output, the system's word
  * that its audio outputs changed (OutputsChanged, from an AudioDeviceCallback) lists the outputs
  * anew, an end (CallStatePredicate) or a closed channel ends it.
  * Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
@@ -36,6 +39,8 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
     /** Kind 6: the system's audio outputs watched while the session runs, and where. */
     public android.media.AudioDeviceCallback outputsWatcher;
     public android.media.AudioManager watchedAudio;
+    /** Kind 6: the system's call service the call is registered with while the session runs. */
+    public CallsManager systemCalls;
 
     /** Kind 6's command when the system's audio outputs changed (a headset came or went). */
     public static final class OutputsChanged {
@@ -107,7 +112,12 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
                 c9.a_2.e(result);
                 LinkedHashSet routes = outputs(contextOf(registry));
                 boolean live = "active".equals(call.call.status) || "active".equals(call.call.state);
-                current = new SystemCallState(true, live, false, routes, AudioDevice.Earpiece, false, null);
+                // The call goes to the system's call service, whose controls (a headset button, a
+                // car, a watch) may then answer, end or activate it through the registry.
+                systemCalls = new CallsManager(contextOf(registry));
+                systemCalls.addCall(callId, call.call.number, new CallStateCoroutine2(registry, call, null, 0),
+                        new CallStateCoroutine2(registry, call, null, 1), new CallStateCoroutine2(registry, call, null, 2));
+                current = new SystemCallState(true, live, systemCalls.isMuted(), routes, AudioDevice.Earpiece, false, null);
                 registry.updateState(callId, identity, current);
                 watchOutputs(contextOf(registry), (ea.v_2) third);
             } else {
@@ -168,6 +178,11 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
     }
 
     private void stopWatching() {
+        // The session is over: the system forgets the call too.
+        if (systemCalls != null) {
+            systemCalls.removeCall(((ConversationState) second).call.id);
+            systemCalls = null;
+        }
         if (watchedAudio != null && outputsWatcher != null) {
             watchedAudio.unregisterAudioDeviceCallback(outputsWatcher);
         }

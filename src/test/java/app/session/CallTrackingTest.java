@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.core.telecom.CallsManager;
 import app.call.CallRegistry;
 import app.call.SessionRecord;
 import app.call2.CallViewModel;
@@ -76,6 +77,23 @@ public class CallTrackingTest {
         assertTrue(registry().canAnswer(callId));
         until(() -> "active".equals(server.call(callId).state), "the phone answered");
         until(() -> tracked(callId) != null && "active".equals(tracked(callId).projection.call.status), "the tracked call active");
+    }
+
+    @Test
+    public void theSystemsCallControlsAnswerActivateAndEndATrackedCall() throws Exception {
+        String number = "+8613900000005";
+        String callId = server.addIncomingCall(line.deviceId, number);
+        // The call's session registered it with the system's call service: its answer reaches the
+        // phone through the registry, as a headset button's would.
+        until(() -> CallsManager.activate(number) != null, "the call registered with the system");
+        assertFalse(CallsManager.activate(number));
+        assertTrue(CallsManager.answer(number));
+        until(() -> tracked(callId) != null && "active".equals(tracked(callId).projection.call.status), "the tracked call active");
+        assertTrue(CallsManager.activate(number));
+        // Not ringing any more, the system's disconnect hangs it up.
+        assertTrue(CallsManager.disconnect(number));
+        until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
+        assertEquals("completed", server.call(callId).endReason);
     }
 
     @Test
