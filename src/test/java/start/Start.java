@@ -191,10 +191,10 @@ public class Start {
                 if (!List.of("answer", "disconnect", "activate").contains(w.get(1))) {
                     throw new IllegalArgumentException("unknown system request " + w.get(1));
                 }
+                androidx.core.telecom.CallsManager system = new androidx.core.telecom.CallsManager(org.robolectric.RuntimeEnvironment.getApplication());
                 Boolean[] done = new Boolean[1];
-                until(() -> (done[0] = w.get(1).equals("answer") ? androidx.core.telecom.CallsManager.answer(w.get(2))
-                        : w.get(1).equals("disconnect") ? androidx.core.telecom.CallsManager.disconnect(w.get(2))
-                        : androidx.core.telecom.CallsManager.activate(w.get(2))) != null,
+                until(() -> (done[0] = w.get(1).equals("answer") ? system.answer(w.get(2))
+                        : w.get(1).equals("disconnect") ? system.disconnect(w.get(2)) : system.activate(w.get(2))) != null,
                         "no call from " + w.get(2) + " is registered with the system");
                 System.out.println("system " + w.get(1) + " " + w.get(2) + ": " + (done[0] ? "done" : "refused"));
                 settle(300);

@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 
 class CallsManager(context: Context) {
     private val audio: AudioManager? = context.getSystemService(AudioManager::class.java)
+    /** The app whose calls these are: the system asks each app about its own calls only. */
+    private val app: Context = context.applicationContext
 
     /** Whether the system has the call's microphone muted. */
     val isMuted: Boolean
@@ -25,7 +27,7 @@ class CallsManager(context: Context) {
         onDisconnect: suspend () -> Boolean,
         onSetActive: suspend () -> Boolean,
     ) {
-        synchronized(calls) { calls[callId] = Registered(address, onAnswer, onDisconnect, onSetActive) }
+        synchronized(calls) { calls[callId] = Registered(app, address, onAnswer, onDisconnect, onSetActive) }
     }
 
     /** The app has let the call go: the system forgets it. */
@@ -33,7 +35,23 @@ class CallsManager(context: Context) {
         synchronized(calls) { calls.remove(callId) }
     }
 
+    /**
+     * The system asks the app to answer, end or activate its call last registered with this
+     * address: what the app answered, or null while no such call is registered.
+     */
+    fun answer(address: String): Boolean? = fire(address) { it.onAnswer }
+
+    fun disconnect(address: String): Boolean? = fire(address) { it.onDisconnect }
+
+    fun activate(address: String): Boolean? = fire(address) { it.onSetActive }
+
+    private fun fire(address: String, callback: (Registered) -> suspend () -> Boolean): Boolean? {
+        val call = synchronized(calls) { calls.values.lastOrNull { it.app == app && it.address == address } } ?: return null
+        return runBlocking { callback(call)() }
+    }
+
     private class Registered(
+        val app: Context,
         val address: String,
         val onAnswer: suspend () -> Boolean,
         val onDisconnect: suspend () -> Boolean,
@@ -43,23 +61,5 @@ class CallsManager(context: Context) {
     companion object {
         /** The registered calls of the device, by call id (one system service for every app). */
         private val calls = LinkedHashMap<String, Registered>()
-
-        /**
-         * The system asks the app to answer, end or activate the call last registered with this
-         * address: what the app answered, or null while no such call is registered.
-         */
-        @JvmStatic
-        fun answer(address: String): Boolean? = fire(address) { it.onAnswer }
-
-        @JvmStatic
-        fun disconnect(address: String): Boolean? = fire(address) { it.onDisconnect }
-
-        @JvmStatic
-        fun activate(address: String): Boolean? = fire(address) { it.onSetActive }
-
-        private fun fire(address: String, callback: (Registered) -> suspend () -> Boolean): Boolean? {
-            val call = synchronized(calls) { calls.values.lastOrNull { it.address == address } } ?: return null
-            return runBlocking { callback(call)() }
-        }
     }
 }

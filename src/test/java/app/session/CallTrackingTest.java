@@ -83,15 +83,16 @@ public class CallTrackingTest {
     public void theSystemsCallControlsAnswerActivateAndEndATrackedCall() throws Exception {
         String number = "+8613900000005";
         String callId = server.addIncomingCall(line.deviceId, number);
+        CallsManager system = new CallsManager(RuntimeEnvironment.getApplication());
         // The call's session registered it with the system's call service: its answer reaches the
         // phone through the registry, as a headset button's would.
-        until(() -> CallsManager.activate(number) != null, "the call registered with the system");
-        assertFalse(CallsManager.activate(number));
-        assertTrue(CallsManager.answer(number));
+        until(() -> system.activate(number) != null, "the call registered with the system");
+        assertFalse(system.activate(number));
+        assertTrue(system.answer(number));
         until(() -> tracked(callId) != null && "active".equals(tracked(callId).projection.call.status), "the tracked call active");
-        assertTrue(CallsManager.activate(number));
+        assertTrue(system.activate(number));
         // Not ringing any more, the system's disconnect hangs it up.
-        assertTrue(CallsManager.disconnect(number));
+        assertTrue(system.disconnect(number));
         until(() -> "ended".equals(server.call(callId).state), "the phone hung up");
         assertEquals("completed", server.call(callId).endReason);
     }
