@@ -156,7 +156,8 @@ public final class CallDialScreenKt {
         c.b0(-1979110345);
         Object remembered = c.P();
         if (remembered == r0.j_2.a) {
-            remembered = new app.ui.a1_2(0);
+            // the first commit's CoercedIntProvider kind 1: the home tab's index, kept within the tabs
+            remembered = new CoercedIntProvider(0, 1).invoke();
             c.j0(remembered);
         }
         runtime.NumberState selectedTab = (runtime.NumberState) remembered;

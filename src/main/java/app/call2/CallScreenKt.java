@@ -142,8 +142,9 @@ public final class CallScreenKt {
     /**
      * The account tab (the page after messages, calls and contacts), one lazy column: the profile
      * header, 我的号码 (the lines; a click selects one), 隐私显示 (the three privacy switches), the
-     * status section (notifications, version, 检查更新, 开源许可) and 退出登录. It shows what the
-     * account tab's items (ScreenContent) show; the licenses dialog's shown flag is remembered here.
+     * status card (CallBanner: notifications, usage, the update button, 开源许可) and 退出登录. It
+     * shows what the account tab's items (ScreenContent) show; the licenses dialog's shown flag
+     * (which 开源许可 sets) is remembered here, and the dialog shows while it is set.
      */
     public static void showLicensesSection(app.account.ConnectionInfo user, List devices, String selectedLineId,
             app.notifications.NotificationAccessState notificationState, String appVersion,
@@ -166,8 +167,24 @@ public final class CallScreenKt {
                 setNotificationPreview, setScreenshots, setRecentsPreview, notificationState, checkForUpdate, licensesShown,
                 appVersion, updateState, logout);
         lazy.LazyLists.column(h1.m_2.a, null, null, false, null, null, null, true, null, content, c, 0, 0);
+        if (Boolean.TRUE.equals(licensesShown.getValue())) {
+            kotlin.jvm.functions.Function0<Object> close = () -> {
+                licensesShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            // The dialog's body is the first commit's licenses list, SmsInputContent kind 2.
+            kotlin.jvm.functions.Function2<Object, Object, Object> licenses = (composer2, changed2) ->
+                    new SmsInputContent(LICENSES, 2).invoke(u.v_2.INSTANCE, composer2, 0);
+            app.ui.widget.DialogWidgets.alertDialog(close, ChatComposables.buttonText(-284509642, "关闭", close), null,
+                    null, null, null, licenses, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0);
+        }
         c.t();
     }
+
+    /** The libraries the app is built on, with their licenses. */
+    static final String LICENSES = "Kotlin, kotlinx.coroutines, kotlinx.serialization (Apache-2.0); OkHttp, Okio (Apache-2.0); "
+            + "AndroidX, Jetpack Compose, Material 3, WorkManager (Apache-2.0); Firebase Cloud Messaging (Apache-2.0); "
+            + "WebRTC (BSD-3-Clause); Haze (Apache-2.0); Lucide icons (ISC)";
 
     /**
      * The 查看号码 sheet (what NumberPickerContent kind 2 shows): 全部号码 and every line; a choice

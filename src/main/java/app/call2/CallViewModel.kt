@@ -56,7 +56,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField var selectedKey: String? = null
 
     /** The microphone request made during a call, held while it is pending (ActionDispatcher case 28). */
-    @JvmField var permissionPrompt: PermissionRequest? = null
+    @JvmField var permissionPrompt: RetryMedia? = null
 
     /** The screen state; loading until the stored session is resolved. */
     @JvmField val uiState: fa.o0_2 = app.session.StateFlowImpl(LoadingState.INSTANCE)
@@ -71,12 +71,9 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField var answeringCallId: String? = null
     @JvmField var pendingCall: PendingAnswer? = null
 
-    /** A call or MMS to open once it shows in the lists (a notification can come before the sync). */
+    /** A call or message (SMS or MMS) to open once it shows in the lists (a notification can be first). */
     @JvmField var pendingOpenCallId: String? = null
     @JvmField var pendingOpenMmsId: String? = null
-
-    /** The message a notification opened, shown once the home screen is there. */
-    @JvmField var pendingOpenMessageId: String? = null
 
     init {
         // The screen follows the manager: every change of the account state or of the signed-in
@@ -261,7 +258,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         CallAudioState(null, null, null, null, 31),
         // syncing: whether a sync pass runs now (the ledger's collector in init keeps it up to date)
         app.attachment.SmsSendState(), app.attachment.MmsSendState(), null, component.sync.syncing.value,
-        null, pendingOpenMessageId, null, null, null, null, emptySet<Any?>(),
+        null, null, null, null, null, null, emptySet<Any?>(),
     )
 
     /**
@@ -323,30 +320,18 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     /** Opens the message a notification named, now or once the home screen is shown. */
     fun openMessage(messageId: String?) {
         if (messageId == null) return
-        pendingOpenMessageId = messageId
-        val home = uiState.value as? HomeState ?: return
-        uiState.value = HomeState.`copy$default`(
-            home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-            null, null, null, null, false, null, messageId, null, null, null, null, null,
-            // keeps every field but focusedMessageId (bit 8388608)
-            0x1fffffff and 8388608.inv(),
-        )
+        // ClearSelectionReducer kind 0 opens it once it is in the lists; until then
+        // ConversationFilterUpdate opens it when the ledger brings it.
+        pendingOpenMmsId = messageId
+        dispatch { ClearSelectionReducer(this, messageId, 0).invoke(it) as HomeState }
     }
 
     /** Opens a call's screen; a call not in the list yet is opened when it comes. */
     fun openCall(callId: String?) {
         if (callId == null) return
         pendingOpenCallId = callId
-        val home = uiState.value as? HomeState ?: return
-        if (home.calls.any { (it as app.calling.CallEntry).callId == callId }) {
-            pendingOpenCallId = null
-            uiState.value = HomeState.`copy$default`(
-                home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                null, null, null, null, false, null, null, callId, null, null, null, null,
-                // keeps every field but focusedCallId (bit 16777216)
-                0x1fffffff and 16777216.inv(),
-            )
-        }
+        // ClearSelectionReducer kind 1 opens it once it is in the calls or the history.
+        dispatch { ClearSelectionReducer(this, callId, 1).invoke(it) as HomeState }
     }
 
     /**
@@ -635,7 +620,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     /** A message opened from a notification is put away (the conversation closes). */
     fun dismissMessage() {
-        pendingOpenMessageId = null
+        pendingOpenMmsId = null
         val home = uiState.value as? HomeState ?: return
         if (home.focusedMessageId == null) return
         uiState.value = HomeState.`copy$default`(

@@ -43,7 +43,8 @@ public final class CoercedIntProvider implements Function0 {
                }
             }
 
-            return new r0.a1_2(index);
+            // app.ui.a1_2: the int state under every name its readers take (ContactScreen's NumberState)
+            return new app.ui.a1_2(index);
       }
    }
 }

@@ -242,10 +242,10 @@ public abstract class ProductComponents {
                     | composer.changed(bottom);
             Object it = composer.rememberedValue();
             if (invalid || it == ComposerKeys.EMPTY) {
-                it = new GradientLambda(top, dark, right, bottom);
+                it = new ShadowLayers(top, dark, right, bottom);
                 composer.updateRememberedValue(it);
             }
-            PainterFactory.canvas(0, modifier3, (Function1) it, composer);
+            PainterFactory.canvas(0, modifier3, (q9.l_2) it, composer);
         } else {
             composer.skipToGroupEnd();
         }

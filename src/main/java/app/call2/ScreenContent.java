@@ -59,7 +59,7 @@ public final class ScreenContent implements q9.l_2 {
         }
         final NumberPickerContent numberPickerContent = new NumberPickerContent(this.theme, this.onEdit, this.onDelete, this.onRefresh, 3);
         w.g_2.a(transactionRunner, new b1.i_2(1657599411, numberPickerContent, true));
-        final StatusSection statusSection = new StatusSection(this.state, this.onDismiss, this.modifier, this.subtitle, this.colors);
+        final CallBanner statusSection = new CallBanner(this.state, this.onDismiss, this.modifier, this.subtitle, this.colors);
         w.g_2.a(transactionRunner, new b1.i_2(-284509644, statusSection, true));
         final BackHandlerLambda backHandlerLambda = new BackHandlerLambda(2, this.onBack);
         w.g_2.a(transactionRunner, new b1.i_2(2068348597, backHandlerLambda, true));

@@ -2,7 +2,6 @@ package app.call2;
 
 import app.call.WorkDbQuery;
 import c9.Unit;
-import q9.Function1;
 import q9.Function2;
 import q9.Function3;
 
@@ -122,7 +121,7 @@ public final class SmsInputContent implements Function3 {
                         objRememberedValue2 = new WorkDbQuery(str3, 29);
                         composer3.j0(objRememberedValue2);
                     }
-                    g5.w_2.b(modifierSize, null, paddingValuesPaddingValues, false, null, null, null, false, null, (Function1) objRememberedValue2, composer3, 390, 506);
+                    g5.w_2.b(modifierSize, null, paddingValuesPaddingValues, false, null, null, null, false, null, objRememberedValue2, composer3, 390, 506);
                     composer3.p(true);
                 } else {
                     composer3.V();

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The body of ProductComponents.ItemList (composer, changed): a row of segments, one button per
- * item. Clicking a segment gives haptic feedback and hands its index to onSelect; the selected
- * segment is marked with a leading check.
+ * item. Clicking a segment (ResultCallback) gives haptic feedback unless it is already selected
+ * and hands its index to onSelect; the selected segment is marked with a leading check.
  */
 public final class SegmentsLambda implements q9.p_2 {
     public final List items;
@@ -26,15 +26,8 @@ public final class SegmentsLambda implements q9.p_2 {
         app.ui.Composer c = (app.ui.Composer) composer;
         o0.Slots.container("Row", h1.m_2.a, () -> {
             for (int index = 0; index < this.items.size(); index++) {
-                int item = index;
                 String label = String.valueOf(this.items.get(index));
-                kotlin.jvm.functions.Function0<Object> click = () -> {
-                    if (this.tone instanceof w1.c_2) {
-                        ((w1.c_2) this.tone).a(9);
-                    }
-                    this.onSelect.invoke(item);
-                    return kotlin.Unit.INSTANCE;
-                };
+                app.call2.ResultCallback click = new app.call2.ResultCallback(index == this.selected, this.tone, this.onSelect, index, 0);
                 o0.h2_2.b(click, null, true, null, null, null, null, null, null,
                         app.call2.ChatComposables.text(569003803 + index, index == this.selected ? "✓ " + label : label),
                         c, 0, 0);

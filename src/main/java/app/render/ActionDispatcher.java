@@ -544,7 +544,7 @@ public final class ActionDispatcher implements q9.l_2 {
                // none is shown in state; the prompt stores the clock instant, and a null instant
                // throws.
                if (mediaState.phase == app.call.CallMediaPhase.MicrophonePermissionRequired && viewModel.permissionPrompt == null && state.permissionPrompt == null) {
-                  viewModel.permissionPrompt = new app.call2.PermissionRequest(Objects.requireNonNull(viewModel.clock.instant()));
+                  viewModel.permissionPrompt = new app.call2.RetryMedia(Objects.requireNonNull(viewModel.clock.instant()));
                   updated = app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, null, null, mediaState, null, null, null, new app.call2.CallPermissionPrompt(ui.PermissionType.Microphone), false, null,
                         null, null, null, null, null, null, 535756799);

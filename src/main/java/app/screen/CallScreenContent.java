@@ -11,7 +11,7 @@ import app.call2.SendStatus;
 import app.call2.SignedOut;
 import app.call2.SwitchFunction;
 import app.call2.TitleLabel;
-import app.call2.ValueChangeLambda;
+import app.call2.PairSubmitAction;
 
 import app.calling.Utils;
 
@@ -425,12 +425,12 @@ public final class CallScreenContent implements q9.p_2 {
                     Object onClick = composer.P();
                     // Rebuilt only when onSubmit changes.
                     if (submitChanged || onClick == empty) {
-                        onClick = new ValueChangeLambda(onSubmit, firstFieldState, secondFieldState, 1);
+                        onClick = new PairSubmitAction(onSubmit, firstFieldState, secondFieldState, 1);
                         composer.j0(onClick);
                     }
                     // The submit button is full width and 54 high, and uses the same 18 corner as
                     // the fields.
-                    h2_2.b((q9.a_2) onClick, f1_2.e(f1_2.c(companion, 1.0F), 54), enabled, a0.e_2.a(corner), null, null, null, null, null,
+                    h2_2.b(onClick, f1_2.e(f1_2.c(companion, 1.0F), 54), enabled, a0.e_2.a(corner), null, null, null, null, null,
                             b1.o_2.d(-1718204013, new TitleLabel(signedOut, 1), composer), composer, 805306416, 496);
                     // The corner value also serves as this spacer's height.
                     u.b_2.d(f1_2.e(companion, corner), composer);

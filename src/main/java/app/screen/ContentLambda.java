@@ -4,9 +4,9 @@ import app.update.AppUpdateState;
 
 /**
  * Composable contents of this package's buttons, chosen by kind. Kind 18 is the label of the
- * account tab's open button (CallScreenContent kind 3); kind 2 re-runs NotificationIcon.drawDrawable
- * (its restart body). The
- * AppUpdateState it is given is kept for callers that read it but is not shown.
+ * account tab's update button (CallScreenContent kind 3): the version it is given, and under it the
+ * update state's message (why a check failed) when there is one; kind 2 re-runs
+ * NotificationIcon.drawDrawable (its restart body).
  */
 public final class ContentLambda implements q9.p_2 {
     public final int kind;
@@ -45,6 +45,9 @@ public final class ContentLambda implements q9.p_2 {
         }
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             o0.t3_2.b(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            if (this.appUpdateState != null && this.appUpdateState.message != null) {
+                o0.t3_2.b(this.appUpdateState.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
         } else {
             composer.V();
         }
