@@ -95,6 +95,20 @@ public class CallsTabTest {
     }
 
     @Test
+    public void withoutTheMicrophoneTheAnswerPromptsForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.RECORD_AUDIO);
+        server.addIncomingCall(main.deviceId, "+8613900000004");
+        until(() -> view().click("接听"), "接听");
+        until(() -> outline().contains("接听和拨打电话需要麦克风权限"), "the microphone prompt");
+        until(() -> view().click("取消"), "取消");
+        until(() -> !outline().contains("接听和拨打电话需要麦克风权限"), "the prompt put away");
+        // The call screen still says what is missing, and the request stays held (RetryMedia), so
+        // the same need does not prompt again.
+        assertTrue(outline().contains("需要麦克风权限"));
+        assertTrue(activity.get().viewModel().permissionPrompt instanceof RetryMedia);
+    }
+
+    @Test
     public void aRejectedCallShowsInTheHistoryAndItsRecordIsDeleted() throws Exception {
         String callId = server.addIncomingCall(main.deviceId, "+8613900000003");
         until(() -> view().click("拒接"), "拒接");

@@ -119,6 +119,27 @@ public class HomeSyncTest {
         assertTrue(home().messages.isEmpty());
     }
 
+    @Test
+    public void aMessageOrCallOpensOnlyOnceItIsInTheLists() throws Exception {
+        // ClearSelectionReducer: an id the lists lack stays pending and nothing opens.
+        CallViewModel model = activity.get().viewModel();
+        model.openMessage("not-listed");
+        model.openCall("not-listed");
+        assertNull(home().focusedMessageId);
+        assertNull(home().focusedCallId);
+        assertEquals("not-listed", model.pendingOpenMmsId);
+
+        String messageId = server.addIncomingSms(main.deviceId, "+8615000000001", "主号的短信");
+        String callId = server.addIncomingCall(main.deviceId, "+8615000000002");
+        until(() -> home().messages.size() == 1 && home().calls.size() == 1, "the message and the call");
+        model.openMessage(messageId);
+        model.openCall(callId);
+        assertEquals(messageId, home().focusedMessageId);
+        assertEquals(callId, home().focusedCallId);
+        assertNull(model.pendingOpenMmsId);
+        assertNull(model.pendingOpenCallId);
+    }
+
     private HomeState home() {
         Object state = activity.get().viewModel().uiState.getValue();
         return state instanceof HomeState ? (HomeState) state : null;
