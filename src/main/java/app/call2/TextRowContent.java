@@ -3,7 +3,7 @@ package app.call2;
 /**
  * A composable lambda (composer, changed) that shows one text: the chip text of the privacy
  * preview (kind 0), the title and the message of ProductComponents.ConfirmDeleteDialog (kinds 3
- * and 4) and the SMS form's labels (kind 7).
+ * and 4) and the licenses text (kind 7, in SmsInputContent's list).
  */
 public final class TextRowContent implements q9.p_2 {
     public final String text;
