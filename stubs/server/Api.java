@@ -304,7 +304,7 @@ final class Api extends Dispatcher {
         if (line == null || !server.canUse(session.user, line)) {
             throw notFound("device");
         }
-        return line;
+        return line.forUser(session.user.userId);
     }
 
     static void permit(boolean allowed) {
@@ -436,7 +436,7 @@ final class Api extends Dispatcher {
             List<Object> list = new ArrayList<>();
             for (Model.Line line : server.lines.values()) {
                 if (server.canUse(session.user, line)) {
-                    list.add(deviceJson(line));
+                    list.add(deviceJson(line.forUser(session.user.userId)));
                 }
             }
             return json(200, Json.obj("devices", list));

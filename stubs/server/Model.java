@@ -67,6 +67,49 @@ public final class Model {
         public boolean audioAvailable = true;
         /** User ids that may use the line; null means every user. */
         public Set<String> userIds;
+        /** Rights set for one user only: user id to right (read_messages, ...) to allowed. */
+        public final Map<String, Map<String, Boolean>> userRights = new LinkedHashMap<>();
+        /** Revision of the line's users and rights (the device.updated events name it). */
+        public long revision = 1;
+
+        /** The line as the user sees it: the line's rights, with the user's own in their place. */
+        public Line forUser(String userId) {
+            Map<String, Boolean> own = userRights.get(userId);
+            if (own == null) {
+                return this;
+            }
+            Line copy = new Line();
+            copy.deviceId = deviceId;
+            copy.label = label;
+            copy.number = number;
+            copy.readMessages = readMessages;
+            copy.sendMessages = sendMessages;
+            copy.readMedia = readMedia;
+            copy.viewCalls = viewCalls;
+            copy.answerCalls = answerCalls;
+            copy.placeCalls = placeCalls;
+            copy.availabilityState = availabilityState;
+            copy.messagesAvailable = messagesAvailable;
+            copy.mediaAvailable = mediaAvailable;
+            copy.callsAvailable = callsAvailable;
+            copy.audioAvailable = audioAvailable;
+            copy.userIds = userIds;
+            own.forEach(copy::setRight);
+            return copy;
+        }
+
+        /** Sets one right by its name in the devices reply's permissions. */
+        public void setRight(String right, boolean allowed) {
+            switch (right) {
+                case "read_messages" -> readMessages = allowed;
+                case "send_messages" -> sendMessages = allowed;
+                case "read_media" -> readMedia = allowed;
+                case "view_calls" -> viewCalls = allowed;
+                case "answer_calls" -> answerCalls = allowed;
+                case "place_calls" -> placeCalls = allowed;
+                default -> throw new IllegalArgumentException("no right " + right);
+            }
+        }
     }
 
     public static final class Event {

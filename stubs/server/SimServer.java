@@ -632,6 +632,34 @@ public final class SimServer implements Closeable {
         }
     }
 
+    /**
+     * Gives the user the line too (a line of every user's stays so). The line's users get a
+     * device.updated event, so their apps read their lines again.
+     */
+    public synchronized void shareLine(String deviceId, String username) {
+        Model.Line line = requireLine(deviceId);
+        if (line.userIds != null) {
+            line.userIds.add(requireUser(username).userId);
+        }
+        recordEvent(deviceId, "device.updated", deviceId, ++line.revision, "normal");
+    }
+
+    /**
+     * Turns one right of the line (read_messages, send_messages, read_media, view_calls,
+     * answer_calls, place_calls) on or off: for the named user only, or with none for the line and
+     * every user's own setting of it. The line's users get a device.updated event.
+     */
+    public synchronized void setLineRight(String deviceId, String right, boolean allowed, String username) {
+        Model.Line line = requireLine(deviceId);
+        if (username != null) {
+            line.userRights.computeIfAbsent(requireUser(username).userId, id -> new LinkedHashMap<>()).put(right, allowed);
+        } else {
+            line.setRight(right, allowed);
+            line.userRights.values().forEach(own -> own.remove(right));
+        }
+        recordEvent(deviceId, "device.updated", deviceId, ++line.revision, "normal");
+    }
+
     public synchronized List<Model.SentSms> sentSms() {
         return new ArrayList<>(sentSms.values());
     }

@@ -36,6 +36,10 @@ import server.SimServer;
  * <pre>
  * user NAME PASSWORD [must-change]     a user on the server
  * line LABEL NUMBER USER...            a SIM line that those users may use
+ * share LINE USER                      the user is given the line too
+ * rights LINE RIGHT on|off [USER]      one right of the line (read-messages, send-messages,
+ *                                      read-media, view-calls, answer-calls, place-calls) turned
+ *                                      on or off, for USER only or for every user of the line
  * launch                               starts the app (MainActivity)
  * restart                              closes the screen and opens it again
  * click TEXT                           clicks what shows TEXT (waits up to 10 s for it)
@@ -144,6 +148,14 @@ public class Start {
                 lines.put(w.get(1), added.deviceId);
                 break;
             }
+            case "share":
+                server.shareLine(lines.get(w.get(1)), w.get(2));
+                settle(300);
+                break;
+            case "rights":
+                server.setLineRight(lines.get(w.get(1)), w.get(2).replace('-', '_'), w.get(3).equals("on"), w.size() > 4 ? w.get(4) : null);
+                settle(300);
+                break;
             case "launch":
                 activity = Robolectric.buildActivity(MainActivity.class).setup();
                 settle(300);
