@@ -116,6 +116,8 @@ class LayerNode(
             is SourceValue -> return SyncStatus.Disconnected
             SourceEmpty -> return null
         }
+        reload = false
+        loaded.clear()
         syncLines(token)?.let { return it }
         // The server allows at most 100 events a page; 1000 pages bound one pass.
         repeat(1000) {
@@ -140,6 +142,12 @@ class LayerNode(
 
     /** Whether a page of this pass dropped lines for reloading. */
     private var reload = false
+
+    /**
+     * The messages, MMS and calls this pass loaded with their line's history: to the feed's pages
+     * they are still new (notified), as they were before the load.
+     */
+    private val loaded = HashSet<String>()
 
     /**
      * The lines the user may use (GET /api/v1/devices), then the history of each line the ledger
@@ -175,7 +183,7 @@ class LayerNode(
             val rows = history<ReceivedMessage>({ messagePage(token, line, it as MessageCursor?) }) {
                 (it as MessagePage).messages as List<ReceivedMessage> to it.nextCursor
             }
-            store(rows) { eventLedgerDatabase.replaceMessagesForDevice(line, it) }?.let { return it }
+            store(rows) { eventLedgerDatabase.replaceMessagesForDevice(line, it); it.mapTo(loaded) { row -> row.messageId } }?.let { return it }
         }
         for (line in eventLedgerDatabase.pendingOutgoingDevices() as List<String>) {
             val rows = history<OutgoingMessage>({ outgoingPage(token, line, it as OutgoingMessageCursor?) }) {
@@ -187,7 +195,7 @@ class LayerNode(
             val rows = history<MmsMessage>({ mmsPage(token, line, it as MmsCursor?) }) {
                 (it as MmsPage).messages as List<MmsMessage> to it.nextCursor
             }
-            store(rows) { eventLedgerDatabase.replaceMmsForDevice(line, it) }?.let { return it }
+            store(rows) { eventLedgerDatabase.replaceMmsForDevice(line, it); it.mapTo(loaded) { row -> row.mmsId } }?.let { return it }
         }
         for (line in eventLedgerDatabase.pendingCallDevices() as List<String>) {
             // The first commit's calls page: DeviceApiCodec.fetchCalls with ResultLambda kind 1.
@@ -196,7 +204,7 @@ class LayerNode(
                     codec.fetchCalls(token, line, cursor as CallCursor?, PAGE, i9.ContinuationAdapter.of(it)!!)
                 } as ApiResult<*>
             }) { (it as CallPage).calls as List<CallEntry> to it.nextCursor }
-            store(rows) { eventLedgerDatabase.replaceCallsForDevice(line, it) }?.let { return it }
+            store(rows) { eventLedgerDatabase.replaceCallsForDevice(line, it); it.mapTo(loaded) { row -> row.id } }?.let { return it }
         }
         for (line in outgoingMmsDatabase.getUnhydratedDeviceIds() as List<String>) {
             val rows = history<OutgoingMms>({ outgoingMmsPage(token, line, it as OutgoingMmsCursor?) }) {
@@ -314,7 +322,8 @@ class LayerNode(
         // The calls as the ledger held them before this page: a call already known ended is not
         // notified as missed again.
         @Suppress("UNCHECKED_CAST")
-        val knownCalls = (eventLedgerDatabase.callsState.value as List<*>).associateBy { (it as CallEntry).id } as Map<String, CallEntry?>
+        val knownCalls = (eventLedgerDatabase.callsState.value as List<*>).associateBy { (it as CallEntry).id }
+            .filterKeys { it !in loaded } as Map<String, CallEntry?>
         val messages = reconcileMessages(token, events)
         val outgoing = reconcileOutgoing(token, events)
         val mms = reconcileMms(token, events)
@@ -401,7 +410,7 @@ class LayerNode(
     /** The page's received SMS; those the ledger does not show yet are notified. */
     private suspend fun reconcileMessages(token: String, events: List<AppEvent>): MessageReconciliation {
         // What the ledger already shows is not new (a later revision of it does not notify again).
-        val known = (eventLedgerDatabase.receivedState.value as List<*>).mapTo(HashSet()) { (it as ReceivedMessage).messageId }
+        val known = (eventLedgerDatabase.receivedState.value as List<*>).mapTo(HashSet()) { (it as ReceivedMessage).messageId } - loaded
         return reconcile(events, setOf("message.updated"), { event ->
             get(token, "/api/v1/devices/${event.deviceId}/messages/${event.resourceId}") { body ->
                 DeviceApiCodec.parseMessage(Utils.decodeJson(body, codec.jsonFormat).member("message"), event.deviceId, event.resourceId)
@@ -425,7 +434,7 @@ class LayerNode(
 
     /** The page's received MMS, with their parts; those the ledger does not show yet are notified. */
     private suspend fun reconcileMms(token: String, events: List<AppEvent>): MmsReconciliation {
-        val known = (eventLedgerDatabase.mmsState.value as List<*>).mapTo(HashSet()) { (it as MmsMessage).mmsId }
+        val known = (eventLedgerDatabase.mmsState.value as List<*>).mapTo(HashSet()) { (it as MmsMessage).mmsId } - loaded
         return reconcile(events, setOf("mms.updated"), { event ->
             get(token, "/api/v1/devices/${event.deviceId}/mms/${event.resourceId}", 5_242_880) { body ->
                 DeviceApiCodec.parseMms(Utils.decodeJson(body, codec.jsonFormat).member("message"), event.deviceId, event.resourceId, true)
