@@ -71,6 +71,19 @@ class LineHistoryTest {
     }
 
     @Test
+    fun aHistoryThatFailsToLoadIsLoadedByTheNextPass() {
+        server.addIncomingSms(shared, "+8615000000001", "旧短信")
+        server.shareLine(shared, "bob")
+        server.failRequests("GET", "/api/v1/devices/$shared/messages", 503, 1)
+        // Not a failure of the pass: the feed is brought up to date, the line stays to load.
+        assertNull(pass())
+        assertEquals(server.lastSequence("bob"), component.eventLedger.committedSequence)
+        assertEquals(listOf(shared), component.eventLedger.pendingMessageDevices())
+        assertNull(pass())
+        assertEquals(listOf("旧短信"), messages().map { it.body })
+    }
+
+    @Test
     fun aRefusedLineIsDroppedAndReloadedWhileTheFeedMovesOn() {
         server.shareLine(shared, "bob")
         server.addIncomingSms(shared, "+8615000000001", "旧短信")
