@@ -318,12 +318,12 @@ public class Start {
                 break;
             }
             case "wait": {
-                // The device's clock moves on with the wait, as a media player plays by it.
-                long deadline = System.currentTimeMillis() + Long.parseLong(w.get(1));
-                do {
+                // The device's clock moves on by the wait, as a media player plays by it (by the
+                // step's length, however slow the machine; the sleeps give the app's threads time).
+                for (long waited = 0; waited < Long.parseLong(w.get(1)); waited += 10) {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
                     Thread.sleep(10);
-                } while (System.currentTimeMillis() < deadline);
+                }
                 break;
             }
             case "print":
@@ -371,19 +371,21 @@ public class Start {
                 String key = w.get(2).equals("answer") ? android.app.Notification.EXTRA_ANSWER_INTENT
                         : w.get(2).equals("decline") ? android.app.Notification.EXTRA_DECLINE_INTENT
                         : android.app.Notification.EXTRA_HANG_UP_INTENT;
-                android.app.PendingIntent pressed = null;
-                for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
-                    android.os.Bundle extras = shown.getNotification().extras;
-                    String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
-                            + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
-                    if (words.contains(w.get(1)) && extras.getParcelable(key) != null) {
-                        pressed = extras.getParcelable(key);
-                        break;
+                android.app.PendingIntent[] found = new android.app.PendingIntent[1];
+                // The notification follows the sync that brought the call: it may come a moment later.
+                until(() -> {
+                    for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
+                        android.os.Bundle extras = shown.getNotification().extras;
+                        String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                                + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+                        if (words.contains(w.get(1)) && extras.getParcelable(key) != null) {
+                            found[0] = extras.getParcelable(key);
+                            return true;
+                        }
                     }
-                }
-                if (pressed == null) {
-                    throw new AssertionError("no call notification showing \"" + w.get(1) + "\" has a " + w.get(2) + " button");
-                }
+                    return false;
+                }, "no call notification showing \"" + w.get(1) + "\" has a " + w.get(2) + " button");
+                android.app.PendingIntent pressed = found[0];
                 org.robolectric.shadows.ShadowPendingIntent shadow = shadowOf(pressed);
                 android.content.Intent sent = shadow.getSavedIntent();
                 if (shadow.isBroadcast()) {
