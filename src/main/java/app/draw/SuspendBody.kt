@@ -159,7 +159,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                     0 -> {
                         c9.a_2.e(result)
                         val route = this.receiver as AudioRoute
-                        val frameTick = FrameTick(route)
+                        val frameTick = SourceCheck(route)
                         this.label = 1
                         val context = this.e
                         return if (r0.p_2.r(context).b(frameTick, this) === h9.a_2.COROUTINE_SUSPENDED) {
