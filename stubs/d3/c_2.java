@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under its obfuscated name d3.c_2.
 package d3;
 
-/** Stand-in for Compose's Density under its obfuscated name d3.c_2. */
+/** Stand-in for Compose's Density under its obfuscated name d3.c_2 (density.Density, its renamed name, extends it). */
 public interface c_2 {
     /** density. */
     float getDensity();

@@ -7,13 +7,8 @@ package g2;
  * density (1) and C the layout direction (Ltr).
  */
 public class i_2 {
-    /** density. */
-    public d3.c_2 B = new d3.c_2() {
-        @Override
-        public float getDensity() {
-            return 1f;
-        }
-    };
+    /** density: the first commit's DensityImpl (density 1, font scale 1), Compose's DefaultDensity. */
+    public d3.c_2 B = new density.DensityImpl(1f, 1f);
     /** layoutDirection. */
     public d3.m_2 C = d3.m_2.Ltr;
 }

@@ -7,7 +7,7 @@ import fontscale.SpConverter;
 
 import database.DatabasePragmas;
 
-public interface Density {
+public interface Density extends d3.c_2 {
     public float getDensity();
 
     public float getFontScale();
