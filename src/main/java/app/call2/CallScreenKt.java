@@ -84,7 +84,10 @@ public final class CallScreenKt {
             // The switch is found by its row's title.
             toggle.label = title;
         });
-        composer.t();
+        r0.l1_2 scope = composer.t();
+        if (scope != null && onCheckedChange instanceof q9.l_2) {
+            scope.d = new OptionRowContent(title, subtitle, checked, enabled, (q9.l_2) onCheckedChange, changed, defaults);
+        }
     }
 
     /**
@@ -390,7 +393,11 @@ public final class CallScreenKt {
             };
             ProductComponents.ConfirmDeleteDialog("删除通话记录", "删除后，这条通话记录将从所有设备上移除。", confirm, cancel, "删除", c, 0);
         }
-        c.t();
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper(home, formats, micGranted, redial, acknowledgeCallHistory, contactName,
+                    composeMessageFromLine, openOrCreateContact, deleteCallRecord, dismissCallOperation, unused, changed);
+        }
     }
 
     /**
@@ -754,7 +761,10 @@ public final class CallScreenKt {
                         0, 0, null, composer, 0, 0, 131070);
             }
         });
-        composer.t();
+        r0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SetupContent(answered, durationMs, modifier, changed);
+        }
     }
 
     /**

@@ -526,7 +526,12 @@ public final class ChatComposables {
                 c.p(false);
             }
         });
-        c.t();
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new CallRecordContent(home, formats, dismissMessage, acknowledgeMessageInbox, markConversationRead,
+                    deleteConversation, sendMessage, replyMessage, dismissMessageSend, sendMms, replyMms, dismissMmsSend,
+                    consumeMessageDraft, openMmsMedia, contactName, changed);
+        }
     }
 
     /** The line of a conversation among the home's lines, or null when it is not there (any more). */
