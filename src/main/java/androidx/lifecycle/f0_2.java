@@ -7,6 +7,7 @@ import app.call.CallStatePredicate;
 import app.call.CallStateSink;
 import app.call.ConversationState;
 import app.call.SelectAudioRoute;
+import app.call.StateUpdater;
 import app.call.SystemCallState;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.channels.ClosedReceiveChannelException;
@@ -21,7 +22,8 @@ import kotlinx.coroutines.channels.ReceiveChannel;
  * the speaker as its outputs (and a wired or Bluetooth headset the system lists), then follows the commands: a SelectAudioRoute moves the output, the system's word
  * that its audio outputs changed (OutputsChanged, from an AudioDeviceCallback) lists the outputs
  * anew, an end (CallStatePredicate) or a closed channel ends it.
- * Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
+ * Each change of the state is a step through StateUpdater (the call stays registered while its
+ * session runs). Every report goes through CallRegistry.updateState, which drops it once the call was replaced.
  * Kind 25 is the password change of ChatActionLambda case 0. Other kinds belong to their own
  * callers (PublishJob 8 and 9).
  */
@@ -231,8 +233,8 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
             app.calling.CallEntry updated = ((app.call.ProfileUpdateAction) command).call;
             boolean live = "active".equals(updated.status) || "active".equals(updated.state);
             if (live != current.active) {
-                current = new SystemCallState(current.registered, live, current.mutedBySystem,
-                        current.availableRoutes, current.selectedRoute, current.failed, null);
+                current = (SystemCallState) new StateUpdater(state -> SystemCallState.copy((SystemCallState) state,
+                        live, false, null, null, false, null, 61)).apply(current);
                 registry.updateState(callId, identity, current);
             }
             return true;
@@ -244,8 +246,8 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
             if (!routes.equals(current.availableRoutes)) {
                 AudioDevice selected = routes.contains(current.selectedRoute) ? current.selectedRoute
                         : routes.contains(AudioDevice.Wired) ? AudioDevice.Wired : AudioDevice.Earpiece;
-                current = new SystemCallState(current.registered, current.active, current.mutedBySystem,
-                        routes, selected, current.failed, null);
+                current = (SystemCallState) new StateUpdater(state -> SystemCallState.copy((SystemCallState) state,
+                        false, false, routes, selected, false, null, 39)).apply(current);
                 registry.updateState(callId, identity, current);
             }
             return true;
@@ -254,8 +256,8 @@ public final class f0_2 extends i9.i_2 implements q9.p_2 {
             AudioDevice device = ((SelectAudioRoute) command).device;
             // Only a listed output can be selected; the registry has checked it already.
             if (current.availableRoutes.contains(device)) {
-                current = new SystemCallState(current.registered, current.active, current.mutedBySystem,
-                        current.availableRoutes, device, current.failed, null);
+                current = (SystemCallState) new StateUpdater(state -> SystemCallState.copy((SystemCallState) state,
+                        false, false, null, device, false, null, 47)).apply(current);
                 registry.updateState(callId, identity, current);
             }
         }

@@ -2,12 +2,16 @@ package app.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.core.telecom.CallsManager;
+import app.call.AudioDevice;
 import app.call.CallRegistry;
+import app.call.RouteRequested;
 import app.call.SessionRecord;
+import app.call.SystemCallState;
 import app.call2.CallViewModel;
 import app.call2.HomeState;
 import app.calling.AccessibleDevice;
@@ -98,6 +102,20 @@ public class CallTrackingTest {
     }
 
     @Test
+    public void anAnsweredCallsSessionMovesItsAudioToTheChosenOutput() throws Exception {
+        String callId = server.addIncomingCall(line.deviceId, "+8613900000006");
+        until(() -> tracked(callId) != null, "the call tracked");
+        assertTrue(registry().canAnswer(callId));
+        // The call's system session steps its state (StateUpdater): active once the phone took it,
+        // then on the output asked for, registered all along.
+        until(() -> systemState(callId) != null && systemState(callId).active, "the session sees the call active");
+        assertEquals(new RouteRequested(AudioDevice.Speaker), registry().requestAction(callId, AudioDevice.Speaker));
+        until(() -> systemState(callId).selectedRoute == AudioDevice.Speaker, "the speaker selected");
+        assertTrue(systemState(callId).registered);
+        assertNull(systemState(callId).transitioningTo);
+    }
+
+    @Test
     public void aCallOnALineThatCannotTakeCallsNowIsTrackedButNotAnswered() throws Exception {
         server.setLineAvailability(line.deviceId, "unavailable", true, true, false, false);
         viewModel().synchronize();
@@ -131,6 +149,10 @@ public class CallTrackingTest {
         synchronized (registry().lock) {
             return registry().entries.get(callId);
         }
+    }
+
+    private SystemCallState systemState(String callId) {
+        return (SystemCallState) ((java.util.Map) registry().stateFlow.getValue()).get(callId);
     }
 
     private HomeState home() {
