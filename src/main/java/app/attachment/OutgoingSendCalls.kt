@@ -57,14 +57,15 @@ suspend fun DeviceApiCodec.getMessageStatus(token: String, deviceId: String, req
 
 /**
  * The server's `{"message_action": ...}` echo of a posted MMS. The codec logs and returns null for
- * a body of another shape; throwing instead makes the HTTP client report a ProtocolError.
+ * a body of another shape; throwing instead (the shared PreallocatedException, no stack trace)
+ * makes the HTTP client report a ProtocolError.
  */
 fun DeviceApiCodec.parseAcceptedMms(body: ByteArray, deviceId: String, requestId: String): OutgoingMms =
-    decodeMessageAction(deviceId, requestId, body) ?: throw IllegalArgumentException("invalid MMS action echo")
+    decodeMessageAction(deviceId, requestId, body) ?: throw PreallocatedException.PREALLOCATED
 
 /** The server's `{"message_action": ...}` echo of a posted text message (null handled as above). */
 fun DeviceApiCodec.parseAcceptedMessage(body: ByteArray, deviceId: String, requestId: String): OutgoingMessage =
-    decodeOutgoingAction(deviceId, requestId, body) ?: throw IllegalArgumentException("invalid message action echo")
+    decodeOutgoingAction(deviceId, requestId, body) ?: throw PreallocatedException.PREALLOCATED
 
 // The echo's report flags and part sizes under the names the echo check compares.
 val OutgoingMms.deliveryReport: Boolean get() = requestDeliveryReport
