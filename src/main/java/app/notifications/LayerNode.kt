@@ -223,7 +223,6 @@ class LayerNode(
             val (items, next) = when (val result = page(cursor)) {
                 is ApiSuccess -> rows(result.value!!)
                 is Failure -> return result as ApiResult<List<T>>
-                else -> return Failure(app.api.ProtocolError.INSTANCE) as ApiResult<List<T>>
             }
             loaded += items
             cursor = next
@@ -423,10 +422,14 @@ class LayerNode(
     /** The page's sent SMS and sent MMS (mms_action.updated, for the sent-MMS projection). */
     private suspend fun reconcileOutgoing(token: String, events: List<AppEvent>): OutgoingReconciliation =
         reconcile(events, setOf("message_action.updated", "mms_action.updated"), { event ->
-            val kind = if (event.type == "mms_action.updated") "mms-actions" else "message-actions"
-            get(token, "/api/v1/devices/${event.deviceId}/$kind/${event.resourceId}", 524_288) { body ->
-                if (event.type == "mms_action.updated") codec.decodeMessageAction(event.deviceId, event.resourceId, body)
-                else codec.decodeOutgoingAction(event.deviceId, event.resourceId, body)
+            if (event.type == "mms_action.updated") {
+                get(token, "/api/v1/devices/${event.deviceId}/mms-actions/${event.resourceId}", 524_288) { body ->
+                    codec.decodeMessageAction(event.deviceId, event.resourceId, body)
+                }
+            } else {
+                get(token, "/api/v1/devices/${event.deviceId}/message-actions/${event.resourceId}", 524_288) { body ->
+                    codec.decodeOutgoingAction(event.deviceId, event.resourceId, body)
+                }
             }
         }) { updates, purge, failure ->
             OutgoingReconciliation(0, updates.filterIsInstance<OutgoingMessage>(), updates.filterIsInstance<OutgoingMms>(), purge, failure)
