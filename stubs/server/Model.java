@@ -49,7 +49,7 @@ public final class Model {
     }
 
     /** A SIM line of the phone, named a device by the API. */
-    public static final class Line {
+    public static final class Line implements Cloneable {
         public String deviceId;
         public String label;
         public String number;
@@ -78,22 +78,12 @@ public final class Model {
             if (own == null) {
                 return this;
             }
-            Line copy = new Line();
-            copy.deviceId = deviceId;
-            copy.label = label;
-            copy.number = number;
-            copy.readMessages = readMessages;
-            copy.sendMessages = sendMessages;
-            copy.readMedia = readMedia;
-            copy.viewCalls = viewCalls;
-            copy.answerCalls = answerCalls;
-            copy.placeCalls = placeCalls;
-            copy.availabilityState = availabilityState;
-            copy.messagesAvailable = messagesAvailable;
-            copy.mediaAvailable = mediaAvailable;
-            copy.callsAvailable = callsAvailable;
-            copy.audioAvailable = audioAvailable;
-            copy.userIds = userIds;
+            Line copy;
+            try {
+                copy = (Line) clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
             own.forEach(copy::setRight);
             return copy;
         }
