@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.function.Supplier;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import platform.ComposeView;
 
 /**
- * What the tests that drive the app share: its ComposeView, waiting on the main looper, and the
- * device's network.
+ * What the tests that drive the app share: its ComposeView, waiting on the main looper, the
+ * device's network and the system's answer to a permission request.
  */
 public final class Screens {
     private Screens() {
@@ -78,6 +80,15 @@ public final class Screens {
                 callback.onLost(lost);
             }
         }
+    }
+
+    /**
+     * The answer to a permission request, as the system delivers it: the activity's request ends
+     * (Activity refuses a second request while one is open) and its result goes to the activity.
+     */
+    public static void deliverPermissionResult(Activity activity, ShadowActivity.PermissionsRequest asked, int[] results) {
+        ReflectionHelpers.setField(Activity.class, activity, "mHasCurrentPermissionsRequest", false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     private static ComposeView find(View view) {

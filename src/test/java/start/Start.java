@@ -277,7 +277,7 @@ public class Start {
                     for (int i = 0; i < results.length; i++) {
                         results[i] = asked.requestedPermissions[i].equals(permission) ? 0 : -1;
                     }
-                    deliverPermissionResult(activity.get(), asked, results);
+                    Screens.deliverPermissionResult(activity.get(), asked, results);
                     settle(100);
                 }
                 break;
@@ -288,7 +288,7 @@ public class Start {
                 if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(permission)) {
                     int[] results = new int[asked.requestedPermissions.length];
                     java.util.Arrays.fill(results, -1);
-                    deliverPermissionResult(activity.get(), asked, results);
+                    Screens.deliverPermissionResult(activity.get(), asked, results);
                     settle(100);
                 }
                 break;
@@ -457,15 +457,6 @@ public class Start {
             default:
                 throw new IllegalArgumentException("unknown step " + w.get(0));
         }
-    }
-
-    /**
-     * The answer to a permission request, as the system delivers it: the activity's request ends
-     * (Activity refuses a second request while one is open) and its result goes to the activity.
-     */
-    public static void deliverPermissionResult(android.app.Activity activity, org.robolectric.shadows.ShadowActivity.PermissionsRequest asked, int[] results) {
-        org.robolectric.util.ReflectionHelpers.setField(android.app.Activity.class, activity, "mHasCurrentPermissionsRequest", false);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     /**

@@ -108,7 +108,7 @@ public class CallsTabTest {
         until(() -> outline().contains("接听和拨打电话需要麦克风权限。"), "the microphone prompt");
         until(() -> view().click("允许"), "允许");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        start.Start.deliverPermissionResult(activity.get(), shadowOf(activity.get()).getLastRequestedPermission(), new int[] {0});
+        start.Screens.deliverPermissionResult(activity.get(), shadowOf(activity.get()).getLastRequestedPermission(), new int[] {0});
         until(() -> outline().contains("通话音频已连接"), "the call's audio");
     }
 
