@@ -26,10 +26,11 @@ public final class MediaFiles {
     public static void install() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             byte[] data = read(pathOf(source));
-            if (lengthOf(data) <= 0 || !hasMedia(data)) {
+            int length = lengthOf(data);
+            if (length <= 0 || !hasMedia(data)) {
                 throw new IllegalArgumentException("cannot read the media in " + pathOf(source));
             }
-            return new ShadowMediaPlayer.MediaInfo(lengthOf(data), 0);
+            return new ShadowMediaPlayer.MediaInfo(length, 0);
         });
     }
 
