@@ -217,17 +217,17 @@ class LayerNode(
 
     /** A line's rows from its pages, following each page's next cursor until the ledger's 500; or the failure of a page. */
     private suspend fun <T> history(page: suspend (Any?) -> ApiResult<*>, rows: (Any) -> Pair<List<T>, Any?>): ApiResult<List<T>> {
-        val loaded = ArrayList<T>()
+        val lineRows = ArrayList<T>()
         var cursor: Any? = null
         do {
             val (items, next) = when (val result = page(cursor)) {
                 is ApiSuccess -> rows(result.value!!)
                 is Failure -> return result as ApiResult<List<T>>
             }
-            loaded += items
+            lineRows += items
             cursor = next
-        } while (cursor != null && loaded.size < HISTORY_ROWS)
-        return ApiSuccess(loaded.take(HISTORY_ROWS))
+        } while (cursor != null && lineRows.size < HISTORY_ROWS)
+        return ApiSuccess(lineRows.take(HISTORY_ROWS))
     }
 
     /**
