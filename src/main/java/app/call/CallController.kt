@@ -43,7 +43,8 @@ import sessions.MediaSessionFactory
  * The audio of the open call: once a call is answered or dialled and live on the phone, it opens the
  * call's media session on the server (PUT .../calls/{c}/media-sessions/{s}, with its ICE servers),
  * runs the signalling with the phone (MediaSignalClient over .../media-sessions/{s}/signal) and
- * keeps the established WebRTC session until the call ends, then closes it on the device and on the
+ * keeps the established WebRTC session until the call ends or the device's default network goes or
+ * changes (then it is set up again on the next one), closing each session on the device and on the
  * server (DELETE). The microphone's mute setting and the preferred audio output belong to it too.
  *
  * One run at a time: each start or stop bumps generation, and a run's state writes count only while
