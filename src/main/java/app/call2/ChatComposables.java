@@ -411,16 +411,13 @@ public final class ChatComposables {
                 if (Boolean.TRUE.equals(composing.getValue())) {
                     c.a0(-654491471);
                     label("新信息", c);
-                    // An SMS or an MMS (MessageType, DefaultValueProvider kind 1).
+                    // An SMS or an MMS (MessageType, DefaultValueProvider kind 1), chosen with the
+                    // first commit's segments (ProductComponents.ItemList), in MessageType's order.
                     boolean mms = type.getValue() == MessageType.MMS;
-                    CallScreenKt.SelectableRow("短信", null, !mms, () -> {
-                        type.setValue(MessageType.SMS);
+                    ProductComponents.ItemList(java.util.Arrays.asList("短信", "彩信"), mms ? 1 : 0, index -> {
+                        type.setValue(MessageType.values()[(Integer) index]);
                         return c9.a0_2.a;
-                    }, c, 0);
-                    CallScreenKt.SelectableRow("彩信", null, mms, () -> {
-                        type.setValue(MessageType.MMS);
-                        return c9.a0_2.a;
-                    }, c, 0);
+                    }, h1.m_2.a, c, 0);
                     // The draft's line, else the one the top bar names; a row picks another.
                     String line = draftLine.getValue() != null ? (String) draftLine.getValue() : home.selectedLineId;
                     SenderNumberSection(new java.util.ArrayList(home.devices), line, mms, true, id -> {
