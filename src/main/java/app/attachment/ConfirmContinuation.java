@@ -18,7 +18,6 @@ public final class ConfirmContinuation extends i9.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        this.owner.awaitAndRetryMms(0L, null, this);
-        return h9.a_2.COROUTINE_SUSPENDED;
+        return this.owner.awaitAndRetryMms(0L, null, this);
     }
 }
