@@ -337,7 +337,12 @@ class CallController(
         if (record !is app.calling.MediaSession) return record
         if (!isCurrent(generation)) return null
         val connection = SignalConnection(client.buildSignalingUri(target.deviceId, target.callId, req.sessionId), req.token)
-        val outcome = awaitTransportStatus(generation, CallContext(target, generation), startedAt, req, connection, record)
+        val outcome = try {
+            awaitTransportStatus(generation, CallContext(target, generation), startedAt, req, connection, record)
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) { DeleteRequestJob(this@CallController, req.token, target, req.sessionId).runWithTimeout() }
+            throw e
+        }
         // A session that was opened on the server but not established is closed there at once,
         // not left to expire.
         if (outcome !is MediaBundle) withContext(NonCancellable) { DeleteRequestJob(this@CallController, req.token, target, req.sessionId).runWithTimeout() }
