@@ -289,6 +289,7 @@ class CallController2(
                         it.intent.action == intent.action &&
                         it.intent.callId == intent.callId &&
                         it.intent.expectedRevision == intent.expectedRevision &&
+                        it.intent.destination == intent.destination &&
                         (it.phase == CallPhase.Prepared || !endedStates.contains(it.server?.state))
                 }
                 val operation = existing ?: runCatching { store.insert(intent) }.getOrNull()
