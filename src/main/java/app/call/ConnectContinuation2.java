@@ -30,9 +30,8 @@ public final class ConnectContinuation2 extends i9.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Frame holding the locals of connectMedia. On resume its return value is discarded, and
-        // suspension is always reported regardless of outcome.
-        owner.connectMedia(0L, null, 0L, this);
-        return h9.a_2.COROUTINE_SUSPENDED;
+        // Frame holding the locals of connectMedia. On resume its return value is passed back
+        // to the caller, whether a result or a suspension marker.
+        return owner.connectMedia(0L, null, 0L, this);
     }
 }
