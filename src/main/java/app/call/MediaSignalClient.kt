@@ -59,7 +59,7 @@ internal class MediaSignalClient {
             originScheme == "https" && uri.port == 443 || originScheme == "http" && uri.port == 80
         val host = uri.host
         // IPv6 hosts are bracketed; default ports are left out of the origin.
-        val originHost = if (host.contains(':')) "[${uri.host}]" else uri.host
+        val originHost = if (host.contains(':') && !host.startsWith("[")) "[${uri.host}]" else uri.host
         val originPort = if (uri.port >= 0 && !defaultPort) ":${uri.port}" else ""
         requestBuilder.A("Origin", "$originScheme://$originHost$originPort")
         requestBuilder.A("Sec-WebSocket-Protocol", "sim-forwarder.media-signal.v1")
@@ -105,6 +105,7 @@ internal class MediaSignalClient {
         } catch (exception: ca.z1_2) {
             return webSocket.finishWith(MediaErrorKind.Connection)
         } catch (exception: CancellationException) {
+            webSocket.a()
             throw exception
         } catch (exception: SSLException) {
             return webSocket.finishWith(MediaErrorKind.SecureConnection)
@@ -235,6 +236,7 @@ internal class MediaSignalClient {
             synchronized(this) {
                 if (!u && !r) {
                     val queueSize = q
+                    require(bytes.d.size + queueSize <= 262144L)
                     if (bytes.d.size + queueSize <= 16777216L) {
                         q = queueSize + bytes.d.size
                         p.add(jb.d_2(bytes))
