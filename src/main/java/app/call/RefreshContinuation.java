@@ -16,7 +16,7 @@ public final class RefreshContinuation extends i9.c_2 {
         /**
          * completeAction is resumed with this continuation.
          */
-        @Override public final Object o(Object result) { this.result = result; this.bits |= Integer.MIN_VALUE; controller.completeAction(0L, null, null, this); return h9.a_2.COROUTINE_SUSPENDED; }
+        @Override public final Object o(Object result) { this.result = result; this.bits |= Integer.MIN_VALUE; return controller.completeAction(0L, null, null, this); }
         public final CallController2 controller;
         public Object result;
         public int bits;
