@@ -22,9 +22,8 @@ public final class RouterContinuation extends i9.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Resumes confirmAction with this frame. Its return value is discarded, and suspension is
-        // always reported.
-        this.owner.confirmAction(0L, null, null, this);
-        return h9.a_2.COROUTINE_SUSPENDED;
+        // Resumes confirmAction with this frame. Its return value, a result or a suspension
+        // marker, is passed back to the caller.
+        return this.owner.confirmAction(0L, null, null, this);
     }
 }
