@@ -156,6 +156,7 @@ class SuspendTask(
                         viewModel.processItem(id, record, false)
                     },
                     onFailure = {
+                        if (it is CancellationException) throw it
                         viewModel.setItemState(id, viewModel.buildItemState(item, ItemStatus.Failed, error = CreationError))
                     },
                 )
