@@ -107,7 +107,7 @@ public final class CallActionEffect extends i9.i_2 implements Function2 {
             case 2:
                 c9.a_2.e(obj);
                 List<CallEntry> list = homeState.calls;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     // Switch to the phone page while a call is still in progress
                     for (CallEntry callEntry : list) {
                         // A call counts as live only when its state string is one of dialing,
