@@ -24,7 +24,7 @@ public final class CommonComposables {
         boolean isHighlighted = (defaults & 2) == 0 && highlighted;
         composer.b0(-1187318862);
         long color = isHighlighted ? ((o0.y_2) composer.j(o0.a0_2.a)).a : 0L;
-        o0.t3_2.b(text, shownModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        o0.t3_2.b(text, shownModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
         r0.l1_2 scope = (r0.l1_2) composer.t();
         if (scope != null) {
             scope.d = new LabelRestart(text, modifier, highlighted, changed, defaults);
