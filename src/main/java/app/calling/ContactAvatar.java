@@ -1,7 +1,6 @@
 package app.calling;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * data may be null: hashCode maps it to 0 and toString prints "null". mediaType and digest must be
@@ -33,7 +32,7 @@ public final class ContactAvatar {
     if (this == other) return true;
     if (other instanceof ContactAvatar) {
       final ContactAvatar self = (ContactAvatar) other;
-      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && Intrinsics.areEqual(data, self.data);
+      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && Arrays.equals(data, self.data);
     }
     return false;
   }
