@@ -1,7 +1,6 @@
 package app.calling;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactAvatarUpload {
   public final byte[] data;
@@ -21,7 +20,7 @@ public final class ContactAvatarUpload {
     if (this == other) return true;
     if (other instanceof ContactAvatarUpload) {
       final ContactAvatarUpload self = (ContactAvatarUpload) other;
-      return mediaType.equals(self.mediaType) && Intrinsics.areEqual(data, self.data);
+      return mediaType.equals(self.mediaType) && Arrays.equals(data, self.data);
     }
     return false;
   }
