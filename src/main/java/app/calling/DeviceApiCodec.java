@@ -282,7 +282,7 @@ public final class DeviceApiCodec {
         boolean validUpdatedAt;
         if(!updatedAt.isBefore(startedAt)) {
             if(endedAt != null) {
-                if(endedAt.isBefore(updatedAt)) {
+                if(endedAt.isBefore(startedAt) || endedAt.isAfter(updatedAt)) {
                     validUpdatedAt = false;
                 } else {
                     validUpdatedAt = true;
