@@ -23,7 +23,7 @@ public final class Downloaded implements ToggleContinuation {
     if (this == other) return true;
     if (other instanceof Downloaded) {
       final Downloaded self = (Downloaded) other;
-      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && data.equals(self.data);
+      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && Arrays.equals(data, self.data);
     }
     return false;
   }
