@@ -511,7 +511,10 @@ public final class ContactsDatabase extends SQLiteOpenHelper {
                     null);
             try {
                 while (cursor.moveToNext()) {
-                    loaded.add(readContact(ownerUserId, cursor));
+                    Contact contact = readContact(ownerUserId, cursor);
+                    if (contact != null) {
+                        loaded.add(contact);
+                    }
                 }
             } catch (Throwable e) {
                 try {
