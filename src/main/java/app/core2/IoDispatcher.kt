@@ -1317,8 +1317,12 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
             app.a()
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", app.a_3.filesDir)
             val stream = FileOutputStream(tmpFile)
-            stream.write(jsonObject.toString().toByteArray(Charsets.UTF_8))
-            stream.close()
+            try {
+                stream.use { it.write(jsonObject.toString().toByteArray(Charsets.UTF_8)) }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
+            }
             if (!tmpFile.renameTo(getPersistedFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
