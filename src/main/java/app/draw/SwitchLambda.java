@@ -48,7 +48,7 @@ public final class SwitchLambda implements functions.Function1 {
         JsonObject root = Utils.decodeJson(bytes, api.jsonFormat);
         if (!Equality.areEqual(root.members.keySet(), CursorHelper.singletonSet("call"))) {
             Logger2.logFailure("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         JsonValue call = (JsonValue) MapUtils.getValue("call", root);
         if (call instanceof JsonNull) {
