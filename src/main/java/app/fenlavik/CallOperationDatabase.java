@@ -336,7 +336,10 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
             try {
                 GrowableList builder = CollectionBuilders.newList();
                 while (query.moveToNext()) {
-                    builder.add(readStoredCall(query));
+                    StoredCallOperation operation = readStoredCall(query);
+                    if (operation != null) {
+                        builder.add(operation);
+                    }
                 }
                 operations = CollectionBuilders.build(builder);
             } catch (Throwable th) {
