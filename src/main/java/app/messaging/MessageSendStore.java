@@ -347,7 +347,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             }
             SQLiteDatabase writableDatabase = getWritableDatabase();
             // The limit of 32 matches the per-owner cap in enqueue.
-            Cursor query = writableDatabase.query("message_sends", messageColumns, "owner_user_id = ?", new String[]{ownerUserId}, null, null, "created_at, request_id", "32");
+            Cursor query = writableDatabase.query("message_sends", messageColumns, "owner_user_id = ?", new String[]{ownerUserId}, null, null, "replace(created_at, 'Z', ''), request_id", "32");
             ItemList records;
             try {
                 ItemList listBuilder = CollectionBuilders.newList();
@@ -462,7 +462,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
         // The CHECKs mirror decodeRecord: blob length bounds, and prepared with null failure_code
         // or failed with non-null.
         database.execSQL("CREATE TABLE message_sends (\n    request_id TEXT PRIMARY KEY NOT NULL,\n    owner_user_id TEXT NOT NULL,\n    created_at TEXT NOT NULL,\n    submit_before TEXT NOT NULL,\n    stage TEXT NOT NULL CHECK (stage IN ('prepared','failed')),\n    failure_code TEXT,\n    protected_intent BLOB NOT NULL CHECK (length(protected_intent) BETWEEN 32 AND 70034),\n    CHECK ((stage = 'prepared' AND failure_code IS NULL) OR (stage = 'failed' AND failure_code IS NOT NULL))\n)");
-        // Serves owner lookups and the created_at, request_id ordering in listForOwner.
+        // Serves owner lookups in listForOwner.
         database.execSQL("CREATE INDEX message_sends_owner_created ON message_sends(owner_user_id, created_at, request_id)");
     }
 
