@@ -37,6 +37,7 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
     private val entriesState: MutableStateFlow<Map<MediaKey, MediaState>> = MutableStateFlow(emptyMap())
     val entries: StateFlow<Map<MediaKey, MediaState>> = entriesState.asStateFlow()
     private val pendingJobs = mutableMapOf<MediaKey, Job>()
+    private var wipePending = false
 
     init {
         require(retryDelays.all { it > 0 })
@@ -59,7 +60,7 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
         synchronized(lock) {
             // A different auth token drops all entries and files, so one token's media are never
             // served under another.
-            if (currentKey != null && currentKey != key) clearEntries(deleteFiles = true)
+            if ((currentKey != null && currentKey != key) || wipePending) clearEntries(deleteFiles = true)
             currentKey = key
             val file = File(cacheDir, fileNameFor(key, mediaKey))
             // A cached file is reused only if its size and header still match the part.
@@ -142,11 +143,11 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
 
     fun invalidate() {
         var snapshot = 0L
-        synchronized(lock) { clearEntries(false); currentKey = null; snapshot = generation }
+        synchronized(lock) { clearEntries(false); currentKey = null; wipePending = true; snapshot = generation }
         scope.launch(Dispatchers.IO) {
             synchronized(lock) {
                 // Skipped if another clear has bumped the generation since.
-                if (generation == snapshot) cacheDir.listFiles()?.forEach { it.delete() }
+                if (generation == snapshot) { cacheDir.listFiles()?.forEach { it.delete() }; wipePending = false }
             }
         }
     }
@@ -158,7 +159,7 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
         pendingJobs.values.forEach { it.cancel() }
         pendingJobs.clear()
         entriesState.value = emptyMap()
-        if (deleteFiles) cacheDir.listFiles()?.forEach { it.delete() }
+        if (deleteFiles) { cacheDir.listFiles()?.forEach { it.delete() }; wipePending = false }
     }
 
     fun checkCurrent(generation: Long, key: String, mediaKey: MediaKey): Boolean = synchronized(lock) {
