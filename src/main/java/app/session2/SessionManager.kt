@@ -72,7 +72,9 @@ class SessionManager(
 
     suspend fun requestSignIn(serviceUrl: String, accessToken: String): AuthResult? {
         return mutex.withLock {
-            val activeBearer = session?.tokens?.accessToken ?: run {
+            val activeBearer = session?.tokens
+                ?.takeIf { it.accessExpiresAt.isAfter(clock.instant().plusSeconds(30)) }
+                ?.accessToken ?: run {
                 val persisted = try {
                     credentialStore.load()
                 } catch (error: Exception) {
