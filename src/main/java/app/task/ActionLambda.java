@@ -1080,9 +1080,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                         dialCancelled = true;
                     }
 
-                    // hangUp runs only after the device check, the viewCalls permission and a
-                    // successful cancelDial. If the dial cancel fails, the call is never hung up.
-                    if (device != null && device.permissions.viewCalls && dialCancelled && callManager.hangUp(user.id, call)) {
+                    // hangUp runs only after the device check, the viewCalls permission, the
+                    // answerCalls or placeCalls permission and a successful cancelDial. If the
+                    // dial cancel fails, the call is never hung up.
+                    if (device != null && device.permissions.viewCalls && (device.permissions.answerCalls || device.permissions.placeCalls) && dialCancelled && callManager.hangUp(user.id, call)) {
                         Object current = uiState.getValue();
                         HomeState currentState = current instanceof HomeState ? (HomeState) current : null;
                         if (currentState != null) {
