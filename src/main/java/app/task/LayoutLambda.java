@@ -25,7 +25,7 @@ public final class LayoutLambda implements q9.p_2 {
             boolean outgoing = "outgoing".equals(entry.direction);
             boolean missed = !outgoing && ("no_answer".equals(entry.endReason) || "rejected".equals(entry.endReason));
             NavIcon icon = outgoing ? NavIcon.PhoneOutgoing : missed ? NavIcon.PhoneMissed : NavIcon.PhoneIncoming;
-            ProductComponents.StatusLabel(icon, outgoing ? "去电" : missed ? "未接" : "来电", o0.Slots.mod(h1.m_2.a), 0L, composer, 0);
+            ProductComponents.StatusLabel(icon, outgoing ? "去电" : missed ? "未接" : "来电", o0.Slots.mod(h1.m_2.a), seed, composer, 0);
         } else {
             composer.V();
         }
