@@ -56,6 +56,7 @@ public final class NavHistory {
                     cur = (TaggedHolder)cur.primary;
                 }
                 if (cur != null) {
+                    this.totalChars -= ((NavEntry)((TaggedHolder)cur.primary).secondary).state.text.length();
                     cur.primary = null;
                 }
             }
