@@ -47,6 +47,7 @@ public final class SelectionDragListener implements AvatarListener {
             handleState.setValue(handleType);
             selectionManager.lastLineIndex = -1;
             this.notifyOnEnd = true;
+            this.lastSelection = null;
             this.adjustment = preprocessAction;
             selectionManager.onSelectionStart();
             TextLayoutState textLayoutState = selectionManager.layoutState;
