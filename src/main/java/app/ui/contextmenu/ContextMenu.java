@@ -35,7 +35,7 @@ public final class ContextMenu extends p.e_2 {
     public final void renderItems(final ContextMenuColors colors, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-798501095);
         // Slot 0 holds the colors flag and slot 1 the flag for this menu.
-        int $dirty = ($composer.changed(colors) ? 4 : 2) | $changed | ($composer.changed(this) ? 32 : 16);
+        int $dirty = (($changed & 6) == 0 ? ($composer.changed(colors) ? 4 : 2) : 0) | $changed | (($changed & 48) == 0 ? ($composer.changed(this) ? 32 : 16) : 0);
         int index = 0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             ContentList list = this.items;
