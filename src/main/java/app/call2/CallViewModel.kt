@@ -802,7 +802,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     }
 
     /** Opens the message composer to [destination], on the line [lineId] (null: the selected line). */
-    fun submitQuery(destination: String, lineId: String?) {
+    fun composeMessageFromLine(destination: String, lineId: String?) {
         val home = uiState.value as? HomeState ?: return
         uiState.value = HomeState.`copy$default`(
             home, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,

@@ -934,7 +934,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 word0.getClass();
                 CallViewModel owner7 = (CallViewModel) this.e;
                 owner7.getClass();
-                owner7.submitQuery(word0, null);
+                owner7.composeMessageFromLine(word0, null);
                 return c9.a0_2.a;
             }
             case 24: {

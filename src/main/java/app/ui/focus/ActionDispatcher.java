@@ -37,7 +37,7 @@ public final class ActionDispatcher extends r9.h_2 implements app.functions.Func
                 return kotlin.Unit.INSTANCE;
             case 5:
                 // composeMessageFromLine(number, line): the message form for the number, on that line.
-                viewModel.submitQuery((String) first, (String) second);
+                viewModel.composeMessageFromLine((String) first, (String) second);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 viewModel.sendMessage((String) first, (String) second);
