@@ -4,7 +4,7 @@ package k8
 // Each is a value equal to the reason of the same kind under any other name (app.api.ApiError).
 
 /** 429 or 5xx (app.api.ServerError); retried. */
-object SyncDone : app.api.ApiError("SyncDone")
+object SyncDone : app.api.ApiError("ServerError")
 
 /** The download did not complete (no network, a short body, a cancelled fetch); retried. */
 object TransientError : app.api.ApiError("IoError")
