@@ -21,9 +21,8 @@ public final class PublishContinuation2 extends i9.c_2 {
     public final Object o(Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Frame for retryOrFail. On resume the call's return value is discarded, and suspension is
-        // always reported.
-        owner.retryOrFail(0L, null, 0L, null, this);
-        return h9.a_2.COROUTINE_SUSPENDED;
+        // Frame for retryOrFail. On resume its return value, a result or a suspension marker, is
+        // passed back to the caller.
+        return owner.retryOrFail(0L, null, 0L, null, this);
     }
 }
