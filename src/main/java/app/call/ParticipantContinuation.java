@@ -19,8 +19,7 @@ public final class ParticipantContinuation extends i9.c_2 {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
         // The resume value is stored in input. handleTimeout is re-entered with this frame, and
-        // suspension is always reported.
-        this.owner.handleTimeout(0L, null, this);
-        return h9.a_2.COROUTINE_SUSPENDED;
+        // its return value, a result or a suspension marker, is passed back to the caller.
+        return this.owner.handleTimeout(0L, null, this);
     }
 }
