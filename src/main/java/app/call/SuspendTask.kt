@@ -208,6 +208,7 @@ class SuspendTask(
                         viewModel.processEntry(id, record, false)
                     },
                     onFailure = {
+                        if (it is CancellationException) throw it
                         viewModel.setEntryState(id, viewModel.buildEntryState(entry, EntryStatus.Failed, error = CreationError))
                     },
                 )
