@@ -68,7 +68,7 @@ public final class ClearSelectionReducer implements Function1 {
                 String str2 = this.key;
                 found: {
                     notInCalls: {
-                        if (calls == null || !calls.isEmpty()) {
+                        if (calls != null && !calls.isEmpty()) {
                             Iterator iterator = calls.iterator();
                             do {
                                 if (!iterator.hasNext()) {
