@@ -28,7 +28,8 @@ import server.SimServer
 /**
  * Sign-in against the server stand-in: sign in, the session kept over a restart, the access token
  * reused while more than 30 s are left and refreshed otherwise, a failed refresh retried with the
- * saved request id, change password, sign out, and the exact-key checks on the reply.
+ * saved request id, change password (also once the access token has expired), sign out, and the
+ * exact-key checks on the reply.
  */
 class SessionManagerTest {
     private lateinit var server: SimServer
@@ -143,6 +144,16 @@ class SessionManagerTest {
         assertEquals(Done, manager.revokeSession())
         assertNull(store.saved)
         assertEquals(SourceEmpty, manager.refreshSession())
+    }
+
+    @Test
+    fun passwordChangedAfterTheAccessTokenExpired() = runBlocking {
+        server.accessTtl = Duration.ZERO
+        val manager = manager()
+        assertTrue(manager.signIn("bob", "initial password1") is PasswordChangeRequired)
+        server.accessTtl = Duration.ofMinutes(5)
+        assertEquals(Done, manager.requestSignIn("initial password1", "a new long password"))
+        assertTrue(manager.signIn("bob", "a new long password") is Authenticated)
     }
 
     @Test
