@@ -746,7 +746,7 @@ public final class CallScreenKt {
                 label = "声音出口";
                 break;
         }
-        o0.t3_2.b(label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        o0.t3_2.b(label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         composer.t();
     }
 
