@@ -89,8 +89,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         // The combined CHECK keeps a prepared row holding only the encrypted intent and a
         // submitted row holding only server fields.
         database.execSQL("CREATE TABLE call_operations (\n    request_id TEXT PRIMARY KEY NOT NULL,\n    owner_user_id TEXT NOT NULL,\n    device_id TEXT NOT NULL,\n    action TEXT NOT NULL CHECK (action IN ('dial','answer','reject','hangup','dtmf')),\n    call_id TEXT,\n    expected_revision INTEGER CHECK (expected_revision IS NULL OR expected_revision > 0),\n    created_at TEXT NOT NULL,\n    submit_before TEXT NOT NULL,\n    phase TEXT NOT NULL CHECK (phase IN ('prepared','submitted')),\n    protected_intent BLOB,\n    server_call_id TEXT,\n    server_state TEXT,\n    server_error_code TEXT,\n    server_created_at TEXT,\n    server_deadline TEXT,\n    server_receipt_at TEXT,\n    server_completed_at TEXT,\n    dial_cancel_requested INTEGER NOT NULL DEFAULT 0\n        CHECK (dial_cancel_requested IN (0, 1)),\n    CHECK (\n        (phase = 'prepared' AND protected_intent IS NOT NULL AND server_call_id IS NULL AND server_state IS NULL) OR\n        (phase = 'submitted' AND protected_intent IS NULL AND server_call_id IS NOT NULL AND server_state IS NOT NULL)\n    ),\n    CHECK (protected_intent IS NULL OR length(protected_intent) BETWEEN 1 AND 560)\n)");
-        // This index serves the owner's list, ordered by created_at and request_id, and the
-        // per-owner count.
+        // This index serves the owner's list and the per-owner count.
         database.execSQL("CREATE INDEX call_operations_owner_created ON call_operations(owner_user_id, created_at, request_id)");
     }
 
@@ -332,7 +331,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
             }
             // Results are ordered by creation time, with request id breaking ties, and capped at
             // 32.
-            Cursor query = getReadableDatabase().query("call_operations", columns, "owner_user_id = ?", new String[]{str}, (String) null, (String) null, "created_at, request_id", "32");
+            Cursor query = getReadableDatabase().query("call_operations", columns, "owner_user_id = ?", new String[]{str}, (String) null, (String) null, "replace(created_at, 'Z', ''), request_id", "32");
             try {
                 GrowableList builder = CollectionBuilders.newList();
                 while (query.moveToNext()) {
