@@ -242,9 +242,8 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             SQLiteDatabase write = getWritableDatabase();
-            // Oldest first, with request_id breaking ties, which matches the
-            // mms_sends_owner_created index.
-            Cursor cursor = write.query("mms_sends", columnNames, "owner_user_id = ?", new String[]{simId}, null, null, "created_at, request_id", "8");
+            // Oldest first, with request_id breaking ties.
+            Cursor cursor = write.query("mms_sends", columnNames, "owner_user_id = ?", new String[]{simId}, null, null, "replace(created_at, 'Z', ''), request_id", "8");
             ListBuilder records;
             try {
                 ListBuilder list = CommonUtils.newListBuilder();
@@ -480,7 +479,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
         // The CHECKs mirror toRecord: stage is limited to two values, failure_code is present
         // exactly when failed, and blob length is 32 to 220034.
         database.execSQL("CREATE TABLE mms_sends (\n    request_id TEXT PRIMARY KEY NOT NULL,\n    owner_user_id TEXT NOT NULL,\n    created_at TEXT NOT NULL,\n    submit_before TEXT NOT NULL,\n    stage TEXT NOT NULL CHECK (stage IN ('prepared','failed')),\n    failure_code TEXT,\n    protected_intent BLOB NOT NULL CHECK (length(protected_intent) BETWEEN 32 AND 220034),\n    CHECK ((stage = 'prepared' AND failure_code IS NULL) OR (stage = 'failed' AND failure_code IS NOT NULL))\n)");
-        // Serves the owner filter and the created_at, request_id ordering used by listForUser.
+        // Serves the owner filter used by listForUser.
         database.execSQL("CREATE INDEX mms_sends_owner_created ON mms_sends(owner_user_id, created_at, request_id)");
     }
 
