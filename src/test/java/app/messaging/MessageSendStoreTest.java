@@ -132,6 +132,17 @@ public class MessageSendStoreTest {
     }
 
     @Test
+    public void aMessageWrittenLaterInTheSameSecondIsSentAfter() {
+        // The times are kept as Instant text, "08:00:00Z" and "08:00:00.500Z" here: a fraction
+        // must not put the later one first.
+        store.enqueue(new MessageSendIntent(OWNER, id(1), LINE, "+8613900000000", "后写的", false,
+                NOW.plusMillis(500), NOW.plusMillis(500).plus(MessageSendIntent.TIMEOUT)));
+        store.enqueue(new MessageSendIntent(OWNER, id(2), LINE, "+8613900000000", "先写的", false,
+                NOW, NOW.plus(MessageSendIntent.TIMEOUT)));
+        assertEquals(id(2), OutgoingSendCallsKt.findPending(store, OWNER).getRecord().requestId);
+    }
+
+    @Test
     public void onlyASendableMessageIsQueued() {
         String[] refusedNumbers = {"", "+", "139 0000 0000", "+86+139", "1390000000x", "+123456789012345678901"};
         for (String number : refusedNumbers) {
