@@ -1115,7 +1115,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
             (baseUri.scheme != "https" || baseUri.port != 443) &&
             (baseUri.scheme != "http" || baseUri.port != 80))
         val host: String = baseUri.host
-        val originHost = if (z9.i_2.t0(host, ':')) "[" + baseUri.host + "]" else baseUri.host
+        val originHost = if (z9.i_2.t0(host, ':') && !host.startsWith("[")) "[" + baseUri.host + "]" else baseUri.host
         builder.A("Origin", baseUri.scheme + "://" + originHost + (if (defaultPort) "" else ":" + baseUri.port))
         builder.A("Sec-WebSocket-Protocol", "sim-forwarder.app-events.v1")
         val socket: g_2 = (secondary as t_2).b(x0_2(builder), h2_2(channel, 1))
