@@ -38,8 +38,9 @@ import server.SimServer
 /**
  * CallController2's rules against the server stand-in playing the phone: a dial stored before a
  * restart is picked up and followed to its end, an action past its deadline is dropped unsent, an
- * answer whose lease went elsewhere fails as LeaseLost, and the phone's error code comes back as
- * the failure the screen shows.
+ * answer whose lease went elsewhere fails as LeaseLost, the phone's error code comes back as
+ * the failure the screen shows, and a second number dialled while the first dial is pending is
+ * dialled too.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallController2Test {
@@ -144,5 +145,14 @@ class CallController2Test {
         assertEquals(OperationStage.Failed, done.stage)
         assertEquals(CallBusy, done.failure)
         assertEquals("call_busy", server.callActions().single().errorCode)
+    }
+
+    @Test
+    fun aSecondNumberDialledWhileTheFirstIsPendingIsSentAsItsOwnDial() = runBlocking {
+        val controller = controller()
+        assertTrue(controller.dispatchOutgoing(dial("+8613900000001")))
+        assertTrue(controller.dispatchOutgoing(dial("+8613900000003")))
+        start.Screens.until({ server.callActions().size == 2 }, "both dials sent", 15_000) { "${server.callActions().size}" }
+        assertEquals(setOf("+8613900000001", "+8613900000003"), server.callActions().map { it.destination }.toSet())
     }
 }
