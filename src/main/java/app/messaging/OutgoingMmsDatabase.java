@@ -305,7 +305,7 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
                         // Keeps only the 500 newest rows across all devices, in the same order
                         // publishRecentRequests reads, so a large list for one device can push out
                         // other devices' requests.
-                        database.execSQL("DELETE FROM outgoing_mms\nWHERE request_id IN (\n    SELECT request_id FROM outgoing_mms\n    ORDER BY updated_at DESC, request_id DESC\n    LIMIT -1 OFFSET 500\n)");
+                        database.execSQL("DELETE FROM outgoing_mms\nWHERE request_id IN (\n    SELECT request_id FROM outgoing_mms\n    ORDER BY replace(updated_at, 'Z', '') DESC, request_id DESC\n    LIMIT -1 OFFSET 500\n)");
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();
@@ -321,7 +321,7 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
     }
 
     public final void publishRecentRequests(SQLiteDatabase database) {
-        Cursor cursor = database.query("outgoing_mms", columns, null, null, null, null, "updated_at DESC, request_id DESC", "500");
+        Cursor cursor = database.query("outgoing_mms", columns, null, null, null, null, "replace(updated_at, 'Z', '') DESC, request_id DESC", "500");
         e9.c_2 result;
         try {
             e9.c_2 list = t3.d_2.q();
@@ -372,7 +372,8 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
         // total_bytes must be 1 to 184320 and revision above 0. A row outside these bounds fails
         // to insert.
         db.execSQL("CREATE TABLE outgoing_mms (\n    request_id TEXT PRIMARY KEY NOT NULL,\n    device_id TEXT NOT NULL REFERENCES outgoing_mms_devices(device_id) ON DELETE CASCADE,\n    recipients_json TEXT NOT NULL,\n    recipients_masked INTEGER NOT NULL CHECK (recipients_masked IN (0, 1)),\n    subject TEXT NOT NULL,\n    priority TEXT NOT NULL,\n    request_delivery_report INTEGER NOT NULL CHECK (request_delivery_report IN (0, 1)),\n    request_read_report INTEGER NOT NULL CHECK (request_read_report IN (0, 1)),\n    parts_json TEXT NOT NULL,\n    total_bytes INTEGER NOT NULL CHECK (total_bytes BETWEEN 1 AND 184320),\n    send_state TEXT NOT NULL,\n    attempts INTEGER NOT NULL CHECK (attempts >= 0),\n    error_code TEXT,\n    revision INTEGER NOT NULL CHECK (revision > 0),\n    created_at TEXT NOT NULL,\n    updated_at TEXT NOT NULL,\n    deadline TEXT NOT NULL,\n    completed_at TEXT\n)");
-        // Matches the ORDER BY used by publishRecentRequests and the trimming deletes.
+        // Serves the recent rows of publishRecentRequests and the trimming deletes, whose ORDER BY
+        // drops the Z so that times with fractions of a second sort by time.
         db.execSQL("CREATE INDEX outgoing_mms_recent ON outgoing_mms(updated_at DESC, request_id DESC)");
     }
 
@@ -515,7 +516,7 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
                 }
                 // Same trim as in replaceDeviceRequests. Newly saved rows can push older ones past
                 // the 500 limit.
-                database.execSQL("DELETE FROM outgoing_mms\nWHERE request_id IN (\n    SELECT request_id FROM outgoing_mms\n    ORDER BY updated_at DESC, request_id DESC\n    LIMIT -1 OFFSET 500\n)");
+                database.execSQL("DELETE FROM outgoing_mms\nWHERE request_id IN (\n    SELECT request_id FROM outgoing_mms\n    ORDER BY replace(updated_at, 'Z', '') DESC, request_id DESC\n    LIMIT -1 OFFSET 500\n)");
                 database.setTransactionSuccessful();
             } finally {
                 database.endTransaction();

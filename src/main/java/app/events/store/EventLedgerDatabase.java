@@ -674,28 +674,28 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM received_messages
                         WHERE message_id IN (
                             SELECT message_id FROM received_messages
-                            ORDER BY received_at DESC, message_id DESC
+                            ORDER BY replace(received_at, 'Z', '') DESC, message_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.execSQL("""
                         DELETE FROM outgoing_messages
                         WHERE request_id IN (
                             SELECT request_id FROM outgoing_messages
-                            ORDER BY updated_at DESC, request_id DESC
+                            ORDER BY replace(updated_at, 'Z', '') DESC, request_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.execSQL("""
                         DELETE FROM mms_messages
                         WHERE mms_id IN (
                             SELECT mms_id FROM mms_messages
-                            ORDER BY received_at DESC, mms_id DESC
+                            ORDER BY replace(received_at, 'Z', '') DESC, mms_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.execSQL("""
                         DELETE FROM call_history
                         WHERE call_id IN (
                             SELECT call_id FROM call_history
-                            ORDER BY updated_at DESC, call_id DESC
+                            ORDER BY replace(updated_at, 'Z', '') DESC, call_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 ContentValues cursor = new ContentValues(1);
@@ -891,7 +891,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM received_messages
                         WHERE message_id IN (
                             SELECT message_id FROM received_messages
-                            ORDER BY received_at DESC, message_id DESC
+                            ORDER BY replace(received_at, 'Z', '') DESC, message_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.setTransactionSuccessful();
@@ -937,7 +937,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM outgoing_messages
                         WHERE request_id IN (
                             SELECT request_id FROM outgoing_messages
-                            ORDER BY updated_at DESC, request_id DESC
+                            ORDER BY replace(updated_at, 'Z', '') DESC, request_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.setTransactionSuccessful();
@@ -987,7 +987,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM mms_messages
                         WHERE mms_id IN (
                             SELECT mms_id FROM mms_messages
-                            ORDER BY received_at DESC, mms_id DESC
+                            ORDER BY replace(received_at, 'Z', '') DESC, mms_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.setTransactionSuccessful();
@@ -1033,7 +1033,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM call_history
                         WHERE call_id IN (
                             SELECT call_id FROM call_history
-                            ORDER BY updated_at DESC, call_id DESC
+                            ORDER BY replace(updated_at, 'Z', '') DESC, call_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.setTransactionSuccessful();
@@ -1058,7 +1058,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                         DELETE FROM outgoing_messages
                         WHERE request_id IN (
                             SELECT request_id FROM outgoing_messages
-                            ORDER BY updated_at DESC, request_id DESC
+                            ORDER BY replace(updated_at, 'Z', '') DESC, request_id DESC
                             LIMIT -1 OFFSET 500
                         )""");
                 database.setTransactionSuccessful();
@@ -1288,7 +1288,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     null,
                     null,
                     null,
-                    "updated_at DESC, request_id DESC",
+                    "replace(updated_at, 'Z', '') DESC, request_id DESC",
                     "500"
             )) {
                 c_2 builder = CollectionBuilders.newListBuilder();
@@ -1322,7 +1322,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     null,
                     null,
                     null,
-                    "received_at DESC, mms_id DESC",
+                    "replace(received_at, 'Z', '') DESC, mms_id DESC",
                     "500"
             )) {
                 c_2 builder = CollectionBuilders.newListBuilder();
@@ -1360,7 +1360,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     null,
                     null,
                     null,
-                    "updated_at DESC, call_id DESC",
+                    "replace(updated_at, 'Z', '') DESC, call_id DESC",
                     "500"
             )) {
                 c_2 builder = CollectionBuilders.newListBuilder();
@@ -1397,7 +1397,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                     null,
                     null,
                     null,
-                    "updated_at DESC, conversation_key"
+                    "replace(updated_at, 'Z', '') DESC, conversation_key"
             )) {
                 c_2 builder = CollectionBuilders.newListBuilder();
                 while (cursor.moveToNext()) {
@@ -1508,7 +1508,7 @@ public final class EventLedgerDatabase extends SQLiteOpenHelper {
                 null,
                 null,
                 null,
-                "received_at DESC, message_id DESC",
+                "replace(received_at, 'Z', '') DESC, message_id DESC",
                 "500"
         )) {
             c_2 messages = CollectionBuilders.newListBuilder();
