@@ -71,7 +71,7 @@ public final class MainContentLambda implements q9.p_2 {
         runtime.SnapshotMutableState screen = e7.b_2.q(viewModel.uiState, composer);
         runtime.SnapshotMutableState zone = e7.b_2.q(main.zoneState, composer);
         AccountState target = AccountState.of(screen.getValue());
-        app.functions.Function1 onNavigate = permission -> {
+        app.functions.Function1 requestPermission = permission -> {
             requestPermission((PermissionType) permission);
             return kotlin.Unit.INSTANCE;
         };
@@ -86,7 +86,7 @@ public final class MainContentLambda implements q9.p_2 {
                 Boolean.TRUE.equals(this.contactsGranted.getValue()), Boolean.TRUE.equals(this.contactsRequested.getValue()),
                 this.intState.getValue(),
                 // a permission a job needs: asked through the launcher of its kind
-                onNavigate,
+                requestPermission,
                 (AppUpdateState) this.updateState.getValue(),
                 // the account tab's update check
                 () -> {
@@ -117,7 +117,7 @@ public final class MainContentLambda implements q9.p_2 {
                     return kotlin.Unit.INSTANCE;
                 });
         l.j_2.a(target, h1.m_2.a, null, null, "account", null, content, composer, 0, 0);
-        callPermissionPrompt(screen.getValue(), viewModel, onNavigate, composer);
+        callPermissionPrompt(screen.getValue(), viewModel, requestPermission, composer);
         updateDialog(main, (AppUpdateState) this.updateState.getValue(), composer);
         return c9.a0_2.a;
     }
@@ -187,9 +187,9 @@ public final class MainContentLambda implements q9.p_2 {
      * The prompt before a call's runtime permission is asked (the microphone when the call's audio
      * needs it, ActionDispatcher case 28): the first commit's CallPermissionDialog through
      * ComposeContentLambda's prompt case, whose 允许 (StateUpdateAction 5) asks for the prompt's
-     * permission where every permission request goes (onNavigate) and 取消 puts the prompt away.
+     * permission where every permission request goes (requestPermission) and 取消 puts the prompt away.
      */
-    static void callPermissionPrompt(Object shown, CallViewModel viewModel, app.functions.Function1 onNavigate, r0.e0_2 composer) {
+    static void callPermissionPrompt(Object shown, CallViewModel viewModel, app.functions.Function1 requestPermission, r0.e0_2 composer) {
         if (!(shown instanceof app.call2.HomeState)) {
             return;
         }
@@ -204,7 +204,7 @@ public final class MainContentLambda implements q9.p_2 {
         // Asking puts the prompt away too: the request's own dialog follows.
         app.functions.Function1 ask = permission -> {
             viewModel.dismissPermissionPrompt();
-            return onNavigate.invoke(permission);
+            return requestPermission.invoke(permission);
         };
         new app.task.ComposeContentLambda(prompt, new app.call2.StateUpdateAction(5, ask, prompt), dismiss, 10).f(composer, 0);
     }

@@ -80,15 +80,14 @@ public final class CallDialScreenKt {
      * contacts, account) and the tab bar. The selected tab is remembered, so it survives
      * recomposition. Every action is handed on by the name of the page that takes it.
      */
-    // isCompact: the microphone may be used; isDark: Bluetooth may be used; isLoading and
-    // updateCheckEnabled: the contacts permission is granted and was asked for; dirty1 counts the
-    // answers to that request (MainActivity's permission states, MainContentLambda).
+    // micGranted, bluetoothGranted, contactsGranted, contactsRequested and contactsAnswerCount are
+    // MainActivity's permission states (MainContentLambda).
     public static void CallDialScreen(
             HomeState homeState,
             LocalTimeDisplay formats,
             app.notifications.NotificationAccessState state,
-            boolean isCompact,
-            boolean isDark,
+            boolean micGranted,
+            boolean bluetoothGranted,
             Object openNotificationSettings,
             Object synchronize,
             Object openMessage,
@@ -117,10 +116,10 @@ public final class CallDialScreenKt {
             Object deleteCallRecord,
             Object importContacts,
             Object contactName,
-            boolean isLoading,
-            boolean updateCheckEnabled,
-            int dirty1,
-            Object navigate,
+            boolean contactsGranted,
+            boolean contactsRequested,
+            int contactsAnswerCount,
+            Object requestContacts,
             Object logout,
             Object selectLine,
             Object dial,
@@ -159,9 +158,6 @@ public final class CallDialScreenKt {
             c.j0(remembered);
         }
         runtime.NumberState selectedTab = (runtime.NumberState) remembered;
-        // the contacts tab's request of the contacts permission, which the import needs: ScreenContent2
-        // passes it ready made (ArgumentAction kind 1 runs navigate with PermissionType.Contacts)
-        functions.Function0 requestContacts = (functions.Function0) navigate;
         new ContactScreen(homeState, (functions.Function1) selectLine, (functions.Function0) synchronize, selectedTab,
                 state, (functions.Function0) openNotificationSettings, formats,
                 (functions.Function0) dismissMessage, (functions.Function0) acknowledgeMessageInbox,
@@ -170,15 +166,15 @@ public final class CallDialScreenKt {
                 (functions.Function0) dismissMessageSend, (functions.Function3) sendMms,
                 (functions.Function4) replyMms, (functions.Function0) dismissMmsSend,
                 (functions.Function0) consumeMessageDraft, (functions.Function1) openMmsMedia,
-                (functions.Function1) contactName, isCompact,
+                (functions.Function1) contactName, micGranted,
                 (functions.Function3) redial, (functions.Function0) acknowledgeCallHistory,
                 (functions.Function2) composeMessageFromLine, (functions.Function1) openOrCreateContact,
                 (functions.Function2) deleteCallRecord, (functions.Function0) dismissCallOperation, changed1,
                 (functions.Function1) openContact, (functions.Function4) createContact,
                 (functions.Action4) updateContact, (functions.Function1) deleteContact,
                 (functions.Function1) composeMessage, (functions.Function2) dial,
-                (functions.Function1) importContacts, isLoading, updateCheckEnabled, dirty1,
-                requestContacts, (functions.Function0) consumeContactDraft, appVersion, updateState,
+                (functions.Function1) importContacts, contactsGranted, contactsRequested, contactsAnswerCount,
+                (functions.Function0) requestContacts, (functions.Function0) consumeContactDraft, appVersion, updateState,
                 (functions.Function0) checkForUpdate, (functions.Function0) logout, (dialer.CallDialState) privacy,
                 (functions.Function1) setNotificationPreview, (functions.Function1) setScreenshots,
                 (functions.Function1) setRecentsPreview).invoke(c, 0);
@@ -201,14 +197,14 @@ public final class CallDialScreenKt {
         kotlin.jvm.functions.Function2<Object, Object, Object> dtmf = (kotlin.jvm.functions.Function2<Object, Object, Object>) sendDtmf;
         kotlin.jvm.functions.Function1<Object, Object> mute = (kotlin.jvm.functions.Function1<Object, Object>) setMuted;
         kotlin.jvm.functions.Function2<Object, Object, Object> route = (kotlin.jvm.functions.Function2<Object, Object, Object>) selectAudioRoute;
-        CallScreenKt.ActiveCallScreen(homeState, isCompact, isDark, name::invoke, answerCall::invoke, rejectCall::invoke,
+        CallScreenKt.ActiveCallScreen(homeState, micGranted, bluetoothGranted, name::invoke, answerCall::invoke, rejectCall::invoke,
                 hangupCall::invoke, dtmf::invoke, mute::invoke, route::invoke, c, 0);
         // The restart is the first commit's SignInScreenLambda (it calls this function again with
         // the same arguments).
         r0.l1_2 scope = (r0.l1_2) c.t();
         if (scope != null) {
             scope.d = new SignInScreenLambda(
-                    homeState, formats, state, isCompact, isDark, (q9.a_2) openNotificationSettings,
+                    homeState, formats, state, micGranted, bluetoothGranted, (q9.a_2) openNotificationSettings,
                     (q9.a_2) synchronize, (q9.l_2) openMessage, (q9.a_2) dismissMessage,
                     (q9.a_2) acknowledgeMessageInbox, (q9.r_2) markConversationRead, (q9.r_2) deleteConversation,
                     (q9.p_2) sendMessage, (q9.q_2) replyMessage, (q9.a_2) dismissMessageSend, (q9.q_2) sendMms,
@@ -216,8 +212,8 @@ public final class CallDialScreenKt {
                     (q9.l_2) openCall, (q9.a_2) acknowledgeCallHistory, (q9.l_2) openContact, (q9.r_2) createContact,
                     (q9.s_2) updateContact, (q9.l_2) deleteContact, (q9.l_2) composeMessage,
                     (q9.p_2) composeMessageFromLine, (q9.l_2) openOrCreateContact, (q9.a_2) consumeContactDraft,
-                    (q9.p_2) deleteCallRecord, (q9.l_2) importContacts, (q9.l_2) contactName, isLoading,
-                    updateCheckEnabled, dirty1, (q9.a_2) navigate, (q9.a_2) logout, (q9.l_2) selectLine, (q9.p_2) dial,
+                    (q9.p_2) deleteCallRecord, (q9.l_2) importContacts, (q9.l_2) contactName, contactsGranted,
+                    contactsRequested, contactsAnswerCount, (q9.a_2) requestContacts, (q9.a_2) logout, (q9.l_2) selectLine, (q9.p_2) dial,
                     (q9.q_2) redial, (q9.p_2) answer, (q9.l_2) reject, (q9.l_2) hangup, (q9.p_2) sendDtmf,
                     (q9.a_2) dismissCallOperation, (q9.p_2) selectAudioRoute, (q9.l_2) setMuted, updateState,
                     appVersion, (q9.a_2) checkForUpdate, privacy, (q9.l_2) setNotificationPreview,

@@ -31,45 +31,45 @@ import java.time.format.DateTimeFormatter;
 public final class ScreenContent2 implements Function4 {
    public final MutableState screenState;
    public final CallDialState viewModel;
-   public final LocalTimeDisplay $formats;
+   public final LocalTimeDisplay $timeDisplay;
    public final NotificationAccessState state;
-   public final boolean $isCompact;
-   public final boolean $isDark;
-   public final Function0 $onBack;
-   public final boolean $isLoading;
-   public final boolean $updateCheckEnabled;
-   public final int $$dirty1;
-   public final Function1 $onNavigate;
-   public final AppUpdateState $locale;
-   public final Function0 $onRefresh;
-   public final dialer.CallDialState $componentProvider;
-   public final Function1 $onLineSelected;
-   public final Function1 $onMessageOpened;
-   public final Function1 $onDialogResult;
+   public final boolean $micGranted;
+   public final boolean $bluetoothGranted;
+   public final Function0 $openNotificationSettings;
+   public final boolean $contactsGranted;
+   public final boolean $contactsRequested;
+   public final int $contactsAnswerCount;
+   public final Function1 $requestPermission;
+   public final AppUpdateState $updateState;
+   public final Function0 $checkForUpdate;
+   public final dialer.CallDialState $privacy;
+   public final Function1 $setNotificationPreview;
+   public final Function1 $setScreenshots;
+   public final Function1 $setRecentsPreview;
 
 
    /**
-    * The parameters arrive in the order the call site supplies them. The names of formats and
-    * locale do not match their types, so go by the types when wiring them up.
+    * The parameters arrive in the order the call site supplies them.
+    * Several share a type, so a swap still compiles: match them by name when wiring them up.
     */
-   public ScreenContent2(MutableState screenState, CallDialState viewModel, LocalTimeDisplay formats, NotificationAccessState state, boolean isCompact, boolean isDark, Function0 onBack, boolean isLoading, boolean updateCheckEnabled, int dirty1, Function1 onNavigate, AppUpdateState locale, Function0 onRefresh, dialer.CallDialState componentProvider, Function1 onLineSelected, Function1 onMessageOpened, Function1 onDialogResult){
+   public ScreenContent2(MutableState screenState, CallDialState viewModel, LocalTimeDisplay timeDisplay, NotificationAccessState state, boolean micGranted, boolean bluetoothGranted, Function0 openNotificationSettings, boolean contactsGranted, boolean contactsRequested, int contactsAnswerCount, Function1 requestPermission, AppUpdateState updateState, Function0 checkForUpdate, dialer.CallDialState privacy, Function1 setNotificationPreview, Function1 setScreenshots, Function1 setRecentsPreview){
 		  this.screenState = screenState;
 		  this.viewModel = viewModel;
-		  this.$formats = formats;
+		  this.$timeDisplay = timeDisplay;
 		  this.state = state;
-		  this.$isCompact = isCompact;
-		  this.$isDark = isDark;
-		  this.$onBack = onBack;
-		  this.$isLoading = isLoading;
-		  this.$updateCheckEnabled = updateCheckEnabled;
-		  this.$$dirty1 = dirty1;
-		  this.$onNavigate = onNavigate;
-		  this.$locale = locale;
-		  this.$onRefresh = onRefresh;
-		  this.$componentProvider = componentProvider;
-		  this.$onLineSelected = onLineSelected;
-		  this.$onMessageOpened = onMessageOpened;
-		  this.$onDialogResult = onDialogResult;
+		  this.$micGranted = micGranted;
+		  this.$bluetoothGranted = bluetoothGranted;
+		  this.$openNotificationSettings = openNotificationSettings;
+		  this.$contactsGranted = contactsGranted;
+		  this.$contactsRequested = contactsRequested;
+		  this.$contactsAnswerCount = contactsAnswerCount;
+		  this.$requestPermission = requestPermission;
+		  this.$updateState = updateState;
+		  this.$checkForUpdate = checkForUpdate;
+		  this.$privacy = privacy;
+		  this.$setNotificationPreview = setNotificationPreview;
+		  this.$setScreenshots = setScreenshots;
+		  this.$setRecentsPreview = setRecentsPreview;
    }
 
    /**
@@ -399,17 +399,17 @@ public final class ScreenContent2 implements Function4 {
 							 Function1 contactName = (Function1)(KFunction)contactNameRef;
 
 							 // Unlike the view model actions, this wrapper is keyed on the
-							 // identity of the onNavigate callback through changedInstance. A new
+							 // identity of the requestPermission callback through changedInstance. A new
 							 // callback instance from the caller rebuilds it, even when the view
 							 // model is unchanged.
-							 Function1 onNavigate = this.$onNavigate;
-							 boolean navigateChanged = composer.changedInstance(onNavigate);
-							 Object navigateRef = composer.rememberedValue();
-							 if(navigateChanged || navigateRef == empty) {
-								 navigateRef = new ArgumentAction(onNavigate, 1);
-								 composer.updateRememberedValue(navigateRef);
+							 Function1 requestPermission = this.$requestPermission;
+							 boolean requestPermissionChanged = composer.changedInstance(requestPermission);
+							 Object requestContactsRef = composer.rememberedValue();
+							 if(requestPermissionChanged || requestContactsRef == empty) {
+								 requestContactsRef = new ArgumentAction(requestPermission, 1);
+								 composer.updateRememberedValue(requestContactsRef);
 							 }
-							 Function0 navigate = (Function0)navigateRef;
+							 Function0 requestContacts = (Function0)requestContactsRef;
 
 							 boolean logoutChanged = composer.changed(this.viewModel);
 							 Object logoutRef = composer.rememberedValue();
@@ -510,11 +510,11 @@ public final class ScreenContent2 implements Function4 {
 							 // stay aligned with the parameter list.
 							 CallDialScreenKt.CallDialScreen(
 									 homeState,
-									 this.$formats,
+									 this.$timeDisplay,
 									 this.state,
-									 this.$isCompact,
-									 this.$isDark,
-									 this.$onBack,
+									 this.$micGranted,
+									 this.$bluetoothGranted,
+									 this.$openNotificationSettings,
 									 synchronize,
 									 openMessage,
 									 dismissMessage,
@@ -542,10 +542,10 @@ public final class ScreenContent2 implements Function4 {
 									 deleteCallRecord,
 									 importContacts,
 									 contactName,
-									 this.$isLoading,
-									 this.$updateCheckEnabled,
-									 this.$$dirty1,
-									 navigate,
+									 this.$contactsGranted,
+									 this.$contactsRequested,
+									 this.$contactsAnswerCount,
+									 requestContacts,
 									 logout,
 									 selectLine,
 									 dial,
@@ -557,13 +557,13 @@ public final class ScreenContent2 implements Function4 {
 									 dismissCallOperation,
 									 selectAudioRoute,
 									 setMuted,
-									 this.$locale,
+									 this.$updateState,
 									 "0.1.47",
-									 this.$onRefresh,
-									 this.$componentProvider,
-									 this.$onLineSelected,
-									 this.$onMessageOpened,
-									 this.$onDialogResult,
+									 this.$checkForUpdate,
+									 this.$privacy,
+									 this.$setNotificationPreview,
+									 this.$setScreenshots,
+									 this.$setRecentsPreview,
 									 0,
 									 0,
 									 composer,
