@@ -24,112 +24,116 @@ import app.update.AppUpdateState;
  */
 public final class ContactScreen implements Function2 {
     public final HomeState state;
-    public final Function1 sessionChange;
-    public final Function0 onSettings;
-    public final NumberState navigator;
+    public final Function1 selectLine;
+    public final Function0 synchronize;
+    public final NumberState selectedTab;
     public final NotificationAccessState notificationAccess;
-    public final Function0 onOpenSettings;
+    public final Function0 openNotificationSettings;
     public final LocalTimeDisplay timeDisplay;
-    public final Function0 onDismiss;
-    public final Function0 onRetry;
-    public final Function4 onAction;
-    public final Function4 onSave;
-    public final Function2 content;
-    public final Function3 onRowClick;
-    public final Function0 onCancel;
-    public final Function3 onSubmit;
-    public final Function4 onConfirm;
-    public final Function0 onLoad;
-    public final Function0 onFilter;
-    public final Function1 onSearch;
-    public final Function1 onSelect;
-    public final boolean compact;
-    public final Function3 onHeader;
-    public final Function0 onAdd;
-    public final Function2 onSheet;
-    public final Function1 onTab;
-    public final Function2 onRename;
-    public final Function0 onRetryAll;
-    public final int mode;
-    public final Function1 onMenu;
-    public final Function4 onOption;
-    public final Action4 onPick;
-    public final Function1 onClose;
-    public final Function1 onLongPress;
-    public final Function2 onEdit;
-    public final Function1 onDelete;
-    public final boolean showBanner;
-    public final boolean showFooter;
-    public final int count;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final String title;
+    public final Function0 dismissMessage;
+    public final Function0 acknowledgeMessageInbox;
+    public final Function4 markConversationRead;
+    public final Function4 deleteConversation;
+    public final Function2 sendMessage;
+    public final Function3 replyMessage;
+    public final Function0 dismissMessageSend;
+    public final Function3 sendMms;
+    public final Function4 replyMms;
+    public final Function0 dismissMmsSend;
+    public final Function0 consumeMessageDraft;
+    public final Function1 openMmsMedia;
+    public final Function1 contactName;
+    public final boolean micGranted;
+    public final Function3 redial;
+    public final Function0 acknowledgeCallHistory;
+    public final Function2 composeMessageFromLine;
+    public final Function1 openOrCreateContact;
+    public final Function2 deleteCallRecord;
+    public final Function0 dismissCallOperation;
+    public final int changed1;
+    public final Function1 openContact;
+    public final Function4 createContact;
+    public final Action4 updateContact;
+    public final Function1 deleteContact;
+    public final Function1 composeMessage;
+    public final Function2 dial;
+    public final Function1 importContacts;
+    public final boolean contactsGranted;
+    public final boolean contactsRequested;
+    public final int contactsAnswerCount;
+    public final Function0 requestContacts;
+    public final Function0 consumeContactDraft;
+    public final String appVersion;
     public final AppUpdateState updateState;
-    public final Function0 onUpdate;
-    public final Function0 onLater;
-    public final CallDialState dialState;
-    public final Function1 onStart;
-    public final Function1 onStop;
-    public final Function1 onEnd;
+    public final Function0 checkForUpdate;
+    public final Function0 logout;
+    public final CallDialState privacy;
+    public final Function1 setNotificationPreview;
+    public final Function1 setScreenshots;
+    public final Function1 setRecentsPreview;
 
-    public ContactScreen(HomeState state, Function1 sessionChange, Function0 onSettings, NumberState navigator,
-            NotificationAccessState notificationAccess, Function0 onOpenSettings, LocalTimeDisplay timeDisplay,
-            Function0 onDismiss, Function0 onRetry, Function4 onAction, Function4 onSave, Function2 content,
-            Function3 onRowClick, Function0 onCancel, Function3 onSubmit, Function4 onConfirm, Function0 onLoad,
-            Function0 onFilter, Function1 onSearch, Function1 onSelect, boolean compact, Function3 onHeader,
-            Function0 onAdd, Function2 onSheet, Function1 onTab, Function2 onRename, Function0 onRetryAll, int mode,
-            Function1 onMenu, Function4 onOption, Action4 onPick, Function1 onClose, Function1 onLongPress,
-            Function2 onEdit, Function1 onDelete, boolean showBanner, boolean showFooter, int count,
-            Function0 onPrimary, Function0 onSecondary, String title, AppUpdateState updateState, Function0 onUpdate,
-            Function0 onLater, CallDialState dialState, Function1 onStart, Function1 onStop, Function1 onEnd) {
+    public ContactScreen(HomeState state, Function1 selectLine, Function0 synchronize, NumberState selectedTab,
+            NotificationAccessState notificationAccess, Function0 openNotificationSettings,
+            LocalTimeDisplay timeDisplay, Function0 dismissMessage, Function0 acknowledgeMessageInbox,
+            Function4 markConversationRead, Function4 deleteConversation, Function2 sendMessage, Function3 replyMessage,
+            Function0 dismissMessageSend, Function3 sendMms, Function4 replyMms, Function0 dismissMmsSend,
+            Function0 consumeMessageDraft, Function1 openMmsMedia, Function1 contactName, boolean micGranted,
+            Function3 redial, Function0 acknowledgeCallHistory, Function2 composeMessageFromLine,
+            Function1 openOrCreateContact, Function2 deleteCallRecord, Function0 dismissCallOperation, int changed1,
+            Function1 openContact, Function4 createContact, Action4 updateContact, Function1 deleteContact,
+            Function1 composeMessage, Function2 dial, Function1 importContacts, boolean contactsGranted,
+            boolean contactsRequested, int contactsAnswerCount, Function0 requestContacts,
+            Function0 consumeContactDraft, String appVersion, AppUpdateState updateState, Function0 checkForUpdate,
+            Function0 logout, CallDialState privacy, Function1 setNotificationPreview, Function1 setScreenshots,
+            Function1 setRecentsPreview) {
         this.state = state;
-        this.sessionChange = sessionChange;
-        this.onSettings = onSettings;
-        this.navigator = navigator;
+        this.selectLine = selectLine;
+        this.synchronize = synchronize;
+        this.selectedTab = selectedTab;
         this.notificationAccess = notificationAccess;
-        this.onOpenSettings = onOpenSettings;
+        this.openNotificationSettings = openNotificationSettings;
         this.timeDisplay = timeDisplay;
-        this.onDismiss = onDismiss;
-        this.onRetry = onRetry;
-        this.onAction = onAction;
-        this.onSave = onSave;
-        this.content = content;
-        this.onRowClick = onRowClick;
-        this.onCancel = onCancel;
-        this.onSubmit = onSubmit;
-        this.onConfirm = onConfirm;
-        this.onLoad = onLoad;
-        this.onFilter = onFilter;
-        this.onSearch = onSearch;
-        this.onSelect = onSelect;
-        this.compact = compact;
-        this.onHeader = onHeader;
-        this.onAdd = onAdd;
-        this.onSheet = onSheet;
-        this.onTab = onTab;
-        this.onRename = onRename;
-        this.onRetryAll = onRetryAll;
-        this.mode = mode;
-        this.onMenu = onMenu;
-        this.onOption = onOption;
-        this.onPick = onPick;
-        this.onClose = onClose;
-        this.onLongPress = onLongPress;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.showBanner = showBanner;
-        this.showFooter = showFooter;
-        this.count = count;
-        this.onPrimary = onPrimary;
-        this.onSecondary = onSecondary;
-        this.title = title;
+        this.dismissMessage = dismissMessage;
+        this.acknowledgeMessageInbox = acknowledgeMessageInbox;
+        this.markConversationRead = markConversationRead;
+        this.deleteConversation = deleteConversation;
+        this.sendMessage = sendMessage;
+        this.replyMessage = replyMessage;
+        this.dismissMessageSend = dismissMessageSend;
+        this.sendMms = sendMms;
+        this.replyMms = replyMms;
+        this.dismissMmsSend = dismissMmsSend;
+        this.consumeMessageDraft = consumeMessageDraft;
+        this.openMmsMedia = openMmsMedia;
+        this.contactName = contactName;
+        this.micGranted = micGranted;
+        this.redial = redial;
+        this.acknowledgeCallHistory = acknowledgeCallHistory;
+        this.composeMessageFromLine = composeMessageFromLine;
+        this.openOrCreateContact = openOrCreateContact;
+        this.deleteCallRecord = deleteCallRecord;
+        this.dismissCallOperation = dismissCallOperation;
+        this.changed1 = changed1;
+        this.openContact = openContact;
+        this.createContact = createContact;
+        this.updateContact = updateContact;
+        this.deleteContact = deleteContact;
+        this.composeMessage = composeMessage;
+        this.dial = dial;
+        this.importContacts = importContacts;
+        this.contactsGranted = contactsGranted;
+        this.contactsRequested = contactsRequested;
+        this.contactsAnswerCount = contactsAnswerCount;
+        this.requestContacts = requestContacts;
+        this.consumeContactDraft = consumeContactDraft;
+        this.appVersion = appVersion;
         this.updateState = updateState;
-        this.onUpdate = onUpdate;
-        this.onLater = onLater;
-        this.dialState = dialState;
-        this.onStart = onStart;
-        this.onStop = onStop;
-        this.onEnd = onEnd;
+        this.checkForUpdate = checkForUpdate;
+        this.logout = logout;
+        this.privacy = privacy;
+        this.setNotificationPreview = setNotificationPreview;
+        this.setScreenshots = setScreenshots;
+        this.setRecentsPreview = setRecentsPreview;
     }
 
     @Override
@@ -140,20 +144,23 @@ public final class ContactScreen implements Function2 {
         // previous scaffold is kept as is
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // CallScreenContent2 takes these values in a different order than this class, with
-            // sessionChange after onLater and navigator last; match them by name when editing
-            CallScreenContent2 body = new CallScreenContent2(notificationAccess, onOpenSettings, state, timeDisplay,
-                    onDismiss, onRetry, onAction, onSave, content, onRowClick, onCancel, onSubmit, onConfirm, onLoad,
-                    onFilter, onSearch, onSelect, compact, onHeader, onAdd, onSheet, onTab, onRename, onRetryAll, mode,
-                    onMenu, onOption, onPick, onClose, onLongPress, onEdit, onDelete, showBanner, showFooter, count,
-                    onPrimary, onSecondary, title, updateState, onUpdate, sessionChange, onLater, dialState, onStart,
-                    onStop, onEnd, navigator);
+            // selectLine after logout and selectedTab last; match them by name when editing
+            CallScreenContent2 body = new CallScreenContent2(notificationAccess, openNotificationSettings, state,
+                    timeDisplay, dismissMessage, acknowledgeMessageInbox, markConversationRead, deleteConversation,
+                    sendMessage, replyMessage, dismissMessageSend, sendMms, replyMms, dismissMmsSend,
+                    consumeMessageDraft, openMmsMedia, contactName, micGranted, redial, acknowledgeCallHistory,
+                    composeMessageFromLine, openOrCreateContact, deleteCallRecord, dismissCallOperation, changed1,
+                    openContact, createContact, updateContact, deleteContact, composeMessage, dial, importContacts,
+                    contactsGranted, contactsRequested, contactsAnswerCount, requestContacts, consumeContactDraft,
+                    appVersion, updateState, checkForUpdate, selectLine, logout, privacy, setNotificationPreview,
+                    setScreenshots, setRecentsPreview, selectedTab);
             // the second and third slots are lambdas remembered under their own fixed keys; state,
-            // sessionChange, onSettings and navigator go to the first, navigator alone to the
+            // selectLine, synchronize and selectedTab go to the first, selectedTab alone to the
             // second
             ScaffoldKt.scaffold(null,
                     ComposableLambdas.rememberLambda(749940485,
-                            new PrivacyPreviewLambda(state, sessionChange, onSettings, navigator, 2), composer),
-                    ComposableLambdas.rememberLambda(-902537850, new ContentLambda2(2, navigator), composer), null,
+                            new PrivacyPreviewLambda(state, selectLine, synchronize, selectedTab, 2), composer),
+                    ComposableLambdas.rememberLambda(-902537850, new ContentLambda2(2, selectedTab), composer), null,
                     null, 0, ((ColorScheme) composer.consume(ThemeLocals.COLOR_SCHEME)).background, 0L, null,
                     ComposableLambdas.rememberLambda(-546008240, body, composer), composer, 805306800);
         } else {
