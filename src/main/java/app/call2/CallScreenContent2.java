@@ -8,152 +8,152 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Call-screen content: a background box with a column holding the optional access banner
- * and the page selected by {@code locale}.
+ * and the page selected by {@code selectedTab}.
  */
 public final class CallScreenContent2 implements q9.q_2 {
   public final NotificationAccessState state;
-  public final q9.a_2 onAnswer;
-  public final HomeState callInfo;
-  public final LocalTimeDisplay resources;
-  public final q9.a_2 onHangUp;
-  public final q9.a_2 onMute;
-  public final q9.r_2 onSpeaker;
-  public final q9.r_2 onKeypad;
-  public final q9.p_2 onRetry;
-  public final q9.q_2 onBack;
-  public final q9.a_2 onRecord;
-  public final q9.q_2 onSkip;
-  public final q9.r_2 onNext;
-  public final q9.a_2 onPrevious;
-  public final q9.a_2 onFinish;
-  public final q9.l_2 onSelect;
-  public final q9.l_2 onToggle;
-  public final boolean isVideo;
-  public final q9.q_2 onVideo;
-  public final q9.a_2 onShare;
-  public final q9.p_2 onCopy;
-  public final q9.l_2 onOpen;
-  public final q9.p_2 onClose;
-  public final q9.a_2 onEdit;
-  public final int pageIndex;
-  public final q9.l_2 onDelete;
-  public final q9.r_2 onSearch;
-  public final q9.s_2 onFilter;
-  public final q9.l_2 onSort;
-  public final q9.l_2 onRefresh;
-  public final q9.p_2 onLoad;
-  public final q9.l_2 onUpdate;
-  public final boolean isMuted;
-  public final boolean isSpeaker;
-  public final int sampleRate;
-  public final q9.a_2 labelA;
-  public final q9.a_2 labelB;
-  public final String title;
-  public final AppUpdateState callData;
-  public final q9.a_2 footer;
-  public final q9.l_2 onHeaderClick;
-  public final q9.a_2 header;
-  public final CallDialState theme;
-  public final q9.l_2 onPlay;
-  public final q9.l_2 onPause;
-  public final q9.l_2 onStop;
-  public final r0.a1_2 locale;
+  public final q9.a_2 openNotificationSettings;
+  public final HomeState homeState;
+  public final LocalTimeDisplay timeDisplay;
+  public final q9.a_2 dismissMessage;
+  public final q9.a_2 acknowledgeMessageInbox;
+  public final q9.r_2 markConversationRead;
+  public final q9.r_2 deleteConversation;
+  public final q9.p_2 sendMessage;
+  public final q9.q_2 replyMessage;
+  public final q9.a_2 dismissMessageSend;
+  public final q9.q_2 sendMms;
+  public final q9.r_2 replyMms;
+  public final q9.a_2 dismissMmsSend;
+  public final q9.a_2 consumeMessageDraft;
+  public final q9.l_2 openMmsMedia;
+  public final q9.l_2 contactName;
+  public final boolean micGranted;
+  public final q9.q_2 redial;
+  public final q9.a_2 acknowledgeCallHistory;
+  public final q9.p_2 composeMessageFromLine;
+  public final q9.l_2 openOrCreateContact;
+  public final q9.p_2 deleteCallRecord;
+  public final q9.a_2 dismissCallOperation;
+  public final int changed1;
+  public final q9.l_2 openContact;
+  public final q9.r_2 createContact;
+  public final q9.s_2 updateContact;
+  public final q9.l_2 deleteContact;
+  public final q9.l_2 composeMessage;
+  public final q9.p_2 dial;
+  public final q9.l_2 importContacts;
+  public final boolean contactsGranted;
+  public final boolean contactsRequested;
+  public final int contactsAnswerCount;
+  public final q9.a_2 requestContacts;
+  public final q9.a_2 consumeContactDraft;
+  public final String appVersion;
+  public final AppUpdateState updateState;
+  public final q9.a_2 checkForUpdate;
+  public final q9.l_2 selectLine;
+  public final q9.a_2 logout;
+  public final CallDialState privacy;
+  public final q9.l_2 setNotificationPreview;
+  public final q9.l_2 setScreenshots;
+  public final q9.l_2 setRecentsPreview;
+  public final r0.a1_2 selectedTab;
 
   public CallScreenContent2(
       NotificationAccessState state,
-      q9.a_2 onAnswer,
-      HomeState callInfo,
-      LocalTimeDisplay resources,
-      q9.a_2 onHangUp,
-      q9.a_2 onMute,
-      q9.r_2 onSpeaker,
-      q9.r_2 onKeypad,
-      q9.p_2 onRetry,
-      q9.q_2 onBack,
-      q9.a_2 onRecord,
-      q9.q_2 onSkip,
-      q9.r_2 onNext,
-      q9.a_2 onPrevious,
-      q9.a_2 onFinish,
-      q9.l_2 onSelect,
-      q9.l_2 onToggle,
-      boolean isVideo,
-      q9.q_2 onVideo,
-      q9.a_2 onShare,
-      q9.p_2 onCopy,
-      q9.l_2 onOpen,
-      q9.p_2 onClose,
-      q9.a_2 onEdit,
-      int pageIndex,
-      q9.l_2 onDelete,
-      q9.r_2 onSearch,
-      q9.s_2 onFilter,
-      q9.l_2 onSort,
-      q9.l_2 onRefresh,
-      q9.p_2 onLoad,
-      q9.l_2 onUpdate,
-      boolean isMuted,
-      boolean isSpeaker,
-      int sampleRate,
-      q9.a_2 labelA,
-      q9.a_2 labelB,
-      String title,
-      AppUpdateState callData,
-      q9.a_2 footer,
-      q9.l_2 onHeaderClick,
-      q9.a_2 header,
-      CallDialState theme,
-      q9.l_2 onPlay,
-      q9.l_2 onPause,
-      q9.l_2 onStop,
-      r0.a1_2 locale) {
+      q9.a_2 openNotificationSettings,
+      HomeState homeState,
+      LocalTimeDisplay timeDisplay,
+      q9.a_2 dismissMessage,
+      q9.a_2 acknowledgeMessageInbox,
+      q9.r_2 markConversationRead,
+      q9.r_2 deleteConversation,
+      q9.p_2 sendMessage,
+      q9.q_2 replyMessage,
+      q9.a_2 dismissMessageSend,
+      q9.q_2 sendMms,
+      q9.r_2 replyMms,
+      q9.a_2 dismissMmsSend,
+      q9.a_2 consumeMessageDraft,
+      q9.l_2 openMmsMedia,
+      q9.l_2 contactName,
+      boolean micGranted,
+      q9.q_2 redial,
+      q9.a_2 acknowledgeCallHistory,
+      q9.p_2 composeMessageFromLine,
+      q9.l_2 openOrCreateContact,
+      q9.p_2 deleteCallRecord,
+      q9.a_2 dismissCallOperation,
+      int changed1,
+      q9.l_2 openContact,
+      q9.r_2 createContact,
+      q9.s_2 updateContact,
+      q9.l_2 deleteContact,
+      q9.l_2 composeMessage,
+      q9.p_2 dial,
+      q9.l_2 importContacts,
+      boolean contactsGranted,
+      boolean contactsRequested,
+      int contactsAnswerCount,
+      q9.a_2 requestContacts,
+      q9.a_2 consumeContactDraft,
+      String appVersion,
+      AppUpdateState updateState,
+      q9.a_2 checkForUpdate,
+      q9.l_2 selectLine,
+      q9.a_2 logout,
+      CallDialState privacy,
+      q9.l_2 setNotificationPreview,
+      q9.l_2 setScreenshots,
+      q9.l_2 setRecentsPreview,
+      r0.a1_2 selectedTab) {
     this.state = state;
-    this.onAnswer = onAnswer;
-    this.callInfo = callInfo;
-    this.resources = resources;
-    this.onHangUp = onHangUp;
-    this.onMute = onMute;
-    this.onSpeaker = onSpeaker;
-    this.onKeypad = onKeypad;
-    this.onRetry = onRetry;
-    this.onBack = onBack;
-    this.onRecord = onRecord;
-    this.onSkip = onSkip;
-    this.onNext = onNext;
-    this.onPrevious = onPrevious;
-    this.onFinish = onFinish;
-    this.onSelect = onSelect;
-    this.onToggle = onToggle;
-    this.isVideo = isVideo;
-    this.onVideo = onVideo;
-    this.onShare = onShare;
-    this.onCopy = onCopy;
-    this.onOpen = onOpen;
-    this.onClose = onClose;
-    this.onEdit = onEdit;
-    this.pageIndex = pageIndex;
-    this.onDelete = onDelete;
-    this.onSearch = onSearch;
-    this.onFilter = onFilter;
-    this.onSort = onSort;
-    this.onRefresh = onRefresh;
-    this.onLoad = onLoad;
-    this.onUpdate = onUpdate;
-    this.isMuted = isMuted;
-    this.isSpeaker = isSpeaker;
-    this.sampleRate = sampleRate;
-    this.labelA = labelA;
-    this.labelB = labelB;
-    this.title = title;
-    this.callData = callData;
-    this.footer = footer;
-    this.onHeaderClick = onHeaderClick;
-    this.header = header;
-    this.theme = theme;
-    this.onPlay = onPlay;
-    this.onPause = onPause;
-    this.onStop = onStop;
-    this.locale = locale;
+    this.openNotificationSettings = openNotificationSettings;
+    this.homeState = homeState;
+    this.timeDisplay = timeDisplay;
+    this.dismissMessage = dismissMessage;
+    this.acknowledgeMessageInbox = acknowledgeMessageInbox;
+    this.markConversationRead = markConversationRead;
+    this.deleteConversation = deleteConversation;
+    this.sendMessage = sendMessage;
+    this.replyMessage = replyMessage;
+    this.dismissMessageSend = dismissMessageSend;
+    this.sendMms = sendMms;
+    this.replyMms = replyMms;
+    this.dismissMmsSend = dismissMmsSend;
+    this.consumeMessageDraft = consumeMessageDraft;
+    this.openMmsMedia = openMmsMedia;
+    this.contactName = contactName;
+    this.micGranted = micGranted;
+    this.redial = redial;
+    this.acknowledgeCallHistory = acknowledgeCallHistory;
+    this.composeMessageFromLine = composeMessageFromLine;
+    this.openOrCreateContact = openOrCreateContact;
+    this.deleteCallRecord = deleteCallRecord;
+    this.dismissCallOperation = dismissCallOperation;
+    this.changed1 = changed1;
+    this.openContact = openContact;
+    this.createContact = createContact;
+    this.updateContact = updateContact;
+    this.deleteContact = deleteContact;
+    this.composeMessage = composeMessage;
+    this.dial = dial;
+    this.importContacts = importContacts;
+    this.contactsGranted = contactsGranted;
+    this.contactsRequested = contactsRequested;
+    this.contactsAnswerCount = contactsAnswerCount;
+    this.requestContacts = requestContacts;
+    this.consumeContactDraft = consumeContactDraft;
+    this.appVersion = appVersion;
+    this.updateState = updateState;
+    this.checkForUpdate = checkForUpdate;
+    this.selectLine = selectLine;
+    this.logout = logout;
+    this.privacy = privacy;
+    this.setNotificationPreview = setNotificationPreview;
+    this.setScreenshots = setScreenshots;
+    this.setRecentsPreview = setRecentsPreview;
+    this.selectedTab = selectedTab;
   }
 
   @Override
@@ -221,7 +221,7 @@ public final class CallScreenContent2 implements q9.q_2 {
       // key, and the single p(false) after it closes whichever one was opened.
       if (!state.bothReady) {
         composer.a0(-1336811367);
-        CallScreenKt.ContentSurface(state, this.onAnswer, composer, 0);
+        CallScreenKt.ContentSurface(state, this.openNotificationSettings, composer, 0);
       } else {
         composer.a0(-1369992434);
       }
@@ -250,34 +250,34 @@ public final class CallScreenContent2 implements q9.q_2 {
       r0.p_2.z(modifier3, setModifier, composer);
       // Page choice: 0 is the conversation, 1 the transfer list, 2 the contact picker. Any other
       // value, including a negative one, falls to the licenses section.
-      int selectedPage = this.locale.g();
-      HomeState callInfo = this.callInfo;
-      LocalTimeDisplay resources = this.resources;
-      q9.l_2 onToggle = this.onToggle;
+      int selectedPage = this.selectedTab.g();
+      HomeState homeState = this.homeState;
+      LocalTimeDisplay timeDisplay = this.timeDisplay;
+      q9.l_2 contactName = this.contactName;
       switch (selectedPage) {
         case 0:
           composer.a0(-654491484);
           DateTimeFormatter conversationFormatter = LocalTimeDisplay.timeFormat;
-          ChatComposables.ConversationContent(callInfo, resources, this.onHangUp, this.onMute, this.onSpeaker, this.onKeypad, this.onRetry, this.onBack, this.onRecord, this.onSkip, this.onNext, this.onPrevious, this.onFinish, this.onSelect, onToggle, composer, 72);
+          ChatComposables.ConversationContent(homeState, timeDisplay, this.dismissMessage, this.acknowledgeMessageInbox, this.markConversationRead, this.deleteConversation, this.sendMessage, this.replyMessage, this.dismissMessageSend, this.sendMms, this.replyMms, this.dismissMmsSend, this.consumeMessageDraft, this.openMmsMedia, contactName, composer, 72);
           composer.p(false);
           break;
         case 1:
           composer.a0(-654458215);
           DateTimeFormatter transferFormatter = LocalTimeDisplay.timeFormat;
-          CallScreenKt.TransferList(callInfo, resources, this.isVideo, this.onVideo, this.onShare, onToggle, this.onCopy, this.onOpen, this.onClose, this.onEdit, this.pageIndex, composer, 72);
+          CallScreenKt.TransferList(homeState, timeDisplay, this.micGranted, this.redial, this.acknowledgeCallHistory, contactName, this.composeMessageFromLine, this.openOrCreateContact, this.deleteCallRecord, this.dismissCallOperation, this.changed1, composer, 72);
           composer.p(false);
           break;
         case 2:
           composer.a0(-654432927);
-          String contactDraftNumber = callInfo.contactDraftNumber;
-          ChatComposables.ContactPickerContent(callInfo, this.isVideo, this.onDelete, this.onSearch, this.onFilter, this.onSort, this.onRefresh, this.onLoad, this.onUpdate, this.isMuted, this.isSpeaker, this.sampleRate, this.labelA, contactDraftNumber, this.labelB, composer, 8);
+          String contactDraftNumber = homeState.contactDraftNumber;
+          ChatComposables.ContactPickerContent(homeState, this.micGranted, this.openContact, this.createContact, this.updateContact, this.deleteContact, this.composeMessage, this.dial, this.importContacts, this.contactsGranted, this.contactsRequested, this.contactsAnswerCount, this.requestContacts, contactDraftNumber, this.consumeContactDraft, composer, 8);
           composer.p(false);
           break;
         default:
           composer.a0(-654398716);
-          // Takes the same state object that decided the banner above, along with the title, data
+          // Takes the same state object that decided the banner above, along with the version, update state
           // and handlers that no other page uses.
-          CallScreenKt.showLicensesSection(callInfo.user, callInfo.devices, callInfo.selectedLineId, state, this.title, this.callData, this.footer, this.onHeaderClick, this.header, this.theme, this.onPlay, this.onPause, this.onStop, composer, 262144);
+          CallScreenKt.showLicensesSection(homeState.user, homeState.devices, homeState.selectedLineId, state, this.appVersion, this.updateState, this.checkForUpdate, this.selectLine, this.logout, this.privacy, this.setNotificationPreview, this.setScreenshots, this.setRecentsPreview, composer, 262144);
           composer.p(false);
           break;
       }
