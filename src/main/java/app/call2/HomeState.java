@@ -55,36 +55,36 @@ public final class HomeState implements CallState {
      * callOperation, callMedia, callAudio, messageSend, mmsSend and removingCallIds directly, so
      * these must be non-null. The other Strings and permissionPrompt may be null.
      */
-    public HomeState(ConnectionInfo connectionInfo, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, Set set) {
-        this.user = connectionInfo;
-        this.devices = list;
-        this.messages = list2;
-        this.outgoingMessages = list3;
-        this.outgoingMMSMessages = list4;
-        this.mmsMessages = list5;
-        this.mmsMediaStates = map;
-        this.messageViewStates = map2;
-        this.calls = list6;
-        this.callHistory = list7;
-        this.contacts = list8;
+    public HomeState(ConnectionInfo user, List devices, List messages, List outgoingMessages, List outgoingMMSMessages, List mmsMessages, Map mmsMediaStates, Map messageViewStates, List calls, List callHistory, List contacts, ContactSettings contactSettings, boolean contactBusy, String focusedContactId, String selectedLineId, CallOperationState callOperation, CallMediaState callMedia, CallAudioState callAudio, SmsSendState messageSend, MmsSendState mmsSend, CallPermissionPrompt permissionPrompt, boolean syncing, String notice, String focusedMessageId, String focusedCallId, String messageDraftDestination, String messageDraftLineId, String contactDraftNumber, Set removingCallIds) {
+        this.user = user;
+        this.devices = devices;
+        this.messages = messages;
+        this.outgoingMessages = outgoingMessages;
+        this.outgoingMMSMessages = outgoingMMSMessages;
+        this.mmsMessages = mmsMessages;
+        this.mmsMediaStates = mmsMediaStates;
+        this.messageViewStates = messageViewStates;
+        this.calls = calls;
+        this.callHistory = callHistory;
+        this.contacts = contacts;
         this.contactSettings = contactSettings;
-        this.contactBusy = z;
-        this.focusedContactId = str;
-        this.selectedLineId = str2;
-        this.callOperation = callOperationState;
-        this.callMedia = callMediaState;
-        this.callAudio = callAudioState;
-        this.messageSend = smsSendState;
-        this.mmsSend = mmsSendState;
-        this.permissionPrompt = callPermissionPrompt;
-        this.syncing = z2;
-        this.notice = str3;
-        this.focusedMessageId = str4;
-        this.focusedCallId = str5;
-        this.messageDraftDestination = str6;
-        this.messageDraftLineId = str7;
-        this.contactDraftNumber = str8;
-        this.removingCallIds = set;
+        this.contactBusy = contactBusy;
+        this.focusedContactId = focusedContactId;
+        this.selectedLineId = selectedLineId;
+        this.callOperation = callOperation;
+        this.callMedia = callMedia;
+        this.callAudio = callAudio;
+        this.messageSend = messageSend;
+        this.mmsSend = mmsSend;
+        this.permissionPrompt = permissionPrompt;
+        this.syncing = syncing;
+        this.notice = notice;
+        this.focusedMessageId = focusedMessageId;
+        this.focusedCallId = focusedCallId;
+        this.messageDraftDestination = messageDraftDestination;
+        this.messageDraftLineId = messageDraftLineId;
+        this.contactDraftNumber = contactDraftNumber;
+        this.removingCallIds = removingCallIds;
     }
 
     /** copy$default under the name the reducers call (WorkDbQuery, ActionLambda, the reducers). */
@@ -174,31 +174,31 @@ public final class HomeState implements CallState {
         int iHashCodeCombineList5 = Utils.hashCombineList(this.callHistory, Utils.hashCombineList(this.calls, iHashCodeViews, 31), 31);
         int iHashCodeCombineList6 = Utils.hashCombineList(this.contacts, iHashCodeCombineList5, 31);
         int iHashCode2 = f5.a0_2.b((this.contactSettings.hashCode() + iHashCodeCombineList6) * 31, 31, this.contactBusy);
-        String str = this.focusedContactId;
+        String focusedContactId = this.focusedContactId;
         // A null String contributes 0 before the next multiplication by 31.
-        int iHashCode3 = (iHashCode2 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.selectedLineId;
-        int iHashCode4 = (iHashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        int iHashCode3 = (iHashCode2 + (focusedContactId != null ? focusedContactId.hashCode() : 0)) * 31;
+        String selectedLineId = this.selectedLineId;
+        int iHashCode4 = (iHashCode3 + (selectedLineId != null ? selectedLineId.hashCode() : 0)) * 31;
         int iHashCode5 = (iHashCode4 + this.callOperation.hashCode()) * 31;
         int iHashCode6 = (iHashCode5 + this.callMedia.hashCode()) * 31;
         int iHashCode7 = (iHashCode6 + this.callAudio.hashCode()) * 31;
         int iHashCode8 = (iHashCode7 + this.messageSend.hashCode()) * 31;
         int iHashCode9 = (iHashCode8 + this.mmsSend.hashCode()) * 31;
-        CallPermissionPrompt callPermissionPrompt = this.permissionPrompt;
-        int iHashCode10 = f5.a0_2.b((iHashCode9 + (callPermissionPrompt == null ? 0 : callPermissionPrompt.hashCode())) * 31, 31, this.syncing);
-        String str3 = this.notice;
-        int iHashCode11 = (iHashCode10 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.focusedMessageId;
-        int iHashCode12 = (iHashCode11 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.focusedCallId;
-        int iHashCode13 = (iHashCode12 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.messageDraftDestination;
-        int iHashCode14 = (iHashCode13 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.messageDraftLineId;
-        int iHashCode15 = (iHashCode14 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.contactDraftNumber;
+        CallPermissionPrompt permissionPrompt = this.permissionPrompt;
+        int iHashCode10 = f5.a0_2.b((iHashCode9 + (permissionPrompt == null ? 0 : permissionPrompt.hashCode())) * 31, 31, this.syncing);
+        String notice = this.notice;
+        int iHashCode11 = (iHashCode10 + (notice == null ? 0 : notice.hashCode())) * 31;
+        String focusedMessageId = this.focusedMessageId;
+        int iHashCode12 = (iHashCode11 + (focusedMessageId == null ? 0 : focusedMessageId.hashCode())) * 31;
+        String focusedCallId = this.focusedCallId;
+        int iHashCode13 = (iHashCode12 + (focusedCallId == null ? 0 : focusedCallId.hashCode())) * 31;
+        String messageDraftDestination = this.messageDraftDestination;
+        int iHashCode14 = (iHashCode13 + (messageDraftDestination == null ? 0 : messageDraftDestination.hashCode())) * 31;
+        String messageDraftLineId = this.messageDraftLineId;
+        int iHashCode15 = (iHashCode14 + (messageDraftLineId == null ? 0 : messageDraftLineId.hashCode())) * 31;
+        String contactDraftNumber = this.contactDraftNumber;
         // removingCallIds is added last without a trailing multiplication by 31.
-        return this.removingCallIds.hashCode() + ((iHashCode15 + (str8 != null ? str8.hashCode() : 0)) * 31);
+        return this.removingCallIds.hashCode() + ((iHashCode15 + (contactDraftNumber != null ? contactDraftNumber.hashCode() : 0)) * 31);
     }
 
     @Override
