@@ -4,8 +4,8 @@ import app.screen.CallScreenContent;
 
 /**
  * The account screens before home, as ScreenContent2 picks them: the loading screen while the
- * stored session is resolved (DialerHeader), sign-in (showHeader) and the first sign-in's password
- * change (CallDetailsCard). Each keeps its typed text in remembered state, so it survives
+ * stored session is resolved (LoadingScreen), sign-in (SignInScreen) and the first sign-in's password
+ * change (ChangePasswordScreen). Each keeps its typed text in remembered state, so it survives
  * recomposition, and hands the form's body to the content class that draws it.
  */
 @SuppressWarnings("unchecked")
@@ -14,12 +14,12 @@ public final class CallDialScreenKt {
     }
 
     /** The loading screen: the brand and a line saying that the account is being checked. */
-    public static void DialerHeader(int changed, app.ui.Composer composer) {
+    public static void LoadingScreen(int changed, app.ui.Composer composer) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(1311764102);
         if (c.S(changed & 1, changed != 0)) {
             o0.Slots.container("Column", h1.m_2.a, () -> {
-                CallScreenKt.showBrandFooter(0, c);
+                CallScreenKt.BrandTitle(0, c);
                 o0.t3_2.b("正在载入…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
             });
         } else {
@@ -33,7 +33,7 @@ public final class CallDialScreenKt {
      * recomposition), the message of the last attempt and the 登录 button, which hands both
      * values to login. The body is CallScreenContent kind 4.
      */
-    public static void showHeader(SignedOut signedOut, Object login, app.ui.Composer composer, int changed) {
+    public static void SignInScreen(SignedOut signedOut, Object login, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(-1447236331);
         app.ui.u0_2 username = rememberText(c);
@@ -52,7 +52,7 @@ public final class CallDialScreenKt {
      * submit button, which hands the three values to changePassword (whose rules give the
      * message). The body is PasswordUpdateContent kind 1.
      */
-    public static void CallDetailsCard(ChangePasswordState state, Object changePassword, app.ui.Composer composer, int changed) {
+    public static void ChangePasswordScreen(ChangePasswordState state, Object changePassword, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;
         c.b0(2002355110);
         app.ui.u0_2 current = rememberText(c);
@@ -82,7 +82,7 @@ public final class CallDialScreenKt {
      */
     // micGranted, bluetoothGranted, contactsGranted, contactsRequested and contactsAnswerCount are
     // MainActivity's permission states (MainContentLambda).
-    public static void CallDialScreen(
+    public static void HomeScreen(
             HomeState homeState,
             LocalTimeDisplay formats,
             app.notifications.NotificationAccessState state,

@@ -221,7 +221,7 @@ public final class CallScreenContent2 implements q9.q_2 {
       // key, and the single p(false) after it closes whichever one was opened.
       if (!state.bothReady) {
         composer.a0(-1336811367);
-        CallScreenKt.ContentSurface(state, this.openNotificationSettings, composer, 0);
+        CallScreenKt.NotificationBanner(state, this.openNotificationSettings, composer, 0);
       } else {
         composer.a0(-1369992434);
       }
@@ -264,7 +264,7 @@ public final class CallScreenContent2 implements q9.q_2 {
         case 1:
           composer.a0(-654458215);
           DateTimeFormatter transferFormatter = LocalTimeDisplay.timeFormat;
-          CallScreenKt.TransferList(homeState, timeDisplay, this.micGranted, this.redial, this.acknowledgeCallHistory, contactName, this.composeMessageFromLine, this.openOrCreateContact, this.deleteCallRecord, this.dismissCallOperation, this.changed1, composer, 72);
+          CallScreenKt.CallsTab(homeState, timeDisplay, this.micGranted, this.redial, this.acknowledgeCallHistory, contactName, this.composeMessageFromLine, this.openOrCreateContact, this.deleteCallRecord, this.dismissCallOperation, this.changed1, composer, 72);
           composer.p(false);
           break;
         case 2:
@@ -277,7 +277,7 @@ public final class CallScreenContent2 implements q9.q_2 {
           composer.a0(-654398716);
           // Takes the same state object that decided the banner above, along with the version, update state
           // and handlers that no other page uses.
-          CallScreenKt.showLicensesSection(homeState.user, homeState.devices, homeState.selectedLineId, state, this.appVersion, this.updateState, this.checkForUpdate, this.selectLine, this.logout, this.privacy, this.setNotificationPreview, this.setScreenshots, this.setRecentsPreview, composer, 262144);
+          CallScreenKt.AccountTab(homeState.user, homeState.devices, homeState.selectedLineId, state, this.appVersion, this.updateState, this.checkForUpdate, this.selectLine, this.logout, this.privacy, this.setNotificationPreview, this.setScreenshots, this.setRecentsPreview, composer, 262144);
           composer.p(false);
           break;
       }

@@ -17,7 +17,7 @@ public final class CallScreenKt {
     public static final List tabs = Collections.unmodifiableList(Arrays.asList("消息", "电话", "联系人", "账户"));
 
     /** The app's name over the sign-in, loading and password screens. */
-    public static void showBrandFooter(int changed, app.ui.Composer composer) {
+    public static void BrandTitle(int changed, app.ui.Composer composer) {
         composer.b0(-1006393287);
         o0.t3_2.b("SIM Forwarder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         composer.t();
@@ -149,7 +149,7 @@ public final class CallScreenKt {
      * shows what the account tab's items (ScreenContent) show; the licenses dialog's shown flag
      * (which 开源许可 sets) is remembered here, and the dialog shows while it is set.
      */
-    public static void showLicensesSection(app.account.ConnectionInfo user, List devices, String selectedLineId,
+    public static void AccountTab(app.account.ConnectionInfo user, List devices, String selectedLineId,
             app.notifications.NotificationAccessState notificationState, String appVersion,
             app.update.AppUpdateState updateState, q9.a_2 checkForUpdate, q9.l_2 selectLine, q9.a_2 logout,
             app.dial.CallDialState privacy, q9.l_2 setNotificationPreview, q9.l_2 setScreenshots,
@@ -286,7 +286,7 @@ public final class CallScreenKt {
      * are on, else 及时收到消息和来电, with 去设置, which opens the settings screen that turns them on);
      * kind 1 of the same class is this function's restart.
      */
-    public static void ContentSurface(app.notifications.NotificationAccessState state, q9.a_2 openSettings,
+    public static void NotificationBanner(app.notifications.NotificationAccessState state, q9.a_2 openSettings,
             app.ui.Composer composer, int changed) {
         composer.b0(-1336811366);
         new LockScreenCallSettings(openSettings, state).f(composer, 1);
@@ -301,7 +301,7 @@ public final class CallScreenKt {
      * 拨号 (redial), 短信 (composeMessageFromLine), 联系人 (openOrCreateContact) and 删除 (asks
      * first, then deleteCallRecord with the row's line and id). The last int is not read.
      */
-    public static void TransferList(HomeState home, LocalTimeDisplay formats, boolean micGranted, q9.q_2 redial,
+    public static void CallsTab(HomeState home, LocalTimeDisplay formats, boolean micGranted, q9.q_2 redial,
             q9.a_2 acknowledgeCallHistory, q9.l_2 contactName, q9.p_2 composeMessageFromLine, q9.l_2 openOrCreateContact,
             q9.p_2 deleteCallRecord, q9.a_2 dismissCallOperation, int unused, app.ui.Composer composer, int changed) {
         r0.e0_2 c = (r0.e0_2) composer;

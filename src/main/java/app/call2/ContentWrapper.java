@@ -1,7 +1,7 @@
 package app.call2;
 
 /**
- * Defers to CallScreenKt.TransferList with the eleven values captured at construction.
+ * Defers to CallScreenKt.CallsTab with the eleven values captured at construction.
  */
 public final class ContentWrapper implements q9.p_2 {
     public final HomeState state;
@@ -40,7 +40,7 @@ public final class ContentWrapper implements q9.p_2 {
         ((Integer) obj2).intValue();
         // The changed mask is always r0.p_2.B(73), whatever arrives in obj2.
         int changedFlags = r0.p_2.B(73);
-        CallScreenKt.TransferList(this.state, this.navigator, this.enabled, this.onBack, this.onNavigate, this.content, this.onRetry, this.footer, this.header, this.onDismiss, this.itemCount, composer, changedFlags);
+        CallScreenKt.CallsTab(this.state, this.navigator, this.enabled, this.onBack, this.onNavigate, this.content, this.onRetry, this.footer, this.header, this.onDismiss, this.itemCount, composer, changedFlags);
         return c9.a0_2.a;
     }
 }

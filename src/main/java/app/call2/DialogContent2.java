@@ -50,7 +50,7 @@ public final class DialogContent2 implements q9.p_2 {
         // object2, which is only cast to Integer and checked for null, or on the flags given to
         // the constructor.
         final int n = r0.p_2.B(262145);
-        CallScreenKt.showLicensesSection(this.model, this.items, this.title, this.state, this.subtitle, this.colors, this.onDismiss, this.onSelect, this.onConfirm, this.theme, this.onEdit, this.onDelete, this.onRefresh, composer2, n);
+        CallScreenKt.AccountTab(this.model, this.items, this.title, this.state, this.subtitle, this.colors, this.onDismiss, this.onSelect, this.onConfirm, this.theme, this.onEdit, this.onDelete, this.onRefresh, composer2, n);
         return c9.a0_2.a;
     }
 }

@@ -8,7 +8,7 @@ import app.notifications.NotificationAccessState;
  * callback and notification access state.
  */
 public final class LockScreenCallSettings implements q9.p_2 {
-    // 0: draws the settings card, 1: recomposes CallScreenKt.ContentSurface
+    // 0: draws the settings card, 1: recomposes CallScreenKt.NotificationBanner
     public final int kind;
     public final q9.a_2 $onDismiss;
     public final NotificationAccessState $settings;
@@ -125,7 +125,7 @@ public final class LockScreenCallSettings implements q9.p_2 {
                 r0.e0_2 composer2 = (r0.e0_2) obj;
                 // Kind 1 ignores obj2 and forwards the fixed result of r0.p_2.B(1).
                 int changedFlags = r0.p_2.B(1);
-                CallScreenKt.ContentSurface(this.$settings, this.$onDismiss, composer2, changedFlags);
+                CallScreenKt.NotificationBanner(this.$settings, this.$onDismiss, composer2, changedFlags);
                 return c9.a0_2.a;
             }
         }

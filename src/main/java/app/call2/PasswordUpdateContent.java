@@ -87,7 +87,7 @@ public final class PasswordUpdateContent implements Function2 {
                r0.p_2.z(compositeKeyHash, g2.f_2.f, composer);
                r0.p_2.v(composer, g2.f_2.g);
                r0.p_2.z(materializedModifier, g2.f_2.c, composer);
-               CallScreenKt.showBrandFooter(0, composer);
+               CallScreenKt.BrandTitle(0, composer);
                u.b_2.d(u.f1_2.e(modifier, 30), composer);
                r0.h2_2 typographyLocal = o0.h4_2.a;
                o0.t3_2.b("设置新密码", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((o0.g4_2)composer.j(typographyLocal)).e, composer, 6, 0, 131070);

@@ -91,7 +91,7 @@ public final class ScreenContent2 implements Function4 {
 		switch(screen.ordinal()) {
 				   case 0:
 						composer.startReplaceGroup(1002244496);
-						CallDialScreenKt.DialerHeader(0, composer);
+						CallDialScreenKt.LoadingScreen(0, composer);
 						composer.end(false);
 						break;
 				   case 1: {
@@ -120,7 +120,7 @@ public final class ScreenContent2 implements Function4 {
 							    loginAction = new ActionDispatcher(2, this.viewModel, CallDialState.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
 							    composer.updateRememberedValue(loginAction);
 							 }
-							 CallDialScreenKt.showHeader(signedOut, (Function2)(KFunction)loginAction, composer, 0);
+							 CallDialScreenKt.SignInScreen(signedOut, (Function2)(KFunction)loginAction, composer, 0);
 						}
 
 						// The first end closes the inner group from either branch and the second
@@ -147,7 +147,7 @@ public final class ScreenContent2 implements Function4 {
 							    changePassword = new ChatActionLambda(3, this.viewModel, CallDialState.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
 							    composer.updateRememberedValue(changePassword);
 							 }
-							 CallDialScreenKt.CallDetailsCard(changePasswordState, (Function3)(KFunction)changePassword, composer, 0);
+							 CallDialScreenKt.ChangePasswordScreen(changePasswordState, (Function3)(KFunction)changePassword, composer, 0);
 						}
 
 						composer.end(false);
@@ -508,7 +508,7 @@ public final class ScreenContent2 implements Function4 {
 							 // swapping two of the same arity still compiles but wires the wrong
 							 // action. The trailing integers are change and default masks and must
 							 // stay aligned with the parameter list.
-							 CallDialScreenKt.CallDialScreen(
+							 CallDialScreenKt.HomeScreen(
 									 homeState,
 									 this.$timeDisplay,
 									 this.state,

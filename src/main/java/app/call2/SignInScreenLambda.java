@@ -5,7 +5,7 @@ import app.notifications.NotificationAccessState;
 import app.update.AppUpdateState;
 
 /**
- * Holds every argument of one renderCallScreen (CallDialScreenKt.CallDialScreen) call so the same call can be replayed later through
+ * Holds every argument of one CallDialScreenKt.HomeScreen call so the same call can be replayed later through
  * f. The same-typed callbacks and ints are told apart only by their position.
  */
 public final class SignInScreenLambda
@@ -162,8 +162,8 @@ implements q9.p_2 {
         int n6 = r0.p_2.B(this.$maxHeight);
         // The composer sits between $paddingTop and the six values derived above. $gap and
         // $elevation follow raw. Swapping any of these ints still compiles, so keep the order
-        // exactly as renderCallScreen (CallDialScreen) declares it.
-        CallDialScreenKt.CallDialScreen(this.$scope, this.$host, this.$navigator, this.$showIcon, this.$busy, this.$title, this.$subtitle, this.$onClick, this.$label, this.$hint, this.$onValue, this.$onChange, this.$content, this.$onDismiss, this.$icon, this.$onConfirm, this.$onInput, this.$placeholder, this.$trailing, this.$onFocus, this.$onBlur, this.$background, this.$onAction, this.$onSelect, this.$onLongPress, this.$onSwipe, this.$onRetry, this.$overlay, this.$onLoad, this.$header, this.$footer, this.$onScroll, this.$onEnd, this.$dense, this.$loading, this.$maxLines, this.$textStyle, this.$contentColor, this.$onToggle, this.$onValidate, this.$onSubmit, this.$onRemove, this.$onHover, this.$onDrag, this.$actions, this.$shape, this.$divider, this.$onKey, this.$tint, this.$tag, this.$colors, this.$spacing, this.$onPress, this.$onRelease, this.$onCancel, this.$paddingStart, this.$paddingTop, composer, n, n2, n3, n4, n5, n6, this.$gap, this.$elevation);
+        // exactly as HomeScreen declares it.
+        CallDialScreenKt.HomeScreen(this.$scope, this.$host, this.$navigator, this.$showIcon, this.$busy, this.$title, this.$subtitle, this.$onClick, this.$label, this.$hint, this.$onValue, this.$onChange, this.$content, this.$onDismiss, this.$icon, this.$onConfirm, this.$onInput, this.$placeholder, this.$trailing, this.$onFocus, this.$onBlur, this.$background, this.$onAction, this.$onSelect, this.$onLongPress, this.$onSwipe, this.$onRetry, this.$overlay, this.$onLoad, this.$header, this.$footer, this.$onScroll, this.$onEnd, this.$dense, this.$loading, this.$maxLines, this.$textStyle, this.$contentColor, this.$onToggle, this.$onValidate, this.$onSubmit, this.$onRemove, this.$onHover, this.$onDrag, this.$actions, this.$shape, this.$divider, this.$onKey, this.$tint, this.$tag, this.$colors, this.$spacing, this.$onPress, this.$onRelease, this.$onCancel, this.$paddingStart, this.$paddingTop, composer, n, n2, n3, n4, n5, n6, this.$gap, this.$elevation);
         // The second argument of f is never read, and the same result comes back for every kind.
         return c9.a0_2.a;
     }

@@ -356,7 +356,7 @@ public final class CallScreenContent implements q9.p_2 {
                     r0.p_2.z(compositeKey, g2.f_2.f, composer);
                     r0.p_2.v(composer, g2.f_2.g);
                     r0.p_2.z(materialized, g2.f_2.c, composer);
-                    CallScreenKt.showBrandFooter(0, composer);
+                    CallScreenKt.BrandTitle(0, composer);
                     u.b_2.d(f1_2.e(companion, 30), composer);
                     r0.h2_2 typographyLocal = h4_2.a;
                     t3_2.b("欢迎回来", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
