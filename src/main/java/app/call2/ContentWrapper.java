@@ -5,33 +5,33 @@ package app.call2;
  */
 public final class ContentWrapper implements q9.p_2 {
     public final HomeState state;
-    public final LocalTimeDisplay navigator;
-    public final boolean enabled;
-    public final q9.q_2 onBack;
-    public final q9.a_2 onNavigate;
-    public final q9.l_2 content;
-    public final q9.p_2 onRetry;
-    public final q9.l_2 footer;
-    public final q9.p_2 header;
-    public final q9.a_2 onDismiss;
-    public final int itemCount;
+    public final LocalTimeDisplay timeDisplay;
+    public final boolean micGranted;
+    public final q9.q_2 redial;
+    public final q9.a_2 acknowledgeCallHistory;
+    public final q9.l_2 contactName;
+    public final q9.p_2 composeMessageFromLine;
+    public final q9.l_2 openOrCreateContact;
+    public final q9.p_2 deleteCallRecord;
+    public final q9.a_2 dismissCallOperation;
+    public final int unused;
 
     /**
      * The flags argument is not kept.
      */
-    public ContentWrapper(HomeState homeState, LocalTimeDisplay localTimeDisplay, boolean enabled, q9.q_2 onBack, q9.a_2 onNavigate, q9.l_2 content, q9.p_2 onRetry, q9.l_2 footer, q9.p_2 header, q9.a_2 onDismiss, int itemCount,
+    public ContentWrapper(HomeState homeState, LocalTimeDisplay timeDisplay, boolean micGranted, q9.q_2 redial, q9.a_2 acknowledgeCallHistory, q9.l_2 contactName, q9.p_2 composeMessageFromLine, q9.l_2 openOrCreateContact, q9.p_2 deleteCallRecord, q9.a_2 dismissCallOperation, int unused,
             int flags) {
         this.state = homeState;
-        this.navigator = localTimeDisplay;
-        this.enabled = enabled;
-        this.onBack = onBack;
-        this.onNavigate = onNavigate;
-        this.content = content;
-        this.onRetry = onRetry;
-        this.footer = footer;
-        this.header = header;
-        this.onDismiss = onDismiss;
-        this.itemCount = itemCount;
+        this.timeDisplay = timeDisplay;
+        this.micGranted = micGranted;
+        this.redial = redial;
+        this.acknowledgeCallHistory = acknowledgeCallHistory;
+        this.contactName = contactName;
+        this.composeMessageFromLine = composeMessageFromLine;
+        this.openOrCreateContact = openOrCreateContact;
+        this.deleteCallRecord = deleteCallRecord;
+        this.dismissCallOperation = dismissCallOperation;
+        this.unused = unused;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ContentWrapper implements q9.p_2 {
         ((Integer) obj2).intValue();
         // The changed mask is always r0.p_2.B(73), whatever arrives in obj2.
         int changedFlags = r0.p_2.B(73);
-        CallScreenKt.CallsTab(this.state, this.navigator, this.enabled, this.onBack, this.onNavigate, this.content, this.onRetry, this.footer, this.header, this.onDismiss, this.itemCount, composer, changedFlags);
+        CallScreenKt.CallsTab(this.state, this.timeDisplay, this.micGranted, this.redial, this.acknowledgeCallHistory, this.contactName, this.composeMessageFromLine, this.openOrCreateContact, this.deleteCallRecord, this.dismissCallOperation, this.unused, composer, changedFlags);
         return c9.a0_2.a;
     }
 }
