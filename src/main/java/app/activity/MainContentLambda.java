@@ -30,7 +30,7 @@ public final class MainContentLambda implements q9.p_2 {
     public final r0.u0_2 bluetoothRequested;
     public final r0.u0_2 contactsGranted;
     public final r0.u0_2 contactsRequested;
-    public final app.ui.a1_2 intState;
+    public final app.ui.a1_2 contactsAnswerCount;
     public final r0.u0_2 updateState;
     public final r0.u0_2 privacySettings;
 
@@ -38,7 +38,7 @@ public final class MainContentLambda implements q9.p_2 {
     public MainContentLambda(MainActivity activity, c.j_2 requiredLauncher, c.j_2 micLauncher, c.j_2 bluetoothLauncher,
             c.j_2 contactsLauncher, r0.u0_2 status, r0.u0_2 requiredGranted, r0.u0_2 micGranted, r0.u0_2 bluetoothGranted,
             r0.u0_2 micRequested, r0.u0_2 bluetoothRequested, r0.u0_2 contactsGranted, r0.u0_2 contactsRequested,
-            app.ui.a1_2 intState, r0.u0_2 updateState, r0.u0_2 privacySettings) {
+            app.ui.a1_2 contactsAnswerCount, r0.u0_2 updateState, r0.u0_2 privacySettings) {
         this.activity = activity;
         this.requiredLauncher = requiredLauncher;
         this.micLauncher = micLauncher;
@@ -52,7 +52,7 @@ public final class MainContentLambda implements q9.p_2 {
         this.bluetoothRequested = bluetoothRequested;
         this.contactsGranted = contactsGranted;
         this.contactsRequested = contactsRequested;
-        this.intState = intState;
+        this.contactsAnswerCount = contactsAnswerCount;
         this.updateState = updateState;
         this.privacySettings = privacySettings;
     }
@@ -84,7 +84,7 @@ public final class MainContentLambda implements q9.p_2 {
                     return kotlin.Unit.INSTANCE;
                 },
                 Boolean.TRUE.equals(this.contactsGranted.getValue()), Boolean.TRUE.equals(this.contactsRequested.getValue()),
-                this.intState.getValue(),
+                this.contactsAnswerCount.getValue(),
                 // a permission a job needs: asked through the launcher of its kind
                 requestPermission,
                 (AppUpdateState) this.updateState.getValue(),

@@ -18,11 +18,11 @@ public final class MainStateUpdater implements q9.a_2 {
     public final r0.u0_2 micRequested;
     public final r0.u0_2 bluetoothRequested;
     public final r0.u0_2 contactsRequested;
-    public final app.ui.a1_2 intState;
+    public final app.ui.a1_2 contactsAnswerCount;
 
     public MainStateUpdater(MainActivity activity, r0.u0_2 requiredGranted, r0.u0_2 micGranted, r0.u0_2 bluetoothGranted,
             r0.u0_2 contactsGranted, r0.u0_2 micRequested, r0.u0_2 bluetoothRequested, r0.u0_2 contactsRequested,
-            app.ui.a1_2 intState) {
+            app.ui.a1_2 contactsAnswerCount) {
         this.activity = activity;
         this.requiredGranted = requiredGranted;
         this.micGranted = micGranted;
@@ -31,7 +31,7 @@ public final class MainStateUpdater implements q9.a_2 {
         this.micRequested = micRequested;
         this.bluetoothRequested = bluetoothRequested;
         this.contactsRequested = contactsRequested;
-        this.intState = intState;
+        this.contactsAnswerCount = contactsAnswerCount;
     }
 
     @Override
