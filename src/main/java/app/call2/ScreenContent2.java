@@ -11,7 +11,6 @@ import app.functions.Function5;
 import app.kotlin.Unit;
 import app.libversion.ComponentProvider;
 import app.notifications.NotificationAccessState;
-import app.reflect.KFunction;
 import app.task.ActionLambda;
 import app.ui.Composer;
 import app.ui.ComposerKeys;
@@ -120,7 +119,7 @@ public final class ScreenContent2 implements Function4 {
 							    loginAction = new ActionDispatcher(2, this.viewModel, CallDialState.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
 							    composer.updateRememberedValue(loginAction);
 							 }
-							 CallDialScreenKt.SignInScreen(signedOut, (Function2)(KFunction)loginAction, composer, 0);
+							 CallDialScreenKt.SignInScreen(signedOut, (Function2)loginAction, composer, 0);
 						}
 
 						// The first end closes the inner group from either branch and the second
@@ -147,7 +146,7 @@ public final class ScreenContent2 implements Function4 {
 							    changePassword = new ChatActionLambda(3, this.viewModel, CallDialState.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
 							    composer.updateRememberedValue(changePassword);
 							 }
-							 CallDialScreenKt.ChangePasswordScreen(changePasswordState, (Function3)(KFunction)changePassword, composer, 0);
+							 CallDialScreenKt.ChangePasswordScreen(changePasswordState, (Function3)changePassword, composer, 0);
 						}
 
 						composer.end(false);
@@ -181,7 +180,7 @@ public final class ScreenContent2 implements Function4 {
 								 synchronizeRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "synchronize", "synchronize()V", 0, 0, 15);
 								 composer.updateRememberedValue(synchronizeRef);
 							 }
-							 Function0 synchronize = (Function0)(KFunction)synchronizeRef;
+							 Function0 synchronize = (Function0)synchronizeRef;
 
 							 boolean openMessageChanged = composer.changed(this.viewModel);
 							 Object openMessageRef = composer.rememberedValue();
@@ -189,7 +188,7 @@ public final class ScreenContent2 implements Function4 {
 								 openMessageRef = new ActionLambda(1, this.viewModel, CallDialState.class, "openMessage", "openMessage(Ljava/lang/String;)V", 0, 0, 21);
 								 composer.updateRememberedValue(openMessageRef);
 							 }
-							 Function1 openMessage = (Function1)(KFunction)openMessageRef;
+							 Function1 openMessage = (Function1)openMessageRef;
 
 							 boolean dismissMessageChanged = composer.changed(this.viewModel);
 							 Object dismissMessageRef = composer.rememberedValue();
@@ -197,7 +196,7 @@ public final class ScreenContent2 implements Function4 {
 								 dismissMessageRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "dismissMessage", "dismissMessage()V", 0, 0, 21);
 								 composer.updateRememberedValue(dismissMessageRef);
 							 }
-							 Function0 dismissMessage = (Function0)(KFunction)dismissMessageRef;
+							 Function0 dismissMessage = (Function0)dismissMessageRef;
 
 							 boolean acknowledgeInboxChanged = composer.changed(this.viewModel);
 							 Object acknowledgeInboxRef = composer.rememberedValue();
@@ -205,7 +204,7 @@ public final class ScreenContent2 implements Function4 {
 								 acknowledgeInboxRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "acknowledgeMessageInbox", "acknowledgeMessageInbox()V", 0, 0, 23);
 								 composer.updateRememberedValue(acknowledgeInboxRef);
 							 }
-							 Function0 acknowledgeMessageInbox = (Function0)(KFunction)acknowledgeInboxRef;
+							 Function0 acknowledgeMessageInbox = (Function0)acknowledgeInboxRef;
 
 							 boolean markReadChanged = composer.changed(this.viewModel);
 							 Object markReadRef = composer.rememberedValue();
@@ -216,7 +215,7 @@ public final class ScreenContent2 implements Function4 {
 								 markReadRef = new ChatRequestFunction(4, this.viewModel, CallDialState.class, "markConversationRead", "markConversationRead(Ljava/lang/String;Ljava/lang/String;Ljava/time/Instant;Ljava/lang/String;)V", 0, 0, 2);
 								 composer.updateRememberedValue(markReadRef);
 							 }
-							 Function4 markConversationRead = (Function4)(KFunction)markReadRef;
+							 Function4 markConversationRead = (Function4)markReadRef;
 
 							 boolean deleteConversationChanged = composer.changed(this.viewModel);
 							 Object deleteConversationRef = composer.rememberedValue();
@@ -224,7 +223,7 @@ public final class ScreenContent2 implements Function4 {
 								 deleteConversationRef = new ChatRequestFunction(4, this.viewModel, CallDialState.class, "deleteConversation", "deleteConversation(Ljava/lang/String;Ljava/lang/String;Ljava/time/Instant;Ljava/lang/String;)V", 0, 0, 3);
 								 composer.updateRememberedValue(deleteConversationRef);
 							 }
-							 Function4 deleteConversation = (Function4)(KFunction)deleteConversationRef;
+							 Function4 deleteConversation = (Function4)deleteConversationRef;
 
 							 boolean sendMessageChanged = composer.changed(this.viewModel);
 							 Object sendMessageRef = composer.rememberedValue();
@@ -232,7 +231,7 @@ public final class ScreenContent2 implements Function4 {
 								 sendMessageRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "sendMessage", "sendMessage(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11);
 								 composer.updateRememberedValue(sendMessageRef);
 							 }
-							 Function2 sendMessage = (Function2)(KFunction)sendMessageRef;
+							 Function2 sendMessage = (Function2)sendMessageRef;
 
 							 boolean replyMessageChanged = composer.changed(this.viewModel);
 							 Object replyMessageRef = composer.rememberedValue();
@@ -240,7 +239,7 @@ public final class ScreenContent2 implements Function4 {
 								 replyMessageRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "replyMessage", "replyMessage(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
 								 composer.updateRememberedValue(replyMessageRef);
 							 }
-							 Function3 replyMessage = (Function3)(KFunction)replyMessageRef;
+							 Function3 replyMessage = (Function3)replyMessageRef;
 
 							 boolean dismissSendChanged = composer.changed(this.viewModel);
 							 Object dismissSendRef = composer.rememberedValue();
@@ -248,7 +247,7 @@ public final class ScreenContent2 implements Function4 {
 								 dismissSendRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "dismissMessageSend", "dismissMessageSend()V", 0, 0, 24);
 								 composer.updateRememberedValue(dismissSendRef);
 							 }
-							 Function0 dismissMessageSend = (Function0)(KFunction)dismissSendRef;
+							 Function0 dismissMessageSend = (Function0)dismissSendRef;
 
 							 boolean sendMmsChanged = composer.changed(this.viewModel);
 							 Object sendMmsRef = composer.rememberedValue();
@@ -256,7 +255,7 @@ public final class ScreenContent2 implements Function4 {
 								 sendMmsRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "sendMMS", "sendMMS(Ljava/util/List;Ljava/lang/String;Ljava/util/List;)V", 0, 0, 1);
 								 composer.updateRememberedValue(sendMmsRef);
 							 }
-							 Function3 sendMms = (Function3)(KFunction)sendMmsRef;
+							 Function3 sendMms = (Function3)sendMmsRef;
 
 							 boolean replyMmsChanged = composer.changed(this.viewModel);
 							 Object replyMmsRef = composer.rememberedValue();
@@ -264,7 +263,7 @@ public final class ScreenContent2 implements Function4 {
 								 replyMmsRef = new ChatRequestFunction(4, this.viewModel, CallDialState.class, "replyMMS", "replyMMS(Ljava/lang/String;Ljava/util/List;Ljava/lang/String;Ljava/util/List;)V", 0, 0, 0);
 								 composer.updateRememberedValue(replyMmsRef);
 							 }
-							 Function4 replyMms = (Function4)(KFunction)replyMmsRef;
+							 Function4 replyMms = (Function4)replyMmsRef;
 
 							 boolean dismissMmsChanged = composer.changed(this.viewModel);
 							 Object dismissMmsRef = composer.rememberedValue();
@@ -272,7 +271,7 @@ public final class ScreenContent2 implements Function4 {
 								 dismissMmsRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "dismissMMSSend", "dismissMMSSend()V", 0, 0, 16);
 								 composer.updateRememberedValue(dismissMmsRef);
 							 }
-							 Function0 dismissMmsSend = (Function0)(KFunction)dismissMmsRef;
+							 Function0 dismissMmsSend = (Function0)dismissMmsRef;
 
 							 boolean consumeMessageDraftChanged = composer.changed(this.viewModel);
 							 Object consumeMessageDraftRef = composer.rememberedValue();
@@ -280,7 +279,7 @@ public final class ScreenContent2 implements Function4 {
 								 consumeMessageDraftRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "consumeMessageDraft", "consumeMessageDraft()V", 0, 0, 17);
 								 composer.updateRememberedValue(consumeMessageDraftRef);
 							 }
-							 Function0 consumeMessageDraft = (Function0)(KFunction)consumeMessageDraftRef;
+							 Function0 consumeMessageDraft = (Function0)consumeMessageDraftRef;
 
 							 boolean openMediaChanged = composer.changed(this.viewModel);
 							 Object openMediaRef = composer.rememberedValue();
@@ -288,7 +287,7 @@ public final class ScreenContent2 implements Function4 {
 								 openMediaRef = new ActionLambda(1, this.viewModel, CallDialState.class, "openMMSMedia", "openMMSMedia(Lcom/example/simforwarder/media/MMSMediaKey;)V", 0, 0, 18);
 								 composer.updateRememberedValue(openMediaRef);
 							 }
-							 Function1 openMmsMedia = (Function1)(KFunction)openMediaRef;
+							 Function1 openMmsMedia = (Function1)openMediaRef;
 
 							 boolean openCallChanged = composer.changed(this.viewModel);
 							 Object openCallRef = composer.rememberedValue();
@@ -296,7 +295,7 @@ public final class ScreenContent2 implements Function4 {
 								 openCallRef = new ActionLambda(1, this.viewModel, CallDialState.class, "openCall", "openCall(Ljava/lang/String;)V", 0, 0, 19);
 								 composer.updateRememberedValue(openCallRef);
 							 }
-							 Function1 openCall = (Function1)(KFunction)openCallRef;
+							 Function1 openCall = (Function1)openCallRef;
 
 							 boolean acknowledgeHistoryChanged = composer.changed(this.viewModel);
 							 Object acknowledgeHistoryRef = composer.rememberedValue();
@@ -304,7 +303,7 @@ public final class ScreenContent2 implements Function4 {
 								 acknowledgeHistoryRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "acknowledgeCallHistory", "acknowledgeCallHistory()V", 0, 0, 18);
 								 composer.updateRememberedValue(acknowledgeHistoryRef);
 							 }
-							 Function0 acknowledgeCallHistory = (Function0)(KFunction)acknowledgeHistoryRef;
+							 Function0 acknowledgeCallHistory = (Function0)acknowledgeHistoryRef;
 
 							 boolean openContactChanged = composer.changed(this.viewModel);
 							 Object openContactRef = composer.rememberedValue();
@@ -312,7 +311,7 @@ public final class ScreenContent2 implements Function4 {
 								 openContactRef = new ActionLambda(1, this.viewModel, CallDialState.class, "openContact", "openContact(Ljava/lang/String;)V", 0, 0, 20);
 								 composer.updateRememberedValue(openContactRef);
 							 }
-							 Function1 openContact = (Function1)(KFunction)openContactRef;
+							 Function1 openContact = (Function1)openContactRef;
 
 							 boolean createContactChanged = composer.changed(this.viewModel);
 							 Object createContactRef = composer.rememberedValue();
@@ -320,7 +319,7 @@ public final class ScreenContent2 implements Function4 {
 								 createContactRef = new ChatRequestFunction(4, this.viewModel, CallDialState.class, "createContact", "createContact(Ljava/lang/String;ZLjava/util/List;Lcom/example/simforwarder/data/contacts/ContactAvatarEdit;)V", 0, 0, 1);
 								 composer.updateRememberedValue(createContactRef);
 							 }
-							 Function4 createContact = (Function4)(KFunction)createContactRef;
+							 Function4 createContact = (Function4)createContactRef;
 
 							 boolean updateContactChanged = composer.changed(this.viewModel);
 							 Object updateContactRef = composer.rememberedValue();
@@ -330,7 +329,7 @@ public final class ScreenContent2 implements Function4 {
 								 updateContactRef = new FiveArgReference(5, this.viewModel, CallDialState.class, "updateContact", "updateContact(Ljava/lang/String;Ljava/lang/String;ZLjava/util/List;Lcom/example/simforwarder/data/contacts/ContactAvatarEdit;)V", 0, 0);
 								 composer.updateRememberedValue(updateContactRef);
 							 }
-							 Function5 updateContact = (Function5)(KFunction)updateContactRef;
+							 Function5 updateContact = (Function5)updateContactRef;
 
 							 boolean deleteContactChanged = composer.changed(this.viewModel);
 							 Object deleteContactRef = composer.rememberedValue();
@@ -338,7 +337,7 @@ public final class ScreenContent2 implements Function4 {
 								 deleteContactRef = new ActionLambda(1, this.viewModel, CallDialState.class, "deleteContact", "deleteContact(Ljava/lang/String;)V", 0, 0, 22);
 								 composer.updateRememberedValue(deleteContactRef);
 							 }
-							 Function1 deleteContact = (Function1)(KFunction)deleteContactRef;
+							 Function1 deleteContact = (Function1)deleteContactRef;
 
 							 boolean composeMessageChanged = composer.changed(this.viewModel);
 							 Object composeMessageRef = composer.rememberedValue();
@@ -346,7 +345,7 @@ public final class ScreenContent2 implements Function4 {
 								 composeMessageRef = new ActionLambda(1, this.viewModel, CallDialState.class, "composeMessage", "composeMessage(Ljava/lang/String;)V", 0, 0, 23);
 								 composer.updateRememberedValue(composeMessageRef);
 							 }
-							 Function1 composeMessage = (Function1)(KFunction)composeMessageRef;
+							 Function1 composeMessage = (Function1)composeMessageRef;
 
 							 boolean composeFromLineChanged = composer.changed(this.viewModel);
 							 Object composeFromLineRef = composer.rememberedValue();
@@ -354,7 +353,7 @@ public final class ScreenContent2 implements Function4 {
 								 composeFromLineRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "composeMessageFromLine", "composeMessageFromLine(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
 								 composer.updateRememberedValue(composeFromLineRef);
 							 }
-							 Function2 composeMessageFromLine = (Function2)(KFunction)composeFromLineRef;
+							 Function2 composeMessageFromLine = (Function2)composeFromLineRef;
 
 							 boolean openOrCreateChanged = composer.changed(this.viewModel);
 							 Object openOrCreateRef = composer.rememberedValue();
@@ -362,7 +361,7 @@ public final class ScreenContent2 implements Function4 {
 								 openOrCreateRef = new ActionLambda(1, this.viewModel, CallDialState.class, "openOrCreateContact", "openOrCreateContact(Ljava/lang/String;)V", 0, 0, 24);
 								 composer.updateRememberedValue(openOrCreateRef);
 							 }
-							 Function1 openOrCreateContact = (Function1)(KFunction)openOrCreateRef;
+							 Function1 openOrCreateContact = (Function1)openOrCreateRef;
 
 							 boolean consumeContactDraftChanged = composer.changed(this.viewModel);
 							 Object consumeContactDraftRef = composer.rememberedValue();
@@ -370,7 +369,7 @@ public final class ScreenContent2 implements Function4 {
 								 consumeContactDraftRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "consumeContactDraft", "consumeContactDraft()V", 0, 0, 19);
 								 composer.updateRememberedValue(consumeContactDraftRef);
 							 }
-							 Function0 consumeContactDraft = (Function0)(KFunction)consumeContactDraftRef;
+							 Function0 consumeContactDraft = (Function0)consumeContactDraftRef;
 
 							 boolean deleteCallRecordChanged = composer.changed(this.viewModel);
 							 Object deleteCallRecordRef = composer.rememberedValue();
@@ -378,7 +377,7 @@ public final class ScreenContent2 implements Function4 {
 								 deleteCallRecordRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "deleteCallRecord", "deleteCallRecord(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 6);
 								 composer.updateRememberedValue(deleteCallRecordRef);
 							 }
-							 Function2 deleteCallRecord = (Function2)(KFunction)deleteCallRecordRef;
+							 Function2 deleteCallRecord = (Function2)deleteCallRecordRef;
 
 							 boolean importContactsChanged = composer.changed(this.viewModel);
 							 Object importContactsRef = composer.rememberedValue();
@@ -386,7 +385,7 @@ public final class ScreenContent2 implements Function4 {
 								 importContactsRef = new ActionLambda(1, this.viewModel, CallDialState.class, "importContacts", "importContacts(Ljava/util/List;)V", 0, 0, 25);
 								 composer.updateRememberedValue(importContactsRef);
 							 }
-							 Function1 importContacts = (Function1)(KFunction)importContactsRef;
+							 Function1 importContacts = (Function1)importContactsRef;
 
 							 boolean contactNameChanged = composer.changed(this.viewModel);
 							 Object contactNameRef = composer.rememberedValue();
@@ -396,7 +395,7 @@ public final class ScreenContent2 implements Function4 {
 								 contactNameRef = new ActionLambda(1, this.viewModel, CallDialState.class, "contactName", "contactName(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 26);
 								 composer.updateRememberedValue(contactNameRef);
 							 }
-							 Function1 contactName = (Function1)(KFunction)contactNameRef;
+							 Function1 contactName = (Function1)contactNameRef;
 
 							 // Unlike the view model actions, this wrapper is keyed on the
 							 // identity of the requestPermission callback through changedInstance. A new
@@ -417,7 +416,7 @@ public final class ScreenContent2 implements Function4 {
 								 logoutRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "logout", "logout()V", 0, 0, 20);
 								 composer.updateRememberedValue(logoutRef);
 							 }
-							 Function0 logout = (Function0)(KFunction)logoutRef;
+							 Function0 logout = (Function0)logoutRef;
 
 							 boolean selectLineChanged = composer.changed(this.viewModel);
 							 Object selectLineRef = composer.rememberedValue();
@@ -425,7 +424,7 @@ public final class ScreenContent2 implements Function4 {
 								 selectLineRef = new ActionLambda(1, this.viewModel, CallDialState.class, "selectLine", "selectLine(Ljava/lang/String;)V", 0, 0, 27);
 								 composer.updateRememberedValue(selectLineRef);
 							 }
-							 Function1 selectLine = (Function1)(KFunction)selectLineRef;
+							 Function1 selectLine = (Function1)selectLineRef;
 
 							 boolean dialChanged = composer.changed(this.viewModel);
 							 Object dialRef = composer.rememberedValue();
@@ -433,7 +432,7 @@ public final class ScreenContent2 implements Function4 {
 								 dialRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "dial", "dial(Ljava/lang/String;Z)V", 0, 0, 7);
 								 composer.updateRememberedValue(dialRef);
 							 }
-							 Function2 dial = (Function2)(KFunction)dialRef;
+							 Function2 dial = (Function2)dialRef;
 
 							 boolean redialChanged = composer.changed(this.viewModel);
 							 Object redialRef = composer.rememberedValue();
@@ -441,7 +440,7 @@ public final class ScreenContent2 implements Function4 {
 								 redialRef = new ChatActionLambda(3, this.viewModel, CallDialState.class, "redial", "redial(Ljava/lang/String;Ljava/lang/String;Z)V", 0, 0, 2);
 								 composer.updateRememberedValue(redialRef);
 							 }
-							 Function3 redial = (Function3)(KFunction)redialRef;
+							 Function3 redial = (Function3)redialRef;
 
 							 boolean answerChanged = composer.changed(this.viewModel);
 							 Object answerRef = composer.rememberedValue();
@@ -449,7 +448,7 @@ public final class ScreenContent2 implements Function4 {
 								 answerRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "answer", "answer(Ljava/lang/String;Z)V", 0, 0, 8);
 								 composer.updateRememberedValue(answerRef);
 							 }
-							 Function2 answer = (Function2)(KFunction)answerRef;
+							 Function2 answer = (Function2)answerRef;
 
 							 boolean rejectChanged = composer.changed(this.viewModel);
 							 Object rejectRef = composer.rememberedValue();
@@ -457,7 +456,7 @@ public final class ScreenContent2 implements Function4 {
 								 rejectRef = new ActionLambda(1, this.viewModel, CallDialState.class, "reject", "reject(Ljava/lang/String;)V", 0, 0, 28);
 								 composer.updateRememberedValue(rejectRef);
 							 }
-							 Function1 reject = (Function1)(KFunction)rejectRef;
+							 Function1 reject = (Function1)rejectRef;
 
 							 boolean hangupChanged = composer.changed(this.viewModel);
 							 Object hangupRef = composer.rememberedValue();
@@ -465,7 +464,7 @@ public final class ScreenContent2 implements Function4 {
 								 hangupRef = new ActionLambda(1, this.viewModel, CallDialState.class, "hangup", "hangup(Ljava/lang/String;)V", 0, 0, 29);
 								 composer.updateRememberedValue(hangupRef);
 							 }
-							 Function1 hangup = (Function1)(KFunction)hangupRef;
+							 Function1 hangup = (Function1)hangupRef;
 
 							 boolean sendDtmfChanged = composer.changed(this.viewModel);
 							 Object sendDtmfRef = composer.rememberedValue();
@@ -475,7 +474,7 @@ public final class ScreenContent2 implements Function4 {
 								 sendDtmfRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "sendDtmf", "sendDtmf(Ljava/lang/String;Ljava/lang/String;)Z", 0, 0, 9);
 								 composer.updateRememberedValue(sendDtmfRef);
 							 }
-							 Function2 sendDtmf = (Function2)(KFunction)sendDtmfRef;
+							 Function2 sendDtmf = (Function2)sendDtmfRef;
 
 							 boolean dismissCallOperationChanged = composer.changed(this.viewModel);
 							 Object dismissCallOperationRef = composer.rememberedValue();
@@ -483,7 +482,7 @@ public final class ScreenContent2 implements Function4 {
 								 dismissCallOperationRef = new RecoverLambda(0, this.viewModel, CallDialState.class, "dismissCallOperation", "dismissCallOperation()V", 0, 0, 22);
 								 composer.updateRememberedValue(dismissCallOperationRef);
 							 }
-							 Function0 dismissCallOperation = (Function0)(KFunction)dismissCallOperationRef;
+							 Function0 dismissCallOperation = (Function0)dismissCallOperationRef;
 
 							 boolean audioRouteChanged = composer.changed(this.viewModel);
 							 Object audioRouteRef = composer.rememberedValue();
@@ -491,7 +490,7 @@ public final class ScreenContent2 implements Function4 {
 								 audioRouteRef = new ActionDispatcher(2, this.viewModel, CallDialState.class, "selectAudioRoute", "selectAudioRoute(Lcom/example/simforwarder/calls/CallAudioRoute;Z)V", 0, 0, 10);
 								 composer.updateRememberedValue(audioRouteRef);
 							 }
-							 Function2 selectAudioRoute = (Function2)(KFunction)audioRouteRef;
+							 Function2 selectAudioRoute = (Function2)audioRouteRef;
 
 							 boolean setMutedChanged = composer.changed(this.viewModel);
 							 Object setMutedRef = composer.rememberedValue();
@@ -501,7 +500,7 @@ public final class ScreenContent2 implements Function4 {
 								 setMutedRef = new BooleanSetterReference(1, this.viewModel, CallDialState.class, "setMuted", "setMuted(Z)V", 0, 0, 0);
 								 composer.updateRememberedValue(setMutedRef);
 							 }
-							 Function1 setMuted = (Function1)(KFunction)setMutedRef;
+							 Function1 setMuted = (Function1)setMutedRef;
 
 							 DateTimeFormatter timeFormatter = LocalTimeDisplay.timeFormat;
 							 // All arguments are positional and many share a Function type, so
