@@ -11,18 +11,18 @@ import app.functions.Function3;
 public final class ChatActionLambda extends r9.h_2 implements Function3 {
     public final int kind;
 
-    public ChatActionLambda(int p0, Object p1, Class p2, String p3, String p4, int p5, int p6, int k0) {
-        super(p0, p1, p2, p3, p4, p5, p6);
-        this.kind = k0;
+    public ChatActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                String p02 = (String) p0;
-                String p12 = (String) p1;
-                String p22 = (String) p2;
+                String currentPassword = (String) p0;
+                String newPassword = (String) p1;
+                String confirmation = (String) p2;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 fa.o0_2 uiState = viewModel.uiState;
                 Object value = uiState.getValue();
@@ -38,11 +38,11 @@ public final class ChatActionLambda extends r9.h_2 implements Function3 {
                     String error;
                     // Checks run in order and only the first failure is shown. Length counts code
                     // points, so twelve emoji are 24 chars but count as 12 and pass.
-                    if (z9.i_2.D0(p02)) {
+                    if (z9.i_2.D0(currentPassword)) {
                         error = "\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801";
-                    } else if (p12.codePointCount(0, p12.length()) < 12) {
+                    } else if (newPassword.codePointCount(0, newPassword.length()) < 12) {
                         error = "\u65b0\u5bc6\u7801\u81f3\u5c11\u9700\u8981 12 \u4e2a\u5b57\u7b26";
-                    } else if (!p12.equals(p22)) {
+                    } else if (!newPassword.equals(confirmation)) {
                         error = "\u4e24\u6b21\u8f93\u5165\u7684\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4";
                     } else {
                         error = null;
@@ -54,35 +54,35 @@ public final class ChatActionLambda extends r9.h_2 implements Function3 {
                         // request meets the guard above.
                         uiState.j(null, ChangePasswordState.copy(form, null, true, 0));
                         ca.b0_2.z(androidx.lifecycle.p0_2.h(viewModel), null, null,
-                                new androidx.lifecycle.f0_2(viewModel, p02, p12, form, null, 25), 3);
+                                new androidx.lifecycle.f0_2(viewModel, currentPassword, newPassword, form, null, 25), 3);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                List p03 = (List) p0;
-                String p13 = (String) p1;
-                List p23 = (List) p2;
+                List recipients = (List) p0;
+                String text = (String) p1;
+                List attachments = (List) p2;
                 CallViewModel viewModel = (CallViewModel) this.e;
-                viewModel.sendMms(p03, p13, p23, null);
+                viewModel.sendMms(recipients, text, attachments, null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                String p04 = (String) p0;
-                String p14 = (String) p1;
-                boolean v = ((Boolean) p2).booleanValue();
+                String deviceId = (String) p0;
+                String destination = (String) p1;
+                boolean muted = ((Boolean) p2).booleanValue();
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // The first two arguments reach dial in swapped order.
-                viewModel.dial(p14, p04, v);
+                viewModel.dial(destination, deviceId, muted);
                 return Unit.INSTANCE;
             }
             default: {
-                String p05 = (String) p0;
-                String p15 = (String) p1;
-                String m = (String) p2;
+                String deviceId = (String) p0;
+                String destination = (String) p1;
+                String text = (String) p2;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // sendSms takes the second argument first and the first argument last.
-                viewModel.sendSms(p15, m, p05);
+                viewModel.sendSms(destination, text, deviceId);
                 return Unit.INSTANCE;
             }
         }

@@ -16,8 +16,8 @@ import q9.Function4;
 public final class ChatRequestFunction extends r9.h_2 implements Function4 {
     public final int kind;
 
-    public ChatRequestFunction(int p0, Object p1, Class p2, String p3, String p4, int p5, int p6, int kind) {
-        super(p0, p1, p2, p3, p4, p5, p6);
+    public ChatRequestFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
         this.kind = kind;
     }
 
@@ -25,58 +25,58 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                String p02 = (String) p0;
-                List p12 = (List) p1;
-                String p22 = (String) p2;
-                List p32 = (List) p3;
+                String deviceId = (String) p0;
+                List recipients = (List) p1;
+                String text = (String) p2;
+                List attachments = (List) p3;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // The first argument goes last to sendMms, after the list, text and list
                 // arguments.
-                viewModel.sendMms(p12, p22, p32, p02);
+                viewModel.sendMms(recipients, text, attachments, deviceId);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String p03 = (String) p0;
-                boolean v = ((Boolean) p1).booleanValue();
-                List p23 = (List) p2;
-                Busy p33 = (Busy) p3;
+                String displayName = (String) p0;
+                boolean favorite = ((Boolean) p1).booleanValue();
+                List numbers = (List) p2;
+                Busy avatar = (Busy) p3;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // The arguments reach SendRequestCoroutine reordered, with the Busy value before
                 // the list.
-                viewModel.launchInBackground(new SendRequestCoroutine(viewModel, p03, v, (app.contacts.ContactAvatarChange) p33, p23));
+                viewModel.launchInBackground(new SendRequestCoroutine(viewModel, displayName, favorite, (app.contacts.ContactAvatarChange) avatar, numbers));
                 return Unit.INSTANCE;
             }
             case 2: {
-                String p04 = (String) p0;
-                String p13 = (String) p1;
-                Instant p24 = (Instant) p2;
-                String p34 = (String) p3;
+                String deviceId = (String) p0;
+                String conversationKey = (String) p1;
+                Instant at = (Instant) p2;
+                String messageId = (String) p3;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // Any failure here, including a store that is not a SessionStoreImpl, is dropped
                 // without a state change.
                 try {
                     SessionStore store = viewModel.sessionStore;
-                    ReadMarker marker = new ReadMarker(p34, p24);
-                    ((SessionStoreImpl) store).markRead(p04, p13, marker);
+                    ReadMarker marker = new ReadMarker(messageId, at);
+                    ((SessionStoreImpl) store).markRead(deviceId, conversationKey, marker);
                 } catch (Throwable unused) {
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Unit unit = Unit.INSTANCE;
-                String p05 = (String) p0;
-                String p14 = (String) p1;
-                Instant p25 = (Instant) p2;
-                String p35 = (String) p3;
+                String deviceId = (String) p0;
+                String conversationKey = (String) p1;
+                Instant at = (Instant) p2;
+                String messageId = (String) p3;
                 CallViewModel viewModel = (CallViewModel) this.e;
                 Object result;
                 try {
                     SessionStore store = viewModel.sessionStore;
                     // The same marker is passed for both marker parameters.
-                    ReadMarker marker = new ReadMarker(p35, p25);
+                    ReadMarker marker = new ReadMarker(messageId, at);
                     SessionStoreImpl storeImpl = (SessionStoreImpl) store;
                     EventLedgerDatabase database = storeImpl.database;
-                    database.updateViewState(p05, p14, marker, marker);
+                    database.updateViewState(deviceId, conversationKey, marker, marker);
                     // notifyChanged runs only if the delete returns normally, because a throw
                     // jumps to the catch.
                     storeImpl.notifyChanged();
