@@ -70,56 +70,56 @@ import shape.RoundedShape;
  * recipient list, and either the reply input or a hint.
  */
 public final class MessageComposeContent implements Function2 {
-    public final LowEndState scope;
-    public final StateSource pickerState;
-    public final List recipients;
-    public final LocalTimeDisplay menuState;
-    public final Map nameMap;
+    public final LowEndState glass;
+    public final StateSource listState;
+    public final List messages;
+    public final LocalTimeDisplay formats;
+    public final Map mediaStates;
     public final boolean showPicker;
-    public final Function1 onSelect;
-    public final Function0 onSend;
-    public final Function0 onCancel;
+    public final Function1 onPartAction;
+    public final Function0 retry;
+    public final Function0 cancel;
     public final boolean smsEnabled;
     public final boolean canReply;
-    public final MessageConversation contact;
-    public final MutableState numberState;
+    public final MessageConversation conversation;
+    public final MutableState replyText;
     public final SendState status;
-    public final Function2 replyContent;
+    public final Function2 sendReply;
     public final Function0 onCall;
-    public final Function0 onSendClick;
+    public final Function0 back;
     public final String subtitle;
     public final MutableState inputState;
-    public final AccessibleDevice linkedContact;
+    public final AccessibleDevice line;
 
-    public MessageComposeContent(LowEndState scope, StateSource pickerState, List recipients, LocalTimeDisplay menuState, Map nameMap, boolean showPicker, Function1 onSelect, Function0 onSend, Function0 onCancel, boolean smsEnabled, boolean canReply, MessageConversation contact, MutableState numberState, SendState status, Function2 replyContent, Function0 onCall, Function0 onSendClick, String subtitle, MutableState inputState, AccessibleDevice linkedContact) {
-        this.scope = scope;
-        this.pickerState = pickerState;
-        this.recipients = recipients;
-        this.menuState = menuState;
-        this.nameMap = nameMap;
+    public MessageComposeContent(LowEndState glass, StateSource listState, List messages, LocalTimeDisplay formats, Map mediaStates, boolean showPicker, Function1 onPartAction, Function0 retry, Function0 cancel, boolean smsEnabled, boolean canReply, MessageConversation conversation, MutableState replyText, SendState status, Function2 sendReply, Function0 onCall, Function0 back, String subtitle, MutableState inputState, AccessibleDevice line) {
+        this.glass = glass;
+        this.listState = listState;
+        this.messages = messages;
+        this.formats = formats;
+        this.mediaStates = mediaStates;
         this.showPicker = showPicker;
-        this.onSelect = onSelect;
-        this.onSend = onSend;
-        this.onCancel = onCancel;
+        this.onPartAction = onPartAction;
+        this.retry = retry;
+        this.cancel = cancel;
         this.smsEnabled = smsEnabled;
         this.canReply = canReply;
-        this.contact = contact;
-        this.numberState = numberState;
+        this.conversation = conversation;
+        this.replyText = replyText;
         this.status = status;
-        this.replyContent = replyContent;
+        this.sendReply = sendReply;
         this.onCall = onCall;
-        this.onSendClick = onSendClick;
+        this.back = back;
         this.subtitle = subtitle;
         this.inputState = inputState;
-        this.linkedContact = linkedContact;
+        this.line = line;
     }
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        // contact is dereferenced before the skip check, so a null contact throws even when the
+        // conversation is dereferenced before the skip check, so a null conversation throws even when the
         // group would be skipped.
-        MessageConversation contact = this.contact;
-        String counterpart = contact.counterpart;
+        MessageConversation conversation = this.conversation;
+        String counterpart = conversation.counterpart;
         Composer composer = (Composer) value;
         int changedValue = (Integer) changed;
         // When shouldExecute is false, the whole screen group is skipped and the earlier output is
@@ -151,9 +151,9 @@ public final class MessageComposeContent implements Function2 {
             ComposeEffects.setModifier(composer, modifierOp);
             ComposeNodeProp modifierProp = ComposeNodeLayout.modifierProp;
             ComposeEffects.set(materializedScreen, modifierProp, composer);
-            LowEndState scope = this.scope;
+            LowEndState glass = this.glass;
             // The backdrop is emitted first in the box, so the content column is drawn over it.
-            ProductComponents.GradientBackground(new Scope(scope), composer, 0, 0);
+            ProductComponents.GradientBackground(new Scope(glass), composer, 0, 0);
             WeakHashMap insetViews = InsetsCache.views;
             // Keeps the content clear of the status bar at the top and the navigation bar at the bottom.
             Modifier contentModifier = BoxFactory.alignTo(BoxFactory.paddingOf(BoxFactory.paddingOf(fillMaxSize, 0.0F,
@@ -181,7 +181,7 @@ public final class MessageComposeContent implements Function2 {
             float smallPadding = 8;
             // Modifier order matters: outer padding, then the blurred rounded background, then the
             // inner padding. The background therefore sits between the two paddings.
-            Modifier headerBackground = (Modifier) ProductComponents.cardBackground(BoxFactory.padding(headerWidth, 10, smallPadding), scope, RoundedCorners.percent(26), true, null, composer, 8);
+            Modifier headerBackground = (Modifier) ProductComponents.cardBackground(BoxFactory.padding(headerWidth, 10, smallPadding), glass, RoundedCorners.percent(26), true, null, composer, 8);
             float innerPadding = 7;
             Modifier headerModifier = BoxFactory.padding(headerBackground, innerPadding, innerPadding);
             VerticalAlignment centerStart = Alignments.CENTER_START;
@@ -205,7 +205,7 @@ public final class MessageComposeContent implements Function2 {
             RoundedShape circle = RoundedCorners.CIRCLE;
             long buttonColor = ColorUtilsKt.withAlpha(0.76F, Theme.colors(composer).surfaceContainer);
             ComposableLambda leadingIcon = ChatComposables.leadingIcon;
-            Button.button(onSendClick, leadingButtonModifier, false, circle, buttonColor, 0L, 0.0F, null, null, leadingIcon, composer, 48, 996);
+            Button.button(back, leadingButtonModifier, false, circle, buttonColor, 0L, 0.0F, null, null, leadingIcon, composer, 48, 996);
             String subtitle = this.subtitle;
             // The avatar uses the same text as the title: subtitle when present, otherwise
             // counterpart.
@@ -236,14 +236,14 @@ public final class MessageComposeContent implements Function2 {
             Text.text(title, null, Theme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     Theme.typography(composer).title, composer, 0, 24960, 110586);
             // The second line joins up to two parts with a middle dot. The first part is
-            // counterpart, only when a subtitle took the title. The second is the linked contact
+            // counterpart, only when a subtitle took the title. The second is the line's
             // label, only when non-empty. Nulls are dropped. Example: subtitle "Work", counterpart
             // "555", label "Home" gives "555 · Home". With neither part, the line is empty.
             String contactText = null;
             String secondary = subtitle != null ? counterpart : null;
-            AccessibleDevice linkedContact = this.linkedContact;
-            if (linkedContact != null) {
-                String label = ChatComposables.contactLabel(linkedContact);
+            AccessibleDevice line = this.line;
+            if (line != null) {
+                String label = ChatComposables.contactLabel(line);
                 if (label.length() > 0) {
                     contactText = label;
                 }
@@ -275,32 +275,32 @@ public final class MessageComposeContent implements Function2 {
             // The list padding is 18 left and right and 16 top and bottom.
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             SpacedArrangement itemSpacing = new SpacedArrangement(9, false, new SpacingAligner(3));
-            List recipients = this.recipients;
+            List messages = this.messages;
             // The list content is rebuilt when any of seven captured values changes. The
             // non-short-circuit | makes every changed check run on every pass, so none is skipped
             // once an earlier one reports a change.
-            boolean recipientsChanged = composer.changedInstance(recipients);
-            LocalTimeDisplay menuState = this.menuState;
-            boolean menuChanged = recipientsChanged | composer.changedInstance(menuState);
-            Map nameMap = this.nameMap;
-            boolean namesChanged = menuChanged | composer.changedInstance(nameMap);
+            boolean messagesChanged = composer.changedInstance(messages);
+            LocalTimeDisplay formats = this.formats;
+            boolean formatsChanged = messagesChanged | composer.changedInstance(formats);
+            Map mediaStates = this.mediaStates;
+            boolean mediaStatesChanged = formatsChanged | composer.changedInstance(mediaStates);
             boolean showPicker = this.showPicker;
-            boolean pickerChanged = namesChanged | composer.changedBoolean(showPicker);
-            Function1 onSelect = this.onSelect;
-            boolean selectChanged = pickerChanged | composer.changed(onSelect);
-            Function0 onSend = this.onSend;
-            boolean sendChanged = selectChanged | composer.changed(onSend);
-            Function0 onCancel = this.onCancel;
-            boolean listChanged = sendChanged | composer.changed(onCancel);
+            boolean pickerChanged = mediaStatesChanged | composer.changedBoolean(showPicker);
+            Function1 onPartAction = this.onPartAction;
+            boolean partActionChanged = pickerChanged | composer.changed(onPartAction);
+            Function0 retry = this.retry;
+            boolean retryChanged = partActionChanged | composer.changed(retry);
+            Function0 cancel = this.cancel;
+            boolean listChanged = retryChanged | composer.changed(cancel);
             Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
-                listContent = new MessageListContent(recipients, menuState, nameMap, showPicker, onSelect, onSend, onCancel);
+                listContent = new MessageListContent(messages, formats, mediaStates, showPicker, onPartAction, retry, cancel);
                 composer.updateRememberedValue(listContent);
             }
             Function1 content = (Function1) listContent;
             // The lazy column takes the remaining height through its weight, leaving room for the
             // reply area below.
-            LazyLists.column(listModifier, pickerState, contentPadding, true, itemSpacing, null, null, false, null, content, composer, 28032, 480);
+            LazyLists.column(listModifier, listState, contentPadding, true, itemSpacing, null, null, false, null, content, composer, 28032, 480);
             boolean smsEnabled = this.smsEnabled;
             // The reply input appears only when SMS is enabled and replies are allowed. Otherwise
             // a hint is shown instead.
@@ -308,28 +308,28 @@ public final class MessageComposeContent implements Function2 {
                 // Each branch gets its own keyed group, so switching between input and hint
                 // replaces the content cleanly.
                 composer.startGroup(1450209718);
-                String address = contact.counterpart;
-                MutableState numberState = this.numberState;
-                String number = (String) numberState.getValue();
-                boolean numberChanged = composer.changed(numberState);
-                Object numberSetter = composer.rememberedValue();
-                if (numberChanged || numberSetter == empty) {
-                    numberSetter = new StateSetter(numberState, 13);
-                    composer.updateRememberedValue(numberSetter);
+                String address = conversation.counterpart;
+                MutableState replyText = this.replyText;
+                String text = (String) replyText.getValue();
+                boolean textChanged = composer.changed(replyText);
+                Object textSetter = composer.rememberedValue();
+                if (textChanged || textSetter == empty) {
+                    textSetter = new StateSetter(replyText, 13);
+                    composer.updateRememberedValue(textSetter);
                 }
-                Function1 onNumberChange = (Function1) numberSetter;
+                Function1 onTextChange = (Function1) textSetter;
                 // sending is true for every status other than Idle and Accepted.
                 boolean sending = !Iterables.setOf(new SendState[]{SendState.Idle, SendState.Accepted}).contains(status);
-                Function2 replyContent = this.replyContent;
-                // The reply action is remembered and rebuilt only when replyContent, contact or
-                // numberState changes.
-                boolean actionChanged = composer.changed(replyContent) | composer.changedInstance(contact) | composer.changed(numberState);
+                Function2 sendReply = this.sendReply;
+                // The reply action is remembered and rebuilt only when sendReply, conversation or
+                // replyText changes.
+                boolean actionChanged = composer.changed(sendReply) | composer.changedInstance(conversation) | composer.changed(replyText);
                 Object replyAction = composer.rememberedValue();
                 if (actionChanged || replyAction == empty) {
-                    replyAction = new StateAction(replyContent, contact, numberState, 13);
+                    replyAction = new StateAction(sendReply, conversation, replyText, 13);
                     composer.updateRememberedValue(replyAction);
                 }
-                ChatComposables.ReplyInput(address, number, onNumberChange, sending, (Function0) replyAction, false, null, onCall, scope, composer, 196608, 64);
+                ChatComposables.ReplyInput(address, text, onTextChange, sending, (Function0) replyAction, false, null, onCall, glass, composer, 196608, 64);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1450725310);
