@@ -37,18 +37,18 @@ import scopes.ContentScope;
 import shapes.CornerShapes;
 
 /**
- * Section listing the user's own lines: a heading label, then one expandable card per account with
+ * Section listing the user's own lines: a heading label, then one expandable card per line with
  * 8 between cards.
  */
 public final class AccountNumberSection implements Function3 {
-    public final List accounts;
-    public final q9.l_2 onClick;
-    public final String heading;
+    public final List lines;
+    public final q9.l_2 selectLine;
+    public final String selectedLineId;
 
-    public AccountNumberSection(List list, q9.l_2 function1, String str) {
-        this.accounts = list;
-        this.onClick = function1;
-        this.heading = str;
+    public AccountNumberSection(List lines, q9.l_2 selectLine, String selectedLineId) {
+        this.lines = lines;
+        this.selectLine = selectLine;
+        this.selectedLineId = selectedLineId;
     }
 
     @Override
@@ -100,21 +100,21 @@ public final class AccountNumberSection implements Function3 {
             ComposeEffects.set(compositionContext2, ComposeNodeLayout.compositionContext, composer);
             Utils.encodePair(hashCode2, composer, ComposeNodeLayout.hashKey, composer, ComposeNodeLayout.modifierSetter);
             ComposeEffects.set(materialize2, ComposeNodeLayout.modifier, composer);
-            // The loop sits in its own group so a change in the number of accounts stays inside
+            // The loop sits in its own group so a change in the number of lines stays inside
             // it. An empty list emits the empty group only.
             composer.startReplaceableGroup(1882280257);
-            Iterator it = accounts.iterator();
+            Iterator it = lines.iterator();
             while (it.hasNext()) {
                 AccessibleDevice next = (AccessibleDevice) it.next();
-                // The click action is rebuilt only when onClick or this account changed, or on
+                // The click action is rebuilt only when selectLine or this line changed, or on
                 // first use. Otherwise the stored action is reused.
-                boolean changed = composer.changed(this.onClick) | composer.changed(next);
+                boolean changed = composer.changed(this.selectLine) | composer.changed(next);
                 Object nextSlot = composer.nextSlot();
                 if (changed || nextSlot == ComposerKeys.Empty) {
-                    nextSlot = new StateUpdateAction(4, onClick, next);
+                    nextSlot = new StateUpdateAction(4, selectLine, next);
                     composer.updateValue(nextSlot);
                 }
-                ProductComponents.ExpandableSection((q9.a_2) nextSlot, BoxLayoutHelper.fillWidth(modifierCompanion, 1.0f), CornerShapes.rounded(21), ComposableLambdas.composableLambda(1716680100, new RowContent(17, heading, next), composer), composer, 3120, 0);
+                ProductComponents.ExpandableSection((q9.a_2) nextSlot, BoxLayoutHelper.fillWidth(modifierCompanion, 1.0f), CornerShapes.rounded(21), ComposableLambdas.composableLambda(1716680100, new RowContent(17, selectedLineId, next), composer), composer, 3120, 0);
             }
             // The first endGroup closes the loop group, the second the inner column and the third
             // the outer column. The order must mirror the starts.
