@@ -7,39 +7,40 @@ import app.update.AppUpdateState;
 import java.util.List;
 
 public final class DialogContent2 implements q9.p_2 {
-    public final ConnectionInfo model;
-    public final List items;
-    public final String title;
-    public final NotificationAccessState state;
-    public final String subtitle;
-    public final AppUpdateState colors;
-    public final q9.a_2 onDismiss;
-    public final q9.l_2 onSelect;
-    public final q9.a_2 onConfirm;
-    public final CallDialState theme;
-    public final q9.l_2 onEdit;
-    public final q9.l_2 onDelete;
-    public final q9.l_2 onRefresh;
+    public final ConnectionInfo user;
+    public final List devices;
+    public final String selectedLineId;
+    public final NotificationAccessState notificationState;
+    public final String appVersion;
+    public final AppUpdateState updateState;
+    public final q9.a_2 checkForUpdate;
+    public final q9.l_2 selectLine;
+    public final q9.a_2 logout;
+    public final CallDialState privacy;
+    public final q9.l_2 setNotificationPreview;
+    public final q9.l_2 setScreenshots;
+    public final q9.l_2 setRecentsPreview;
 
     /**
      * The flags argument is not stored and has no effect.
      */
-    public DialogContent2(ConnectionInfo model, List items, String title, NotificationAccessState state, String subtitle, AppUpdateState colors,
-            q9.a_2 onDismiss, q9.l_2 onSelect, q9.a_2 onConfirm, CallDialState theme, q9.l_2 onEdit, q9.l_2 onDelete,
-            q9.l_2 onRefresh, int flags) {
-        this.model = model;
-        this.items = items;
-        this.title = title;
-        this.state = state;
-        this.subtitle = subtitle;
-        this.colors = colors;
-        this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
-        this.onConfirm = onConfirm;
-        this.theme = theme;
-        this.onEdit = onEdit;
-        this.onDelete = onDelete;
-        this.onRefresh = onRefresh;
+    public DialogContent2(ConnectionInfo user, List devices, String selectedLineId,
+            NotificationAccessState notificationState, String appVersion, AppUpdateState updateState,
+            q9.a_2 checkForUpdate, q9.l_2 selectLine, q9.a_2 logout, CallDialState privacy,
+            q9.l_2 setNotificationPreview, q9.l_2 setScreenshots, q9.l_2 setRecentsPreview, int flags) {
+        this.user = user;
+        this.devices = devices;
+        this.selectedLineId = selectedLineId;
+        this.notificationState = notificationState;
+        this.appVersion = appVersion;
+        this.updateState = updateState;
+        this.checkForUpdate = checkForUpdate;
+        this.selectLine = selectLine;
+        this.logout = logout;
+        this.privacy = privacy;
+        this.setNotificationPreview = setNotificationPreview;
+        this.setScreenshots = setScreenshots;
+        this.setRecentsPreview = setRecentsPreview;
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class DialogContent2 implements q9.p_2 {
         // object2, which is only cast to Integer and checked for null, or on the flags given to
         // the constructor.
         final int n = r0.p_2.B(262145);
-        CallScreenKt.AccountTab(this.model, this.items, this.title, this.state, this.subtitle, this.colors, this.onDismiss, this.onSelect, this.onConfirm, this.theme, this.onEdit, this.onDelete, this.onRefresh, composer2, n);
+        CallScreenKt.AccountTab(this.user, this.devices, this.selectedLineId, this.notificationState, this.appVersion, this.updateState, this.checkForUpdate, this.selectLine, this.logout, this.privacy, this.setNotificationPreview, this.setScreenshots, this.setRecentsPreview, composer2, n);
         return c9.a0_2.a;
     }
 }
