@@ -1,7 +1,7 @@
 package app.call2;
 
 /**
- * Wraps fifteen captured values and forwards them to ConversationContent. The trailing int
+ * Wraps fifteen captured values and forwards them to ChatComposables.MessagesTab. The trailing int
  * constructor parameter is not stored.
  */
 public final class CallRecordContent implements q9.p_2 {
@@ -50,7 +50,7 @@ public final class CallRecordContent implements q9.p_2 {
 
     // Arguments are passed in exactly the constructor's parameter order. Any reordering must
     // change both places.
-    ChatComposables.ConversationContent(this.modifier, this.clock, this.onClick, this.onLongClick, this.onSelect, this.onDelete, this.content, this.selection, this.onCancel, this.listState, this.onMore, this.onCall, this.onMessage, this.leading, this.trailing, $composer, $dirty);
+    ChatComposables.MessagesTab(this.modifier, this.clock, this.onClick, this.onLongClick, this.onSelect, this.onDelete, this.content, this.selection, this.onCancel, this.listState, this.onMore, this.onCall, this.onMessage, this.leading, this.trailing, $composer, $dirty);
     return c9.a0_2.a;
   }
 }

@@ -258,7 +258,7 @@ public final class CallScreenContent2 implements q9.q_2 {
         case 0:
           composer.a0(-654491484);
           DateTimeFormatter conversationFormatter = LocalTimeDisplay.timeFormat;
-          ChatComposables.ConversationContent(homeState, timeDisplay, this.dismissMessage, this.acknowledgeMessageInbox, this.markConversationRead, this.deleteConversation, this.sendMessage, this.replyMessage, this.dismissMessageSend, this.sendMms, this.replyMms, this.dismissMmsSend, this.consumeMessageDraft, this.openMmsMedia, contactName, composer, 72);
+          ChatComposables.MessagesTab(homeState, timeDisplay, this.dismissMessage, this.acknowledgeMessageInbox, this.markConversationRead, this.deleteConversation, this.sendMessage, this.replyMessage, this.dismissMessageSend, this.sendMms, this.replyMms, this.dismissMmsSend, this.consumeMessageDraft, this.openMmsMedia, contactName, composer, 72);
           composer.p(false);
           break;
         case 1:
@@ -270,7 +270,7 @@ public final class CallScreenContent2 implements q9.q_2 {
         case 2:
           composer.a0(-654432927);
           String contactDraftNumber = homeState.contactDraftNumber;
-          ChatComposables.ContactPickerContent(homeState, this.micGranted, this.openContact, this.createContact, this.updateContact, this.deleteContact, this.composeMessage, this.dial, this.importContacts, this.contactsGranted, this.contactsRequested, this.contactsAnswerCount, this.requestContacts, contactDraftNumber, this.consumeContactDraft, composer, 8);
+          ChatComposables.ContactsTab(homeState, this.micGranted, this.openContact, this.createContact, this.updateContact, this.deleteContact, this.composeMessage, this.dial, this.importContacts, this.contactsGranted, this.contactsRequested, this.contactsAnswerCount, this.requestContacts, contactDraftNumber, this.consumeContactDraft, composer, 8);
           composer.p(false);
           break;
         default:

@@ -308,7 +308,7 @@ public final class ChatComposables {
      * notification opened (focusedMessageId) opens its conversation; a message draft
      * (composeMessage, composeMessageFromLine) opens its conversation or the form with its number.
      */
-    public static void ConversationContent(HomeState home, LocalTimeDisplay formats, q9.a_2 dismissMessage,
+    public static void MessagesTab(HomeState home, LocalTimeDisplay formats, q9.a_2 dismissMessage,
             q9.a_2 acknowledgeMessageInbox, q9.r_2 markConversationRead, q9.r_2 deleteConversation, q9.p_2 sendMessage,
             q9.q_2 replyMessage, q9.a_2 dismissMessageSend, q9.q_2 sendMms, q9.r_2 replyMms, q9.a_2 dismissMmsSend,
             q9.a_2 consumeMessageDraft, q9.l_2 openMmsMedia, q9.l_2 contactName, app.ui.Composer composer, int changed) {
@@ -558,7 +558,7 @@ public final class ChatComposables {
      * 全选 (DispatchTask 28) and 导入 N 位联系人 (MediaControlLambda), which runs importContacts;
      * without READ_CONTACTS or anything to import, ContactSheetContent kind 1 (ImportEmptyState).
      */
-    public static void ContactPickerContent(HomeState home, boolean micGranted, q9.l_2 openContact, q9.r_2 createContact,
+    public static void ContactsTab(HomeState home, boolean micGranted, q9.l_2 openContact, q9.r_2 createContact,
             q9.s_2 updateContact, q9.l_2 deleteContact, q9.l_2 composeMessage, q9.p_2 dial, q9.l_2 importContacts,
             boolean contactsGranted, boolean contactsRequested, int contactsAnswerCount, q9.a_2 requestContactsPermission,
             String contactDraftNumber, q9.a_2 consumeContactDraft, app.ui.Composer composer, int changed) {

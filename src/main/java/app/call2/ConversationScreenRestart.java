@@ -1,7 +1,7 @@
 package app.call2;
 
 /**
- * Holds every argument of ChatComposables.ContactPickerContent (the contacts page, which
+ * Holds every argument of ChatComposables.ContactsTab (the contacts page, which
  * CallScreenContent2 calls with the home state) and passes them back in the same
  * order. A new parameter there needs a field, a constructor argument and a slot here. The final
  * int is not stored, and the changed flags are always r0.p_2.B(9).
@@ -47,7 +47,7 @@ public final class ConversationScreenRestart implements q9.p_2 {
     public final Object f(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         int changed = r0.p_2.B(9);
-        ChatComposables.ContactPickerContent(state, editing, onValueChange, itemContent, detailContent, onItemClick, onItemLongClick,
+        ChatComposables.ContactsTab(state, editing, onValueChange, itemContent, detailContent, onItemClick, onItemLongClick,
                 headerContent, onSearch, compact, expanded, count, onBack, title, onRefresh, composer, changed);
         return c9.a0_2.a;
     }

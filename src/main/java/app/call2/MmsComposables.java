@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The MMS parts of the messages tab, which ChatComposables.ConversationContent composes: received
+ * The MMS parts of the messages tab, which ChatComposables.MessagesTab composes: received
  * MMS in their conversations (messageOf, addMmsMessages), a part's download and viewer
  * (partAction, MediaViewer: MediaPreviewContent over the cached file), the MMS send's state
  * (SendStatus) and the MMS part of the new message form (MmsForm: SignInCardLambda kind 2 with
