@@ -19,12 +19,12 @@ public final class CallAudioManager implements AutoCloseable {
     public final fa.o0_2 mutableState;
     public final fa.z_2 state;
 
-    public CallAudioManager(Context context, String str, CallRegistry callRegistry, ca.y_2 coroutineScope) {
+    public CallAudioManager(Context context, String callId, CallRegistry callRegistry, ca.y_2 coroutineScope) {
         context.getClass();
         callRegistry.getClass();
         coroutineScope.getClass();
         this.context = context;
-        this.callId = str;
+        this.callId = callId;
         this.registry = callRegistry;
         this.scope = coroutineScope;
         this.lock = new Object();
@@ -52,18 +52,18 @@ public final class CallAudioManager implements AutoCloseable {
     }
 
     public final RouteRequestResult selectRoute(AudioDevice audioRoute) {
-        RouteRequestResult requestAction;
+        RouteRequestResult result;
         audioRoute.getClass();
         synchronized (this.lock) {
             // Bluetooth without a BLUETOOTH_CONNECT grant returns CallHangupHandler.INSTANCE and
             // never reaches the registry.
             if (audioRoute == AudioDevice.Bluetooth && eb.g_2.j(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
-                requestAction = CallHangupHandler.INSTANCE;
+                result = CallHangupHandler.INSTANCE;
             } else {
-                requestAction = this.registry.requestAction(this.callId, audioRoute);
+                result = this.registry.requestRoute(this.callId, audioRoute);
             }
         }
-        return requestAction;
+        return result;
     }
 
     @Override

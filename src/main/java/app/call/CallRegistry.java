@@ -52,10 +52,10 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
     }
 
     // Returns the call entry registered under callId, or null.
-    public static final CallEntry getCallState(CallRegistry repository, String callId) {
+    public static final CallEntry getCall(CallRegistry registry, String callId) {
         // Locks on the given registry's lock. An unknown id returns null.
-        synchronized (repository.lock) {
-            SessionRecord rec = repository.entries.get(callId);
+        synchronized (registry.lock) {
+            SessionRecord rec = registry.entries.get(callId);
             return rec != null ? rec.projection.call : null;
         }
     }
@@ -133,7 +133,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
      * The projection is read under the lock, but answer() runs outside it. Any failed condition,
      * including a missing handler, returns false.
      */
-    public boolean canAnswer(String callId) {
+    public boolean answer(String callId) {
         CallProjection snapshot;
         synchronized (lock) {
             SessionRecord rec = entries.get(callId);
@@ -154,7 +154,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
     /**
      * There is no feature flag check here, and hangUp is tried even for unsupported calls.
      */
-    public boolean canDecline(String callId) {
+    public boolean decline(String callId) {
         CallProjection snapshot;
         synchronized (lock) {
             SessionRecord rec = entries.get(callId);
@@ -177,7 +177,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
      * An unknown id, or a call not both registered and active, gives RouteUnavailable. A device
      * not in availableRoutes, or a failed command send, gives RouteRejected.
      */
-    public RouteRequestResult requestAction(String callId, AudioDevice device) {
+    public RouteRequestResult requestRoute(String callId, AudioDevice device) {
         synchronized (lock) {
             SessionRecord rec = entries.get(callId);
             if (rec == null) return RouteUnavailable.INSTANCE;

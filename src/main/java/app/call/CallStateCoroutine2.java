@@ -3,7 +3,7 @@ package app.call;
 import app.calling.CallEntry;
 
 /**
- * which picks the body: 0 asks canAnswer, 1 asks canDecline, 2 checks the call's state, and
+ * which picks the body: 0 answers, 1 declines, 2 checks the call's state, and
  * anything else updates an m.b_2.
  */
 public final class CallStateCoroutine2 extends i9.i_2 implements q9.l_2 {
@@ -11,9 +11,9 @@ public final class CallStateCoroutine2 extends i9.i_2 implements q9.l_2 {
     public final Object first;
     public final Object second;
 
-    public CallStateCoroutine2(Object first, Object second, g9.c_2 continuation, int i) {
+    public CallStateCoroutine2(Object first, Object second, g9.c_2 continuation, int which) {
         super(1, continuation);
-        this.which = i;
+        this.which = which;
         this.first = first;
         this.second = second;
     }
@@ -44,23 +44,23 @@ public final class CallStateCoroutine2 extends i9.i_2 implements q9.l_2 {
         switch (this.which) {
             case 0:
                 c9.a_2.e(obj);
-                return ((CallRegistry) this.first).canAnswer(((CallProjection) this.second).call.id);
+                return ((CallRegistry) this.first).answer(((CallProjection) this.second).call.id);
             case 1:
                 c9.a_2.e(obj);
-                return ((CallRegistry) this.first).canDecline(((CallProjection) this.second).call.id);
+                return ((CallRegistry) this.first).decline(((CallProjection) this.second).call.id);
             case 2:
                 c9.a_2.e(obj);
-                CallEntry callState = CallRegistry.getCallState((CallRegistry) this.first, ((CallProjection) this.second).call.id);
-                boolean z = false;
-                if (callState != null) {
-                    String state = callState.state;
+                CallEntry call = CallRegistry.getCall((CallRegistry) this.first, ((CallProjection) this.second).call.id);
+                boolean inProgress = false;
+                if (call != null) {
+                    String state = call.state;
                     // True for any "active" call, and for "dialing" only when direction is
                     // "outgoing". An incoming dialing call or an unknown id yields false.
-                    if (r9.j_2.a(state, "active") || (r9.j_2.a(callState.direction, "outgoing") && r9.j_2.a(state, "dialing"))) {
-                        z = true;
+                    if (r9.j_2.a(state, "active") || (r9.j_2.a(call.direction, "outgoing") && r9.j_2.a(state, "dialing"))) {
+                        inProgress = true;
                     }
                 }
-                return z;
+                return inProgress;
             default:
                 c9.a_2.e(obj);
                 m.b_2 target = (m.b_2) this.first;

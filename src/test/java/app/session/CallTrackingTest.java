@@ -34,7 +34,7 @@ import server.SimServer;
 /**
  * The call tracking as wired: AppComponent collects the signed-in user, the synced calls and the
  * lines into SessionTask mode 3, which keeps the call registry (callTracker) in step, so that the
- * call notification's buttons (CallActionReceiver -> CallRegistry.canAnswer / canDecline) reach
+ * call notification's buttons (CallActionReceiver -> CallRegistry.answer / decline) reach
  * a call the sync brought.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class CallTrackingTest {
         assertEquals(registry().activeKey, record.projection.account);
 
         // The notification's answer button: the registry answers it through CallController2.
-        assertTrue(registry().canAnswer(callId));
+        assertTrue(registry().answer(callId));
         until(() -> "active".equals(server.call(callId).state), "the phone answered");
         until(() -> tracked(callId) != null && "active".equals(tracked(callId).projection.call.status), "the tracked call active");
     }
@@ -105,11 +105,11 @@ public class CallTrackingTest {
     public void anAnsweredCallsSessionMovesItsAudioToTheChosenOutput() throws Exception {
         String callId = server.addIncomingCall(line.deviceId, "+8613900000006");
         until(() -> tracked(callId) != null, "the call tracked");
-        assertTrue(registry().canAnswer(callId));
+        assertTrue(registry().answer(callId));
         // The call's system session steps its state (StateUpdater): active once the phone took it,
         // then on the output asked for, registered all along.
         until(() -> systemState(callId) != null && systemState(callId).active, "the session sees the call active");
-        assertEquals(new RouteRequested(AudioDevice.Speaker), registry().requestAction(callId, AudioDevice.Speaker));
+        assertEquals(new RouteRequested(AudioDevice.Speaker), registry().requestRoute(callId, AudioDevice.Speaker));
         until(() -> systemState(callId).selectedRoute == AudioDevice.Speaker, "the speaker selected");
         assertTrue(systemState(callId).registered);
         assertNull(systemState(callId).transitioningTo);
@@ -123,7 +123,7 @@ public class CallTrackingTest {
         String callId = server.addIncomingCall(line.deviceId, "+8613900000003");
         until(() -> tracked(callId) != null, "the call tracked");
         assertFalse(tracked(callId).projection.supported);
-        assertFalse(registry().canAnswer(callId));
+        assertFalse(registry().answer(callId));
         assertEquals("ringing", server.call(callId).state);
     }
 

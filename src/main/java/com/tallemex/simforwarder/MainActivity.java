@@ -779,7 +779,7 @@ public final class MainActivity extends ComponentActivity {
         if (stringExtra != null && Objects.equals(intent.getStringExtra("open_call_action"), "answer")) {
             Application application = getApplication();
             CallRegistry callRegistry = ((ForwarderApplication) application).getComponent().callRegistry;
-            if (callRegistry.canAnswer(stringExtra)) {
+            if (callRegistry.answer(stringExtra)) {
                 viewModel().openCall(stringExtra);
             } else {
                 CallViewModel callViewModel = viewModel();

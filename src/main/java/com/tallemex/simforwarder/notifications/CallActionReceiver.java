@@ -28,9 +28,9 @@ public final class CallActionReceiver extends BroadcastReceiver {
                 if (app != null) {
                     // Actions other than answer or disconnect do nothing.
                     if (action.equals("answer")) {
-                        app.getComponent().notifier.canAnswer(callUuid);
+                        app.getComponent().notifier.answer(callUuid);
                     } else if (action.equals("disconnect")) {
-                        app.getComponent().notifier.canDecline(callUuid);
+                        app.getComponent().notifier.decline(callUuid);
                     }
 
                 }
