@@ -3,15 +3,15 @@ package app.notifications;
 import java.time.Instant;
 
 /**
- * Value type: two alerts are equal when device, call and expiry instant all match.
+ * Value type: two alerts are equal when session, call and expiry instant all match.
  */
 public final class ActiveIncomingAlert {
-    public final String deviceId;
+    public final String sessionId;
     public final String callId;
     public final Instant expiresAt;
 
-    public ActiveIncomingAlert(String deviceId, String callId, Instant expiresAt) {
-        this.deviceId = deviceId;
+    public ActiveIncomingAlert(String sessionId, String callId, Instant expiresAt) {
+        this.sessionId = sessionId;
         this.callId = callId;
         this.expiresAt = expiresAt;
     }
@@ -25,18 +25,18 @@ public final class ActiveIncomingAlert {
             return false;
         }
         ActiveIncomingAlert activeIncomingAlert = (ActiveIncomingAlert) obj;
-        return r9.j_2.a(this.deviceId, activeIncomingAlert.deviceId) && r9.j_2.a(this.callId, activeIncomingAlert.callId) && this.expiresAt.equals(activeIncomingAlert.expiresAt);
+        return r9.j_2.a(this.sessionId, activeIncomingAlert.sessionId) && r9.j_2.a(this.callId, activeIncomingAlert.callId) && this.expiresAt.equals(activeIncomingAlert.expiresAt);
     }
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences deviceId and expiresAt directly, and equals dereferences
+        // hashCode dereferences sessionId and expiresAt directly, and equals dereferences
         // expiresAt, so both must be non-null.
-        return this.expiresAt.hashCode() + f5.a0_2.e(this.callId, this.deviceId.hashCode() * 31, 31);
+        return this.expiresAt.hashCode() + f5.a0_2.e(this.callId, this.sessionId.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return "ActiveIncomingAlert(deviceId=" + this.deviceId + ", callId=" + this.callId + ", expiresAt=" + this.expiresAt + ")";
+        return "ActiveIncomingAlert(sessionId=" + this.sessionId + ", callId=" + this.callId + ", expiresAt=" + this.expiresAt + ")";
     }
 }

@@ -792,7 +792,7 @@ public final class CallNotifier {
             for (ActiveIncomingAlert alert : activeAlerts) {
                try {
                   // The alert's first field holds the session id it was registered under (x0_2.j).
-                  this.notificationManager.notify("incoming-".concat(sha256Hex(alert.deviceId)), 1,
+                  this.notificationManager.notify("incoming-".concat(sha256Hex(alert.sessionId)), 1,
                           this.buildIncomingNotification("正在确认来电信息…", alert.expiresAt, alert.callId, null));
                } catch (SecurityException e) {
                }
