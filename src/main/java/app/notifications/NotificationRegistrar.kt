@@ -31,13 +31,13 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationRegistrar(
     private val api: ServiceClient,
-    val bootstrapStore: SessionManager,
+    val sessionManager: SessionManager,
     private val dispatcher: IoDispatcher,
     // Public fields: ForwarderMessagingService.onNewToken stores a new token itself.
     @JvmField val tokenStore: NotificationRegistrationStore,
     @JvmField val scope: CoroutineScope,
     private val refreshLock: () -> Boolean,
-    private val tokenLock: () -> Boolean,
+    private val notificationPreview: () -> Boolean,
 ) {
 
     companion object {
@@ -62,13 +62,13 @@ class NotificationRegistrar(
 
     @Volatile
     @JvmField
-    var dirty: Boolean = false
+    var acceptsNewToken: Boolean = false
 
     @JvmField
     val storeLock: Any = Any()
     private var generation: Long = 0L
 
-    private var syncJob: Job? = null
+    private var retryJob: Job? = null
     private val jobLock: Any = Any()
 
     init {
@@ -96,8 +96,8 @@ class NotificationRegistrar(
     }.getOrDefault(false)
 
     internal suspend fun disableNotifications() {
-        dirty = false
-        resetJob()
+        acceptsNewToken = false
+        cancelRetry()
         refreshLock()
         mutex.withLock {
             // An unreadable state is treated as registered so the token still gets deleted.
@@ -121,18 +121,18 @@ class NotificationRegistrar(
             scheduleRetry()
             return result
         }
-        resetJob()
+        cancelRetry()
         return result
     }
 
     /**
      * Bumping the generation makes a running retry loop exit at its next check.
      */
-    internal fun resetJob() {
+    internal fun cancelRetry() {
         synchronized(jobLock) {
             generation += 1
-            syncJob?.cancel()
-            syncJob = null
+            retryJob?.cancel()
+            retryJob = null
         }
     }
 
@@ -141,12 +141,12 @@ class NotificationRegistrar(
      * session or after a failed request.
      */
     internal suspend fun finishSignOut() {
-        dirty = false
-        resetJob()
+        acceptsNewToken = false
+        cancelRetry()
         refreshLock()
         mutex.withLock {
             clearStoredState()
-            val session = bootstrapStore.refreshSession()
+            val session = sessionManager.refreshSession()
             if (session is SourceSuccess) {
                 val result = api.apiClient.retry(
                     method = "DELETE",
@@ -156,7 +156,7 @@ class NotificationRegistrar(
                     decode = { },
                 )
                 when (result) {
-                    is Failure -> if (result.reason == Unauthorized) bootstrapStore.signOut()
+                    is Failure -> if (result.reason == Unauthorized) sessionManager.signOut()
                     is ApiSuccess -> Unit
                 }
             }
@@ -168,11 +168,11 @@ class NotificationRegistrar(
      * Runs while performSync or registerDevice already hold the mutex, so it must never take the
      * mutex itself, because Mutex is not reentrant and would deadlock.
      */
-    internal suspend fun retryIfThrottled() {
-        dirty = false
+    internal suspend fun handleUnauthorized() {
+        acceptsNewToken = false
         refreshLock()
         clearStoredState()
-        bootstrapStore.signOut()
+        sessionManager.signOut()
         dispatcher.deleteToken()
     }
 
@@ -181,7 +181,7 @@ class NotificationRegistrar(
      * refresh.
      */
     private suspend fun performSync(): RegistrationResult = mutex.withLock {
-        when (val session = bootstrapStore.refreshSession()) {
+        when (val session = sessionManager.refreshSession()) {
             is SourceSuccess -> {
                 val accessToken = session.accessToken
                 when (val bootstrap = api.apiClient.retry(
@@ -193,7 +193,7 @@ class NotificationRegistrar(
                 )) {
                     is Failure -> {
                         if (bootstrap.reason == Unauthorized) {
-                            retryIfThrottled()
+                            handleUnauthorized()
                         }
                         FailedWithReason(bootstrap.reason)
                     }
@@ -202,7 +202,7 @@ class NotificationRegistrar(
                         // The server delete's result is ignored; Disabled is returned only when
                         // the local clear succeeded.
                         NoChange -> {
-                            dirty = false
+                            acceptsNewToken = false
                             val cleared = clearStoredState()
                             api.apiClient.retry(
                                 method = "DELETE",
@@ -272,7 +272,7 @@ class NotificationRegistrar(
             return FailedWithReason(SyncDone)
         }
         if (resetRequired) {
-            dirty = false
+            acceptsNewToken = false
             if (!dispatcher.deleteToken()) {
                 return FailedWithReason(SyncDone)
             }
@@ -285,7 +285,7 @@ class NotificationRegistrar(
         // The fingerprint is stored before the fetch so the save below keeps the new token only if
         // the stored fingerprint still matches.
         updateState { it.copy(configurationFingerprint = fingerprint) }
-        dirty = true
+        acceptsNewToken = true
         val token = dispatcher.fetchPushToken()?.takeIf { isValidToken(it) }
             ?: return FailedWithReason(SyncDone)
         // An unchanged token was already sent above, so no second request is made.
@@ -316,7 +316,7 @@ class NotificationRegistrar(
     ): FailureReason? {
         // A state without a token sends nothing and counts as success.
         val token = state.registrationToken ?: return null
-        val preview = tokenLock()
+        val preview = notificationPreview()
         // A failed require throws, which runSafely and refreshRegistration report as SyncDone.
         require(token.length in 16..4096)
         val body = buildJsonObject {
@@ -354,7 +354,7 @@ class NotificationRegistrar(
 
             is Failure -> {
                 if (result.reason == Unauthorized) {
-                    retryIfThrottled()
+                    handleUnauthorized()
                 }
                 result.reason
             }
@@ -389,14 +389,14 @@ class NotificationRegistrar(
     fun scheduleRetry() {
         if (delays.isEmpty()) return
         synchronized(jobLock) {
-            val existing = syncJob
+            val existing = retryJob
             if (existing != null && existing.isActive) return
             generation += 1
             val localGeneration = generation
-            syncJob = scope.launch {
+            retryJob = scope.launch {
                 for (delayMillis in delays) {
                     delay(delayMillis)
-                    // The generation check after each delay stops a loop that resetJob superseded,
+                    // The generation check after each delay stops a loop that cancelRetry superseded,
                     // even if its cancel arrived after the delay resumed.
                     if (synchronized(jobLock) { generation != localGeneration }) return@launch
                     // Inside the loop any FailedWithReason keeps retrying, including reasons
@@ -417,7 +417,7 @@ class NotificationRegistrar(
                 if (!state.isRegistered() || state.registrationToken == null) {
                     null
                 } else {
-                    when (val session = bootstrapStore.refreshSession()) {
+                    when (val session = sessionManager.refreshSession()) {
                         is SourceSuccess -> registerDevice(session.accessToken, state)
                         is SourceValue -> session.reason
                         SourceEmpty -> null

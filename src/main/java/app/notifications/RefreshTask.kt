@@ -18,7 +18,7 @@ class RefreshTask(val owner: NotificationRegistrar, val caseId: Int) : Function2
     if (caseId == 0) {
       // Collecting never completes normally
       // Signing in (or a restored session) registers: the mobile bootstrap, then the token.
-      owner.bootstrapStore.authStateFlow.collect {
+      owner.sessionManager.authStateFlow.collect {
         if (it == app.session2.AuthState.Authenticated) owner.ensureRegistered()
       }
       ComponentProvider.failNotImplemented()

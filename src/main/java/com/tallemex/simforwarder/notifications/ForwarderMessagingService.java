@@ -143,8 +143,8 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
         if (normalized != null) {
             Application application = this.getApplication();
             NotificationRegistrar registrar = ((ForwarderApplication)application).getComponent().pushHandler;
-            // Nothing happens unless the registrar's dirty flag is set.
-            if (registrar.dirty) {
+            // Nothing happens unless the registrar accepts a new token.
+            if (registrar.acceptsNewToken) {
                 NotificationRegistrationState result;
                 try {
                     if (!NotificationRegistrar.isValidToken(normalized)) {
