@@ -23,13 +23,13 @@ public final class CallOperationState {
     public final boolean dialCancellationRequested;
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public CallOperationState(CallState stage, String str, String str2, String str3, String str4, String str5, int i) {
+    public CallOperationState(CallState stage, String requestId, String deviceId, String callId, String action, String destination, int mask) {
         // Arguments fill requestId, deviceId, callId, action and destination in order. serverState
         // is always null, and dismissible and dialCancellationRequested are always false. A clear
         // bit 128 gives failure ContactsResult.INSTANCE, and a clear bit 256 gives recoverable
         // true. Mask 62 keeps stage and nulls the five strings, with failure
         // ContactsResult.INSTANCE and recoverable true.
-        this((i & 1) != 0 ? CallState.Idle : stage, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, null, (i & 128) == 0 ? ContactsResult.INSTANCE : null, (i & 256) == 0, false, false);
+        this((mask & 1) != 0 ? CallState.Idle : stage, (mask & 2) != 0 ? null : requestId, (mask & 4) != 0 ? null : deviceId, (mask & 8) != 0 ? null : callId, (mask & 16) != 0 ? null : action, (mask & 32) != 0 ? null : destination, null, (mask & 128) == 0 ? ContactsResult.INSTANCE : null, (mask & 256) == 0, false, false);
     }
 
     /**
@@ -39,19 +39,19 @@ public final class CallOperationState {
      * requestId, deviceId and action always carry over. Mask 2025 yields an equal copy, and 2024
      * differs only in stage Failed.
      */
-    public static CallOperationState copy(CallOperationState callOperationState, String str, String str2, String str3, CachedContact cachedContact, boolean z, boolean z2, boolean z3, int i) {
-        CallState stage = (i & 1) != 0 ? callOperationState.stage : CallState.Failed;
-        String requestId = callOperationState.requestId;
-        String str4 = callOperationState.deviceId;
-        String callId = (i & 8) != 0 ? callOperationState.callId : str;
-        String action = callOperationState.action;
-        String destination = (i & 32) != 0 ? callOperationState.destination : str2;
-        String serverState = (i & 64) != 0 ? callOperationState.serverState : str3;
-        CachedContact failure = (i & 128) != 0 ? callOperationState.failure : cachedContact;
-        boolean recoverable = (i & 256) != 0 ? callOperationState.recoverable : z;
-        boolean dismissible = (i & 512) != 0 ? callOperationState.dismissible : z2;
-        boolean dialCancellationRequested = (i & 1024) != 0 ? callOperationState.dialCancellationRequested : z3;
-        return new CallOperationState(stage, requestId, str4, callId, action, destination, serverState, failure, recoverable, dismissible, dialCancellationRequested);
+    public static CallOperationState copy(CallOperationState state, String newCallId, String newDestination, String newServerState, CachedContact newFailure, boolean newRecoverable, boolean newDismissible, boolean newDialCancellationRequested, int mask) {
+        CallState stage = (mask & 1) != 0 ? state.stage : CallState.Failed;
+        String requestId = state.requestId;
+        String deviceId = state.deviceId;
+        String callId = (mask & 8) != 0 ? state.callId : newCallId;
+        String action = state.action;
+        String destination = (mask & 32) != 0 ? state.destination : newDestination;
+        String serverState = (mask & 64) != 0 ? state.serverState : newServerState;
+        CachedContact failure = (mask & 128) != 0 ? state.failure : newFailure;
+        boolean recoverable = (mask & 256) != 0 ? state.recoverable : newRecoverable;
+        boolean dismissible = (mask & 512) != 0 ? state.dismissible : newDismissible;
+        boolean dialCancellationRequested = (mask & 1024) != 0 ? state.dialCancellationRequested : newDialCancellationRequested;
+        return new CallOperationState(stage, requestId, deviceId, callId, action, destination, serverState, failure, recoverable, dismissible, dialCancellationRequested);
     }
 
     public final String getAction() {
@@ -118,17 +118,17 @@ public final class CallOperationState {
         return sb.toString();
     }
 
-    public CallOperationState(CallState stage, String str, String str2, String str3, String str4, String str5, String str6, CachedContact cachedContact, boolean z, boolean z2, boolean z3) {
+    public CallOperationState(CallState stage, String requestId, String deviceId, String callId, String action, String destination, String serverState, CachedContact failure, boolean recoverable, boolean dismissible, boolean dialCancellationRequested) {
         this.stage = stage;
-        this.requestId = str;
-        this.deviceId = str2;
-        this.callId = str3;
-        this.action = str4;
-        this.destination = str5;
-        this.serverState = str6;
-        this.failure = cachedContact;
-        this.recoverable = z;
-        this.dismissible = z2;
-        this.dialCancellationRequested = z3;
+        this.requestId = requestId;
+        this.deviceId = deviceId;
+        this.callId = callId;
+        this.action = action;
+        this.destination = destination;
+        this.serverState = serverState;
+        this.failure = failure;
+        this.recoverable = recoverable;
+        this.dismissible = dismissible;
+        this.dialCancellationRequested = dialCancellationRequested;
     }
 }
