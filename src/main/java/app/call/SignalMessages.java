@@ -47,31 +47,30 @@ public abstract class SignalMessages {
      * strings become "", so the result never holds a null sdp, sdp_mid, username fragment or error
      * code.
      */
-    public static final SignalPayload parseMessage(String str) {
+    public static final SignalPayload parseMessage(String json) {
         SignalCandidate signalCandidate;
-        Number numH;
+        Number sequence;
         Long schemaVersion = null;
-        String stringField = str;
-        Long l = null;
+        Long lineIndex = null;
         // Size is counted in UTF-8 bytes, not chars. The allowed range is 1 to 73728 bytes (72 ×
         // 1024), the same cap encodeMessage puts on its output.
-        int length = ByteUtils.encodeUtf8(stringField).length;
+        int length = ByteUtils.encodeUtf8(json).length;
         if (!(1 <= length && length < 73729)) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         }
-        t_2 jsonObjectF = JsonCodec2.asObject(defaultSchema.parse(stringField));
-        Map mapD = jsonObjectF.d;
-        JsonValue jsonValue = (JsonValue) jsonObjectF.get("schema");
-        if (jsonValue == null) {
+        t_2 root = JsonCodec2.asObject(defaultSchema.parse(json));
+        Map rootFields = root.d;
+        JsonValue schemaJson = (JsonValue) root.get("schema");
+        if (schemaJson == null) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         }
-        x_2 jsonPrimitiveG = JsonCodec2.asPrimitive(jsonValue);
+        x_2 schemaPrimitive = JsonCodec2.asPrimitive(schemaJson);
         // A schema that is not a whole number leaves schemaVersion null and is rejected like a
         // missing one.
         try {
-            schemaVersion = JsonCodec2.asLong(jsonPrimitiveG);
+            schemaVersion = JsonCodec2.asLong(schemaPrimitive);
         } catch (JsonException unused) {
         }
         // Only schema 1 is accepted.
@@ -80,26 +79,26 @@ public abstract class SignalMessages {
             return null;
         }
         // Without a sequence the payload is a bare status message.
-        if (!jsonObjectF.containsKey("sequence")) {
+        if (!root.containsKey("sequence")) {
             // Any extra key, such as sdp, rejects a status message.
-            if (!Equality.areEqual(mapD.keySet(), CollectionUtils.toSet(new String[]{"schema", "kind"}))) {
+            if (!Equality.areEqual(rootFields.keySet(), CollectionUtils.toSet(new String[]{"schema", "kind"}))) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
-            String requiredField3 = getRequiredField(jsonObjectF, "kind");
-            if (!requiredField3.equals("paired") && !requiredField3.equals("negotiated")) {
+            String statusKind = getRequiredField(root, "kind");
+            if (!statusKind.equals("paired") && !statusKind.equals("negotiated")) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
-            return new StatusSignal(requiredField3);
+            return new StatusSignal(statusKind);
         }
         // Required keys are checked before the allow-list below, so both missing keys and unknown
         // keys fail.
-        if (!mapD.keySet().containsAll(CollectionUtils.toSet(new String[]{"schema", "sequence", "kind"}))) {
+        if (!rootFields.keySet().containsAll(CollectionUtils.toSet(new String[]{"schema", "sequence", "kind"}))) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         }
-        Iterable iterable = (Iterable) mapD.keySet();
+        Iterable iterable = (Iterable) rootFields.keySet();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -109,45 +108,45 @@ public abstract class SignalMessages {
                 }
             }
         }
-        JsonValue jsonValue2 = (JsonValue) jsonObjectF.get("sequence");
-        if (jsonValue2 == null) {
+        JsonValue sequenceJson = (JsonValue) root.get("sequence");
+        if (sequenceJson == null) {
             Logger2.failState("missing sequence");
             return null;
         }
-        x_2 jsonPrimitiveG2 = JsonCodec2.asPrimitive(jsonValue2);
+        x_2 sequencePrimitive = JsonCodec2.asPrimitive(sequenceJson);
         try {
-            numH = JsonCodec2.asLong(jsonPrimitiveG2);
+            sequence = JsonCodec2.asLong(sequencePrimitive);
         } catch (JsonException unused2) {
-            numH = null;
+            sequence = null;
         }
-        if (numH == null) {
+        if (sequence == null) {
             Logger2.failState("missing sequence");
             return null;
         }
         // Sequence must be at least 1. Zero and negative values are rejected, matching
         // validateMessage.
-        if (!(numH.longValue() > 0)) {
+        if (!(sequence.longValue() > 0)) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         }
-        long jLongValue = numH.longValue();
-        String requiredField = getRequiredField(jsonObjectF, "kind");
+        long sequenceNumber = sequence.longValue();
+        String kind = getRequiredField(root, "kind");
         // An absent sdp, or one whose primitive is a q_2, becomes "".
-        String stringField2 = getStringField(jsonObjectF, "sdp");
-        if (stringField2 == null) {
-            stringField2 = "";
+        String sdp = getStringField(root, "sdp");
+        if (sdp == null) {
+            sdp = "";
         }
-        JsonValue jsonValue3 = (JsonValue) jsonObjectF.get("candidate");
-        if (jsonValue3 != null) {
-            t_2 jsonObjectF2 = JsonCodec2.asObject(jsonValue3);
-            Map mapD2 = jsonObjectF2.d;
+        JsonValue candidateJson = (JsonValue) root.get("candidate");
+        if (candidateJson != null) {
+            t_2 candidateObject = JsonCodec2.asObject(candidateJson);
+            Map candidateFields = candidateObject.d;
             // candidate and sdp_mline_index are required; sdp_mid and username_fragment are
             // optional.
-            if (!mapD2.keySet().containsAll(CollectionUtils.toSet(new String[]{"candidate", "sdp_mline_index"}))) {
+            if (!candidateFields.keySet().containsAll(CollectionUtils.toSet(new String[]{"candidate", "sdp_mline_index"}))) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
-            Iterable iterable2 = (Iterable) mapD2.keySet();
+            Iterable iterable2 = (Iterable) candidateFields.keySet();
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
@@ -157,49 +156,49 @@ public abstract class SignalMessages {
                     }
                 }
             }
-            String requiredField2 = getRequiredField(jsonObjectF2, "candidate");
-            String stringField3 = getStringField(jsonObjectF2, "sdp_mid");
-            if (stringField3 == null) {
-                stringField3 = "";
+            String candidateText = getRequiredField(candidateObject, "candidate");
+            String sdpMid = getStringField(candidateObject, "sdp_mid");
+            if (sdpMid == null) {
+                sdpMid = "";
             }
-            JsonValue jsonValue4 = (JsonValue) jsonObjectF2.get("sdp_mline_index");
-            if (jsonValue4 == null) {
+            JsonValue lineIndexJson = (JsonValue) candidateObject.get("sdp_mline_index");
+            if (lineIndexJson == null) {
                 Logger2.failState("missing line index");
                 return null;
             }
-            x_2 jsonPrimitiveG3 = JsonCodec2.asPrimitive(jsonValue4);
+            x_2 lineIndexPrimitive = JsonCodec2.asPrimitive(lineIndexJson);
             try {
-                l = JsonCodec2.asLong(jsonPrimitiveG3);
+                lineIndex = JsonCodec2.asLong(lineIndexPrimitive);
             } catch (JsonException unused3) {
             }
-            if (l == null) {
+            if (lineIndex == null) {
                 Logger2.failState("missing line index");
                 return null;
             }
-            long jLongValue2 = l.longValue();
+            long lineIndexNumber = lineIndex.longValue();
             // The range 0 to 65535 is checked on the long before narrowing, so the int cast cannot
             // wrap.
-            if (!(0 <= jLongValue2 && jLongValue2 < 65536)) {
+            if (!(0 <= lineIndexNumber && lineIndexNumber < 65536)) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
-            int iLongValue = (int) l.longValue();
-            String stringField4 = getStringField(jsonObjectF2, "username_fragment");
-            if (stringField4 == null) {
-                stringField4 = "";
+            int sdpMLineIndex = (int) lineIndex.longValue();
+            String usernameFragment = getStringField(candidateObject, "username_fragment");
+            if (usernameFragment == null) {
+                usernameFragment = "";
             }
-            signalCandidate = new SignalCandidate(requiredField2, stringField3, iLongValue, stringField4);
+            signalCandidate = new SignalCandidate(candidateText, sdpMid, sdpMLineIndex, usernameFragment);
             // Length and character rules are not covered by the key checks above and are applied
             // here.
             validateCandidate(signalCandidate);
         } else {
             signalCandidate = null;
         }
-        String stringField5 = getStringField(jsonObjectF, "error_code");
-        if (stringField5 == null) {
-            stringField5 = "";
+        String errorCode = getStringField(root, "error_code");
+        if (errorCode == null) {
+            errorCode = "";
         }
-        SignalMessage signalMessage = new SignalMessage(jLongValue, requiredField, stringField2, signalCandidate, stringField5);
+        SignalMessage signalMessage = new SignalMessage(sequenceNumber, kind, sdp, signalCandidate, errorCode);
         // Kind-specific shape, such as sdp only on offer and answer, is enforced after all fields
         // are read.
         validateMessage(signalMessage);
@@ -212,21 +211,20 @@ public abstract class SignalMessages {
      * yields an equal message.
      */
     public static final String encodeMessage(SignalMessage signalMessage) {
-        SignalMessage signalMessage2 = signalMessage;
-        String errorCode = signalMessage2.errorCode;
-        validateMessage(signalMessage2);
+        String errorCode = signalMessage.errorCode;
+        validateMessage(signalMessage);
         a1_2 jsonObjectBuilder = new a1_2(5);
         a_2.w(jsonObjectBuilder, "schema", 1);
-        a_2.w(jsonObjectBuilder, "sequence", signalMessage2.sequence);
-        jsonObjectBuilder.d("kind", JsonCodec2.primitiveOf(signalMessage2.kind));
-        String str = signalMessage2.sdp;
-        if (str.length() <= 0) {
-            str = null;
+        a_2.w(jsonObjectBuilder, "sequence", signalMessage.sequence);
+        jsonObjectBuilder.d("kind", JsonCodec2.primitiveOf(signalMessage.kind));
+        String sdp = signalMessage.sdp;
+        if (sdp.length() <= 0) {
+            sdp = null;
         }
-        if (str != null) {
-            jsonObjectBuilder.d("sdp", JsonCodec2.primitiveOf(str));
+        if (sdp != null) {
+            jsonObjectBuilder.d("sdp", JsonCodec2.primitiveOf(sdp));
         }
-        SignalCandidate signalCandidate = signalMessage2.candidate;
+        SignalCandidate signalCandidate = signalMessage.candidate;
         if (signalCandidate != null) {
             String usernameFragment = signalCandidate.usernameFragment;
             String sdpMid = signalCandidate.sdpMid;
@@ -269,8 +267,8 @@ public abstract class SignalMessages {
      * Returns null when the key is absent or its primitive is a q_2. Callers decide whether that
      * means "" or a failure.
      */
-    public static final String getStringField(t_2 jsonObject, String str) {
-        JsonValue jsonValue = (JsonValue) jsonObject.get(str);
+    public static final String getStringField(t_2 jsonObject, String key) {
+        JsonValue jsonValue = (JsonValue) jsonObject.get(key);
         if (jsonValue == null) {
             return null;
         }
@@ -284,12 +282,12 @@ public abstract class SignalMessages {
     /**
      * A missing key fails with "missing " plus the key, e.g. "missing kind".
      */
-    public static final String getRequiredField(t_2 jsonObject, String str) {
-        String stringField = getStringField(jsonObject, str);
+    public static final String getRequiredField(t_2 jsonObject, String key) {
+        String stringField = getStringField(jsonObject, key);
         if (stringField != null) {
             return stringField;
         }
-        ComponentProvider.failIllegalStateObject("missing ".concat(str));
+        ComponentProvider.failIllegalStateObject("missing ".concat(key));
         return null;
     }
 
@@ -300,32 +298,28 @@ public abstract class SignalMessages {
      * limits.
      */
     public static final void validateCandidate(SignalCandidate signalCandidate) {
-        SignalCandidate signalCandidate2 = signalCandidate;
-        String candidate = signalCandidate2.candidate;
-        String usernameFragment = signalCandidate2.usernameFragment;
-        String sdpMid = signalCandidate2.sdpMid;
+        String candidate = signalCandidate.candidate;
+        String usernameFragment = signalCandidate.usernameFragment;
+        String sdpMid = signalCandidate.sdpMid;
         int candidateLength = ByteUtils.encodeUtf8(candidate).length;
         if (!(1 <= candidateLength && candidateLength < 4097)) {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
-        String str2 = signalCandidate2.candidate;
         int i = 0;
         while (true) {
-            String str3 = str2;
-            if (i >= str3.length()) {
+            if (i >= candidate.length()) {
                 break;
             }
-            char cCharAt = str3.charAt(i);
+            char cCharAt = candidate.charAt(i);
             // Rejecting NUL, CR and LF keeps the candidate to a single line.
             if (cCharAt == 0 || cCharAt == '\r' || cCharAt == '\n') {
                 Logger2.failRequirement("Failed requirement.");
                 return;
             }
             i++;
-            str2 = str3;
         }
-        if (!(0 <= signalCandidate2.sdpMLineIndex && signalCandidate2.sdpMLineIndex < 65536)) {
+        if (!(0 <= signalCandidate.sdpMLineIndex && signalCandidate.sdpMLineIndex < 65536)) {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
@@ -333,9 +327,8 @@ public abstract class SignalMessages {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
-        String str4 = sdpMid;
-        for (int i2 = 0; i2 < str4.length(); i2++) {
-            char cCharAt2 = str4.charAt(i2);
+        for (int i2 = 0; i2 < sdpMid.length(); i2++) {
+            char cCharAt2 = sdpMid.charAt(i2);
             if (!(33 <= cCharAt2 && cCharAt2 < 127)) {
                 Logger2.failRequirement("Failed requirement.");
                 return;
@@ -345,9 +338,8 @@ public abstract class SignalMessages {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
-        String str5 = usernameFragment;
-        for (int i3 = 0; i3 < str5.length(); i3++) {
-            char cCharAt3 = str5.charAt(i3);
+        for (int i3 = 0; i3 < usernameFragment.length(); i3++) {
+            char cCharAt3 = usernameFragment.charAt(i3);
             if (!(33 <= cCharAt3 && cCharAt3 < 127)) {
                 Logger2.failRequirement("Failed requirement.");
                 return;
@@ -375,8 +367,7 @@ public abstract class SignalMessages {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
-        String str2 = signalMessage.kind;
-        switch (str2) {
+        switch (signalMessage.kind) {
             case "candidate":
                 if (signalMessage.sdp.length() != 0 || signalMessage.candidate == null || signalMessage.errorCode.length() != 0) {
                     Logger2.failRequirement("Failed requirement.");
