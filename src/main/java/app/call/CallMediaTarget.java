@@ -5,13 +5,13 @@ public final class CallMediaTarget {
     public final String callId;
     public final String answerLeaseId;
 
-    public CallMediaTarget(String str, String str2, String str3) {
-        this.deviceId = str;
-        this.callId = str2;
-        this.answerLeaseId = str3;
+    public CallMediaTarget(String deviceId, String callId, String answerLeaseId) {
+        this.deviceId = deviceId;
+        this.callId = callId;
+        this.answerLeaseId = answerLeaseId;
         // deviceId and callId must pass a.a_2.a0, and answerLeaseId must be null or pass it too.
         // Otherwise kb.d_2.n is called and the constructor never completes normally.
-        if (!a.a_2.a0(str) || !a.a_2.a0(str2) || (str3 != null && !a.a_2.a0(str3))) {
+        if (!a.a_2.a0(deviceId) || !a.a_2.a0(callId) || (answerLeaseId != null && !a.a_2.a0(answerLeaseId))) {
             kb.d_2.n("Failed requirement.");
             throw null;
         }

@@ -6,20 +6,20 @@ public final class CallNetworkState {
     public final long epoch;
 
     /**
-     * Only bit 4 is read: when set, epoch is 0, otherwise j. monitoring and available always start
-     * false.
+     * Only bit 4 is read: when set, epoch is 0, otherwise the given epoch. monitoring and available
+     * always start false.
      */
-    public CallNetworkState(long j, int i) {
-        this((i & 4) != 0 ? 0L : j, false, false);
+    public CallNetworkState(long epoch, int mask) {
+        this((mask & 4) != 0 ? 0L : epoch, false, false);
     }
 
     /**
-     * Keeps monitoring, and sets available to z and epoch to j.
+     * Keeps monitoring, and sets available and epoch.
      */
-    public static CallNetworkState copy(CallNetworkState callNetworkState, boolean z, long j) {
-        boolean z2 = callNetworkState.monitoring;
+    public static CallNetworkState copy(CallNetworkState callNetworkState, boolean available, long epoch) {
+        boolean monitoring = callNetworkState.monitoring;
         callNetworkState.getClass();
-        return new CallNetworkState(j, z2, z);
+        return new CallNetworkState(epoch, monitoring, available);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class CallNetworkState {
     /**
      * Parameter order is epoch, monitoring, available, which differs from the field order.
      */
-    public CallNetworkState(long j, boolean z, boolean z2) {
-        this.monitoring = z;
-        this.available = z2;
-        this.epoch = j;
+    public CallNetworkState(long epoch, boolean monitoring, boolean available) {
+        this.monitoring = monitoring;
+        this.available = available;
+        this.epoch = epoch;
     }
 }

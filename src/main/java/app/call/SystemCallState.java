@@ -13,36 +13,36 @@ public final class SystemCallState {
     public final AudioDevice transitioningTo;
 
     /**
-     * When i has bit 1 set, registered is false, otherwise true. Bit 2 set makes active false,
-     * otherwise it takes z. Bit 32 set makes failed false, and when it is clear failed is true.
-     * For example, i = 33 gives registered false, active z and failed false. The remaining fields
-     * start as not muted, routes d9.v_2.d, and no selected or transitioning route.
+     * When mask has bit 1 set, registered is false, otherwise true. Bit 2 set makes active false,
+     * otherwise it takes active. Bit 32 set makes failed false, and when it is clear failed is
+     * true. For example, mask = 33 gives registered false, active as given and failed false. The
+     * remaining fields start as not muted, routes d9.v_2.d, and no selected or transitioning route.
      */
-    public SystemCallState(int i, boolean z) {
-        this((i & 1) == 0, (i & 2) != 0 ? false : z, false, d9.v_2.d, null, (i & 32) == 0, null);
+    public SystemCallState(int mask, boolean active) {
+        this((mask & 1) == 0, (mask & 2) != 0 ? false : active, false, d9.v_2.d, null, (mask & 32) == 0, null);
     }
 
     /**
      * A set bit keeps the old field and a clear bit takes the argument: 2 active, 4 mutedBySystem,
-     * 8 routes, 16 selectedRoute, 32 failed, 64 transitioningTo. For example, i = 125 keeps
+     * 8 routes, 16 selectedRoute, 32 failed, 64 transitioningTo. For example, mask = 125 keeps
      * everything except active.
      */
-    public static SystemCallState copy(SystemCallState systemCallState, boolean active, boolean mutedBySystem, LinkedHashSet linkedHashSet, AudioDevice route, boolean failed, AudioDevice transitioning, int i) {
-        Set availableRoutes = linkedHashSet;
+    public static SystemCallState copy(SystemCallState systemCallState, boolean active, boolean mutedBySystem, LinkedHashSet routes, AudioDevice route, boolean failed, AudioDevice transitioning, int mask) {
+        Set availableRoutes = routes;
         // registered has no parameter: it stays as it was only when its bit is set
-        boolean registered = (i & 1) != 0 ? systemCallState.registered : true;
-        if ((i & 2) != 0) {
+        boolean registered = (mask & 1) != 0 ? systemCallState.registered : true;
+        if ((mask & 2) != 0) {
             active = systemCallState.active;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             mutedBySystem = systemCallState.mutedBySystem;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             availableRoutes = systemCallState.availableRoutes;
         }
-        AudioDevice selectedRoute = (i & 16) != 0 ? systemCallState.selectedRoute : route;
-        boolean isFailed = (i & 32) != 0 ? systemCallState.failed : failed;
-        AudioDevice transitioningTo = (i & 64) != 0 ? systemCallState.transitioningTo : transitioning;
+        AudioDevice selectedRoute = (mask & 16) != 0 ? systemCallState.selectedRoute : route;
+        boolean isFailed = (mask & 32) != 0 ? systemCallState.failed : failed;
+        AudioDevice transitioningTo = (mask & 64) != 0 ? systemCallState.transitioningTo : transitioning;
         systemCallState.getClass();
         // Whichever route set wins must be non-null, or NullPointerException is thrown here.
         availableRoutes.getClass();
@@ -98,13 +98,13 @@ public final class SystemCallState {
      * This constructor does no null checks. hashCode dereferences availableRoutes, so a null set
      * makes hashCode throw.
      */
-    public SystemCallState(boolean z, boolean z2, boolean z3, Set set, AudioDevice route, boolean z4, AudioDevice route2) {
-        this.registered = z;
-        this.active = z2;
-        this.mutedBySystem = z3;
-        this.availableRoutes = set;
-        this.selectedRoute = route;
-        this.failed = z4;
-        this.transitioningTo = route2;
+    public SystemCallState(boolean registered, boolean active, boolean mutedBySystem, Set availableRoutes, AudioDevice selectedRoute, boolean failed, AudioDevice transitioningTo) {
+        this.registered = registered;
+        this.active = active;
+        this.mutedBySystem = mutedBySystem;
+        this.availableRoutes = availableRoutes;
+        this.selectedRoute = selectedRoute;
+        this.failed = failed;
+        this.transitioningTo = transitioningTo;
     }
 }
