@@ -42,7 +42,7 @@ import java.util.Set;
 public final class CallNotifier {
    public static final Duration ringTimeout;
    public static final Duration staleWindow;
-   public final AppInitTask flags;
+   public final AppInitTask privacyFlags;
    public final Context appContext;
    public final NotificationManager notificationManager;
    public final x0_2 pendingCalls;
@@ -57,7 +57,7 @@ public final class CallNotifier {
       staleWindow = Duration.ofMinutes(15L);
    }
 
-   public CallNotifier(Application application, AppInitTask flags) {
+   public CallNotifier(Application application, AppInitTask privacyFlags) {
       this.appContext = application.getApplicationContext();
       this.notificationManager = this.appContext.getSystemService(NotificationManager.class);
       this.prefs = this.appContext.getSharedPreferences("active_notifications", 0);
@@ -91,9 +91,8 @@ public final class CallNotifier {
       IncomingCallAlerter alerter = new IncomingCallAlerter(this.appContext, this.notificationManager);
       HandlerQueue queue = new HandlerQueue(24);
       ActionLambda cancelAction = new ActionLambda(1, this, CallNotifier.class, "cancelIncomingNotification", "cancelIncomingNotification(Ljava/lang/String;)V", 0, 0, 17);
-      x0_2 calls = new x0_2(alerter, queue, cancelAction);
-      this.pendingCalls = calls;
-      this.flags = flags;
+      this.pendingCalls = new x0_2(alerter, queue, cancelAction);
+      this.privacyFlags = privacyFlags;
    }
 
    /**
@@ -378,7 +377,7 @@ public final class CallNotifier {
    }
 
    public final Notification buildIncomingNotification(String detail, Instant expiresAt, String callId, String localNumber) {
-      boolean showDetails = this.isFlagEnabled();
+      boolean showDetails = this.isPreviewShown();
       PrivateNotificationCopy copy = PrivateNotificationShade.compose("有新的来电", detail, localNumber, "有新的来电", showDetails);
       k3.f_2 publicBuilder = new k3.f_2(this.appContext, "incoming_calls_v1");
       publicBuilder.x.icon = R.drawable.ic_notification;
@@ -492,7 +491,7 @@ public final class CallNotifier {
          number = "号码未知";
       }
 
-      boolean showDetails = this.isFlagEnabled();
+      boolean showDetails = this.isPreviewShown();
       PrivateNotificationCopy copy = PrivateNotificationShade.compose(number, "通话进行中", localNumber, "通话进行中", showDetails);
       k3.l_2 person = callPerson(callId, !showDetails ? "通话" : number);
       k3.f_2 publicBuilder = new k3.f_2(this.appContext, "ongoing_calls_v1");
@@ -532,7 +531,7 @@ public final class CallNotifier {
             number = null;
          }
 
-         PrivateNotificationCopy copy = PrivateNotificationShade.compose("未接来电", number == null ? "号码未知" : number, localNumber, "未接来电", this.isFlagEnabled());
+         PrivateNotificationCopy copy = PrivateNotificationShade.compose("未接来电", number == null ? "号码未知" : number, localNumber, "未接来电", this.isPreviewShown());
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("未接来电").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
          Notification.Builder builder = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(copy.text).setSubText(localNumberLabel(copy.lineIdentity)).setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openCallIntent(callId));
@@ -611,7 +610,7 @@ public final class CallNotifier {
             body = "彩信正在接收";
          }
 
-         boolean showDetails = this.isFlagEnabled();
+         boolean showDetails = this.isPreviewShown();
          String sender = message.sender;
          PrivateNotificationCopy copy = PrivateNotificationShade.compose(sender.length() == 0 ? "号码未知" : sender, body, localNumber, "收到新消息", showDetails);
          String text = copy.text;
@@ -634,7 +633,7 @@ public final class CallNotifier {
          String body = message.body;
          // An empty body is replaced by a fixed line, so the notification text is never blank.
          String displayBody = body.length() == 0 ? "收到一条空白消息" : body;
-         boolean showDetails = this.isFlagEnabled();
+         boolean showDetails = this.isPreviewShown();
          PrivateNotificationCopy copy = PrivateNotificationShade.compose(message.sender, displayBody, localNumber, "收到新消息", showDetails);
          String text = copy.text;
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("收到新消息").setContentText("解锁后查看详情").build();
@@ -651,12 +650,12 @@ public final class CallNotifier {
    }
 
    /**
-    * Any exception from flags.run() yields false.
+    * Any exception from privacyFlags.run() yields false.
     */
-   public final boolean isFlagEnabled() {
+   public final boolean isPreviewShown() {
       Object result;
       try {
-         result = ((CallDialState)this.flags.run()).enabled;
+         result = ((CallDialState)this.privacyFlags.run()).enabled;
       } catch (Throwable e) {
          result = new c9.l_2(e);
       }
