@@ -25,7 +25,7 @@ typealias ApiFailure = Failure
 @Suppress("UNCHECKED_CAST")
 suspend fun ContactApi.downloadAvatar(token: String, contactId: String, digest: String): ApiResult<AvatarDownload> {
     // contactId goes into the path, so it and the digest are checked before any URL is built.
-    require(ContactApi.CollectionUtils_isUuidV7(contactId) && ContactApi.SHA256_HEX_PATTERN.c(digest))
+    require(ContactApi.isUuidV7(contactId) && ContactApi.SHA256_HEX_PATTERN.c(digest))
     val outcome: Any = withContext(Dispatchers.IO) {
         try {
             val connection: HttpURLConnection = limits.openConnection(baseUri.resolve("/api/v1/contacts/$contactId/avatar"))

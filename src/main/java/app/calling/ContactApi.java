@@ -152,7 +152,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
-        Contact contact = CollectionUtils_parseContact(qa.j_2.f((qa.i_2) d9.z_2.J("contact", root)));
+        Contact contact = parseContact(qa.j_2.f((qa.i_2) d9.z_2.J("contact", root)));
         if (!contact.contactId.equals(contactId)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
@@ -164,7 +164,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      * Reads a positive whole value. Zero or a negative number fails the requirement, while an
      * absent or non-numeric value fails as "missing <key>".
      */
-    public static final long CollectionUtils_getRequiredLong(qa.t_2 jsonObject, String key) {
+    public static final long getRequiredLong(qa.t_2 jsonObject, String key) {
         qa.i_2 value = (qa.i_2) jsonObject.get(key);
         if (value != null) {
             qa.x_2 primitive = qa.j_2.g(value);
@@ -209,7 +209,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      * form. Version 7 with variant 2 is required, and any parse failure, null included, yields
      * false.
      */
-    public static final boolean CollectionUtils_isUuidV7(String text) {
+    public static final boolean isUuidV7(String text) {
         try {
             UUID uuid = UUID.fromString(text);
             return r9.j_2.a(uuid.toString(), text) && uuid.version() == 7 && uuid.variant() == 2;
@@ -223,7 +223,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      * characters (64 chars) still fit a limit of 32. Empty text fails, as does text with any ISO
      * control character such as a tab or newline.
      */
-    public static final boolean CollectionUtils_isValidText(int maxCodePoints, String text) {
+    public static final boolean isValidText(int maxCodePoints, String text) {
         int length = text.length();
         int codePointCount = text.codePointCount(0, length);
         if (!(1 <= codePointCount && codePointCount <= maxCodePoints)) {
@@ -241,14 +241,14 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      * Checks a request before it is sent. Text fields are checked after z9.i_2.T0, the same form
      * toJson sends.
      */
-    public static final void CollectionUtils_validateContact(ContactRequest contactRequest) {
+    public static final void validateContact(ContactRequest contactRequest) {
         String contactId = contactRequest.contactId;
         List<PhoneNumberInput> list = contactRequest.numbers;
-        if (!CollectionUtils_isUuidV7(contactId)) {
+        if (!isUuidV7(contactId)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
-        if (!CollectionUtils_isValidText(100, z9.i_2.T0(contactRequest.displayName).toString())) {
+        if (!isValidText(100, z9.i_2.T0(contactRequest.displayName).toString())) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
@@ -259,7 +259,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
         }
         if (!list.isEmpty()) {
             for (PhoneNumberInput phoneNumberInput : list) {
-                if (!CollectionUtils_isValidText(32, z9.i_2.T0(phoneNumberInput.label).toString()) || !CollectionUtils_isValidText(64, z9.i_2.T0(phoneNumberInput.number).toString())) {
+                if (!isValidText(32, z9.i_2.T0(phoneNumberInput.label).toString()) || !isValidText(64, z9.i_2.T0(phoneNumberInput.number).toString())) {
                     Logger2.logFailedRequirement("Failed requirement.");
                     throw null;
                 }
@@ -284,7 +284,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
     /**
      * A failed check rejects the whole contact rather than dropping one field.
      */
-    public static final Contact CollectionUtils_parseContact(qa.t_2 jsonObject) {
+    public static final Contact parseContact(qa.t_2 jsonObject) {
         if (!r9.j_2.a(jsonObject.d.keySet(), CONTACT_KEYS)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
@@ -333,12 +333,12 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
                 throw null;
             }
             String label = CollectionUtils_getRequiredString(numberObject, "label");
-            if (!CollectionUtils_isValidText(32, label)) {
+            if (!isValidText(32, label)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
             String number = CollectionUtils_getRequiredString(numberObject, "number");
-            if (!CollectionUtils_isValidText(64, number)) {
+            if (!isValidText(64, number)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
@@ -350,7 +350,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
             numbers.add(new ContactInfo(label, number, normalized));
         }
         String contactId = CollectionUtils_getRequiredString(jsonObject, "contact_id");
-        if (!CollectionUtils_isUuidV7(contactId)) {
+        if (!isUuidV7(contactId)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
@@ -368,11 +368,11 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
         boolean favorite = favoriteFlag.booleanValue();
         // The contact is built before the live/deleted checks, so a bad revision, change_sequence
         // or timestamp fails first.
-        Contact contact = new Contact(contactId, displayName, favorite, avatar, numbers, CollectionUtils_getRequiredLong(jsonObject, "revision"), CollectionUtils_getRequiredLong(jsonObject, "change_sequence"), deletedAt, Instant.parse(CollectionUtils_getRequiredString(jsonObject, "created_at")), Instant.parse(CollectionUtils_getRequiredString(jsonObject, "updated_at")));
+        Contact contact = new Contact(contactId, displayName, favorite, avatar, numbers, getRequiredLong(jsonObject, "revision"), getRequiredLong(jsonObject, "change_sequence"), deletedAt, Instant.parse(CollectionUtils_getRequiredString(jsonObject, "created_at")), Instant.parse(CollectionUtils_getRequiredString(jsonObject, "updated_at")));
         // Only live contacts need a name of 1 to 100 code points and 1 to 20 numbers. The name is
         // checked as received, without z9.i_2.T0.
         if (deletedAt == null) {
-            if (!CollectionUtils_isValidText(100, displayName)) {
+            if (!isValidText(100, displayName)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
@@ -406,7 +406,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      * missing avatar is written as qa.q_2 rather than left out. "normalized" is never sent; it
      * appears only in parsed contacts.
      */
-    public static final qa.t_2 CollectionUtils_toJson(ContactRequest contactRequest, Long expectedRevision) {
+    public static final qa.t_2 toJson(ContactRequest contactRequest, Long expectedRevision) {
         androidx.lifecycle.a1_2 jsonObjectBuilder = new androidx.lifecycle.a1_2(5);
         jsonObjectBuilder.d("contact_id", qa.j_2.a(contactRequest.contactId));
         jsonObjectBuilder.d("display_name", qa.j_2.a(z9.i_2.T0(contactRequest.displayName).toString()));

@@ -8,11 +8,11 @@ package app.calling;
 public interface ContactApiClient {
     /** Refuses a contact request the server would refuse (name, numbers, avatar limits). */
     static void checkRequest(ContactRequest request) {
-        ContactApi.CollectionUtils_validateContact(request);
+        ContactApi.validateContact(request);
     }
 
     /** The JSON body of PUT /api/v1/contacts/{id} with expected_revision. */
     static qa.t_2 encodeUpdate(ContactRequest request, long expectedRevision) {
-        return ContactApi.CollectionUtils_toJson(request, expectedRevision);
+        return ContactApi.toJson(request, expectedRevision);
     }
 }

@@ -206,7 +206,7 @@ public final class ResponseParser implements Function1 {
                                     // first must exceed the request cursor.
                                     long lastSequence = after;
                                     while (iterator.hasNext()) {
-                                       Contact contact = ContactApi.CollectionUtils_parseContact(JsonCodec2.asObject((JsonValue) iterator.next()));
+                                       Contact contact = ContactApi.parseContact(JsonCodec2.asObject((JsonValue) iterator.next()));
                                        long changeSequence = contact.changeSequence;
                                        if (changeSequence <= lastSequence) {
                                           Logger2.requireFailed("Failed requirement.");

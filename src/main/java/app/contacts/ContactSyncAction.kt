@@ -103,7 +103,7 @@ internal class ContactSyncAction private constructor(
         val revision = current.revision
         // Only a UUIDv7 id with a positive revision is sent. The revision travels as
         // expected_revision.
-        require(ContactApi.CollectionUtils_isUuidV7(id) && revision > 0L)
+        require(ContactApi.isUuidV7(id) && revision > 0L)
         // A Failure returns without touching the database. On success the deleted contact is saved
         // locally before SavedResult is returned.
         return when (

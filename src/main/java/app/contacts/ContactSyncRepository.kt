@@ -155,12 +155,12 @@ class ContactSyncRepository(
         accountId: String,
         request: ContactRequest,
     ): RemoteProfile {
-        ContactApi.CollectionUtils_validateContact(request)
+        ContactApi.validateContact(request)
         val result =
             api.client.send(
                 "POST",
                 "/api/v1/contacts",
-                ContactApi.CollectionUtils_toJson(request, null),
+                ContactApi.toJson(request, null),
                 token,
                 201,
                 listOf(200),

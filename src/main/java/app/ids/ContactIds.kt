@@ -4,5 +4,5 @@ import app.calling.ContactApi
 
 /** Contact ids: a contact_id is a canonical lowercase UUIDv7 (ContactApi's rule). */
 object ContactIds {
-    fun isValid(id: String): Boolean = ContactApi.CollectionUtils_isUuidV7(id)
+    fun isValid(id: String): Boolean = ContactApi.isUuidV7(id)
 }

@@ -132,7 +132,7 @@ public final class AvatarFetchCoroutine extends i_2 implements p_2 {
                     Set contactKeys = ContactApi.CONTACT_KEYS;
                     // contactId is concatenated into the URL path, so it and the expected digest
                     // are checked before any URL is built; a failed check returns null.
-                    if (!ContactApi.CollectionUtils_isUuidV7(contactId) || !ContactApi.SHA256_HEX_PATTERN.c(expectedSha)) {
+                    if (!ContactApi.isUuidV7(contactId) || !ContactApi.SHA256_HEX_PATTERN.c(expectedSha)) {
                         ConnectionFactory.fail("Failed requirement.");
                         return null;
                     }
