@@ -10,11 +10,11 @@ public final class CallAudioState {
     public final AudioDevice transitioningTo;
 
     // failure is PlatformUnavailable unless its bit is set
-    public CallAudioState(CallStage callStage, Set set, AudioDevice audioRoute, AudioDevice audioRoute2, int i) {
+    public CallAudioState(CallStage phase, Set availableRoutes, AudioDevice selectedRoute, AudioDevice transitioningTo, int mask) {
         // The other bits work the same way: 1 makes phase Idle, 2 makes routes d9.v_2.d, 4 makes
         // selectedRoute null and 16 makes transitioningTo null. So 31 yields Idle with empty
         // selection and failure null.
-        this((i & 1) != 0 ? CallStage.Idle : callStage, (i & 2) != 0 ? d9.v_2.d : set, (i & 4) != 0 ? null : audioRoute, (i & 8) != 0 ? null : AudioFocusError.PlatformUnavailable, (i & 16) != 0 ? null : audioRoute2);
+        this((mask & 1) != 0 ? CallStage.Idle : phase, (mask & 2) != 0 ? d9.v_2.d : availableRoutes, (mask & 4) != 0 ? null : selectedRoute, (mask & 8) != 0 ? null : AudioFocusError.PlatformUnavailable, (mask & 16) != 0 ? null : transitioningTo);
     }
 
     public final CallStage getPhase() {
@@ -53,13 +53,13 @@ public final class CallAudioState {
      * phase and the route set must be non-null, or NullPointerException is thrown. The selected
      * route, failure and transition may be null.
      */
-    public CallAudioState(CallStage callStage, Set set, AudioDevice audioRoute, AudioFocusError audioFocusError, AudioDevice audioRoute2) {
-        callStage.getClass();
-        set.getClass();
-        this.phase = callStage;
-        this.availableRoutes = set;
-        this.selectedRoute = audioRoute;
-        this.failure = audioFocusError;
-        this.transitioningTo = audioRoute2;
+    public CallAudioState(CallStage phase, Set availableRoutes, AudioDevice selectedRoute, AudioFocusError failure, AudioDevice transitioningTo) {
+        phase.getClass();
+        availableRoutes.getClass();
+        this.phase = phase;
+        this.availableRoutes = availableRoutes;
+        this.selectedRoute = selectedRoute;
+        this.failure = failure;
+        this.transitioningTo = transitioningTo;
     }
 }

@@ -10,25 +10,25 @@ public final class CallMediaState {
     public final boolean microphoneMuted;
 
     /**
-     * Each set bit in i replaces one argument with a default: 1 makes phase Idle, 2 makes target
-     * null, 4 makes networkEpoch 0, 8 makes failure null and 16 makes microphoneMuted false. With
-     * i = 31, every argument is ignored.
+     * Each set bit in mask replaces one argument with a default: 1 makes phase Idle, 2 makes
+     * target null, 4 makes networkEpoch 0, 8 makes failure null and 16 makes microphoneMuted false.
+     * With mask = 31, every argument is ignored.
      */
-    public CallMediaState(CallMediaPhase callMediaPhase, CallMediaTarget callMediaTarget, long j, MediaFailure mediaFailure, boolean z, int i) {
-        this((i & 1) != 0 ? CallMediaPhase.Idle : callMediaPhase, (i & 2) != 0 ? null : callMediaTarget, (i & 4) != 0 ? 0L : j, (i & 8) != 0 ? null : mediaFailure, (i & 16) != 0 ? false : z);
+    public CallMediaState(CallMediaPhase phase, CallMediaTarget target, long networkEpoch, MediaFailure failure, boolean microphoneMuted, int mask) {
+        this((mask & 1) != 0 ? CallMediaPhase.Idle : phase, (mask & 2) != 0 ? null : target, (mask & 4) != 0 ? 0L : networkEpoch, (mask & 8) != 0 ? null : failure, (mask & 16) != 0 ? false : microphoneMuted);
     }
 
     /**
-     * Keeps every field of the given state and replaces only microphoneMuted with z.
+     * Keeps every field of the given state and replaces only microphoneMuted.
      */
-    public static CallMediaState copyf(CallMediaState callMediaState, boolean z) {
+    public static CallMediaState copyf(CallMediaState callMediaState, boolean microphoneMuted) {
         CallMediaPhase phase = callMediaState.phase;
         CallMediaTarget target = callMediaState.target;
         long networkEpoch = callMediaState.networkEpoch;
         MediaFailure failure = callMediaState.failure;
         callMediaState.getClass();
         phase.getClass();
-        return new CallMediaState(phase, target, networkEpoch, failure, z);
+        return new CallMediaState(phase, target, networkEpoch, failure, microphoneMuted);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class CallMediaState {
      * Only phase must be non-null; a null phase throws NullPointerException. Target and failure
      * may be null.
      */
-    public CallMediaState(CallMediaPhase callMediaPhase, CallMediaTarget callMediaTarget, long j, MediaFailure mediaFailure, boolean z) {
-        callMediaPhase.getClass();
-        this.phase = callMediaPhase;
-        this.target = callMediaTarget;
-        this.networkEpoch = j;
-        this.failure = mediaFailure;
-        this.microphoneMuted = z;
+    public CallMediaState(CallMediaPhase phase, CallMediaTarget target, long networkEpoch, MediaFailure failure, boolean microphoneMuted) {
+        phase.getClass();
+        this.phase = phase;
+        this.target = target;
+        this.networkEpoch = networkEpoch;
+        this.failure = failure;
+        this.microphoneMuted = microphoneMuted;
     }
 }
