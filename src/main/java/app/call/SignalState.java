@@ -54,8 +54,8 @@ public final class SignalState {
     }
 
     public final void applyStatus(StatusSignal status) {
-        String str = status.kind;
-        if (str.equals("paired")) {
+        String kind = status.kind;
+        if (kind.equals("paired")) {
             if (!this.paired && !this.offerSent && !this.closed) {
                 this.paired = true;
                 return;
@@ -63,7 +63,7 @@ public final class SignalState {
             Logger2.failRequirement("Failed requirement.");
             return;
         }
-        if (str.equals("negotiated")) {
+        if (kind.equals("negotiated")) {
             // negotiated is accepted only after the full exchange on both sides, and it marks the
             // state closed.
             if (this.paired && this.offerSent && this.answerReceived && this.localIceComplete && this.remoteIceComplete

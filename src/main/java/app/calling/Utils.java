@@ -130,8 +130,8 @@ public abstract class Utils {
       ComposeEffects.updateModifier(target, modifier);
    }
 
-   public static void appendFormattedTime(long value, StringBuilder builder, String suffix) {
-      builder.append((Object) ColorUtilsKt.colorToString(value));
+   public static void appendColor(long color, StringBuilder builder, String suffix) {
+      builder.append((Object) ColorUtilsKt.colorToString(color));
       builder.append(suffix);
    }
 
