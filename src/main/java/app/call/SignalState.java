@@ -24,10 +24,10 @@ public final class SignalState {
     public boolean closed;
 
     // Bit 2 of the mask drops the sdp, bit 4 drops the candidate.
-    public static SignalMessage buildMessage(SignalState signalState, String str, String str2, SignalCandidate signalCandidate, int i) {
-        String sdp = (i & 2) != 0 ? "" : str2;
-        SignalCandidate candidate = (i & 4) != 0 ? null : signalCandidate;
-        SignalMessage signalMessage = new SignalMessage(signalState.sequence = 1L + signalState.sequence, str, sdp, candidate, "");
+    public static SignalMessage buildMessage(SignalState signalState, String kind, String givenSdp, SignalCandidate signalCandidate, int mask) {
+        String sdp = (mask & 2) != 0 ? "" : givenSdp;
+        SignalCandidate candidate = (mask & 4) != 0 ? null : signalCandidate;
+        SignalMessage signalMessage = new SignalMessage(signalState.sequence = 1L + signalState.sequence, kind, sdp, candidate, "");
         // The encoded string is discarded; this call only runs validation and the size cap.
         SignalMessages.encodeMessage(signalMessage);
         return signalMessage;
