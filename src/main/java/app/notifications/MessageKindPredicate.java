@@ -11,9 +11,9 @@ import app.util.CollectionBuilders;
  */
 public final class MessageKindPredicate implements q9.l_2 {
     public final int variant;
-    public final String expectedEventType;
-    public final String expectedKind;
-    public final ReadMarker filter;
+    public final String deviceId;
+    public final String conversationKey;
+    public final ReadMarker readMarker;
 
     @Override
     public final Object h(Object item) {
@@ -25,26 +25,26 @@ public final class MessageKindPredicate implements q9.l_2 {
                 String messageDeviceId = r.deviceId;
                 // Calls equals on the item's device id, so a null device id throws instead of
                 // returning false.
-                if (messageDeviceId.equals(this.expectedEventType) && CollectionBuilders.conversationKey(messageDeviceId, r.sender).equals(this.expectedKind)) {
-                    boolean beforeMarker = CollectionBuilders.isBeforeMarker(r.receivedAt, r.messageId, this.filter);
+                if (messageDeviceId.equals(this.deviceId) && CollectionBuilders.conversationKey(messageDeviceId, r.sender).equals(this.conversationKey)) {
+                    boolean beforeMarker = CollectionBuilders.isBeforeMarker(r.receivedAt, r.messageId, this.readMarker);
                     return !beforeMarker;
                 }
                 return false;
             default:
                 MmsMessage m = (MmsMessage) item;
                 String mmsDeviceId = m.deviceId;
-                if (mmsDeviceId.equals(this.expectedEventType) && CollectionBuilders.conversationKey(mmsDeviceId, m.sender).equals(this.expectedKind)) {
-                    boolean beforeMarker = CollectionBuilders.isBeforeMarker(m.receivedAt, m.mmsId, this.filter);
+                if (mmsDeviceId.equals(this.deviceId) && CollectionBuilders.conversationKey(mmsDeviceId, m.sender).equals(this.conversationKey)) {
+                    boolean beforeMarker = CollectionBuilders.isBeforeMarker(m.receivedAt, m.mmsId, this.readMarker);
                     return !beforeMarker;
                 }
                 return false;
         }
     }
 
-    public MessageKindPredicate(String str, String str2, ReadMarker readMarker, int i) {
-        this.variant = i;
-        this.expectedEventType = str;
-        this.expectedKind = str2;
-        this.filter = readMarker;
+    public MessageKindPredicate(String deviceId, String conversationKey, ReadMarker readMarker, int variant) {
+        this.variant = variant;
+        this.deviceId = deviceId;
+        this.conversationKey = conversationKey;
+        this.readMarker = readMarker;
     }
 }

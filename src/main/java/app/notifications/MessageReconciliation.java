@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.Set;
 
 public final class MessageReconciliation {
-    // Each set bit of i replaces the matching argument with its default value.
-    public MessageReconciliation(int i, List list, List list2, Set set, CachedContact failure) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public MessageReconciliation(int mask, List updates, List notifications, Set purgeDevices, CachedContact failure) {
         // Bit 1 defaults updates, bit 2 purgeDevices, bit 4 notifications, and bit 8 sets failure
-        // to null. For example, i = 3 keeps only notifications and failure.
+        // to null. For example, mask = 3 keeps only notifications and failure.
         d9.t_2 emptyList = d9.t_2.d;
-        list = (i & 1) != 0 ? emptyList : list;
-        set = (i & 2) != 0 ? d9.v_2.d : set;
-        list2 = (i & 4) != 0 ? emptyList : list2;
-        failure = (i & 8) != 0 ? null : failure;
-        this.updates = list;
-        this.purgeDevices = set;
-        this.notifications = list2;
+        updates = (mask & 1) != 0 ? emptyList : updates;
+        purgeDevices = (mask & 2) != 0 ? d9.v_2.d : purgeDevices;
+        notifications = (mask & 4) != 0 ? emptyList : notifications;
+        failure = (mask & 8) != 0 ? null : failure;
+        this.updates = updates;
+        this.purgeDevices = purgeDevices;
+        this.notifications = notifications;
         this.failure = failure;
     }
 

@@ -6,18 +6,18 @@ import java.util.List;
 import java.util.Set;
 
 public final class OutgoingReconciliation {
-    // Each set bit of i replaces the matching argument with its default value.
-    public OutgoingReconciliation(int i, List list, List mmsUpdates, Set set, CachedContact failure) {
+    // Each set bit of mask replaces the matching argument with its default value.
+    public OutgoingReconciliation(int mask, List updates, List mmsUpdates, Set purgeDevices, CachedContact failure) {
         // The bit order differs from the other reconciliations: bit 1 sets updates, bit 2
         // mmsUpdates, bit 4 purgeDevices, and bit 8 sets failure to null.
         d9.t_2 emptyList = d9.t_2.d;
-        list = (i & 1) != 0 ? emptyList : list;
-        mmsUpdates = (i & 2) != 0 ? emptyList : mmsUpdates;
-        set = (i & 4) != 0 ? d9.v_2.d : set;
-        failure = (i & 8) != 0 ? null : failure;
-        this.updates = list;
+        updates = (mask & 1) != 0 ? emptyList : updates;
+        mmsUpdates = (mask & 2) != 0 ? emptyList : mmsUpdates;
+        purgeDevices = (mask & 4) != 0 ? d9.v_2.d : purgeDevices;
+        failure = (mask & 8) != 0 ? null : failure;
+        this.updates = updates;
         this.mmsUpdates = mmsUpdates;
-        this.purgeDevices = set;
+        this.purgeDevices = purgeDevices;
         this.failure = failure;
     }
 
