@@ -17,7 +17,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
-import java.time.Duration;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -107,8 +106,6 @@ public final class CallIntentCipher {
             IllegalBlockSizeException,
             NoSuchPaddingException
     {
-        Duration MAX_DURATION = CallOperationIntent.MAX_DURATION;
-
         if (Bounds.isValidId(sessionId) && Bounds.isValidId(requestId)) {
             int length = plaintext.length;
             // Plaintext must be 2 to 512 bytes.

@@ -363,11 +363,11 @@ public final class CallOperationIntent {
         hash = JsonBuilder.hashString(this.deviceId, hash, 31);
         hash = JsonBuilder.hashString(this.action, hash, 31);
 
-        String lease = this.callId;
-        hash = (hash + (lease == null ? 0 : lease.hashCode())) * 31;
+        String callId = this.callId;
+        hash = (hash + (callId == null ? 0 : callId.hashCode())) * 31;
 
-        Long sequence = this.expectedRevision;
-        hash = (hash + (sequence == null ? 0 : sequence.hashCode())) * 31;
+        Long revision = this.expectedRevision;
+        hash = (hash + (revision == null ? 0 : revision.hashCode())) * 31;
 
         String dial = this.destination;
         hash = (hash + (dial == null ? 0 : dial.hashCode())) * 31;
@@ -375,8 +375,8 @@ public final class CallOperationIntent {
         String dtmf = this.digits;
         hash = (hash + (dtmf == null ? 0 : dtmf.hashCode())) * 31;
 
-        String destination = this.leaseId;
-        hash = (hash + (destination != null ? destination.hashCode() : 0)) * 31;
+        String leaseId = this.leaseId;
+        hash = (hash + (leaseId != null ? leaseId.hashCode() : 0)) * 31;
 
         hash = JsonBuilder.hashObject(this.createdAt, hash, 31);
         hash = JsonBuilder.hashObject(this.expiresAt, hash, 31);
