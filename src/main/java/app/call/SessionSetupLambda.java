@@ -17,26 +17,26 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
     public final Object third;
     public final Object fourth;
 
-    public SessionSetupLambda(Object obj, Object obj2, Object obj3, Object obj4, g9.c_2 continuation, int kind) {
+    public SessionSetupLambda(Object first, Object second, Object third, Object fourth, g9.c_2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * Kind 1 keeps the cache in input, which for other kinds holds the invocation argument.
      */
-    public SessionSetupLambda(MmsPartCache mmsPartCache, r9.t_2 generationRef, String str, Set set, Set set2, g9.c_2 continuation) {
+    public SessionSetupLambda(MmsPartCache mmsPartCache, r9.t_2 generationRef, String key, Set keep, Set fileNames, g9.c_2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.input = mmsPartCache;
         this.first = generationRef;
-        this.second = str;
-        this.third = set;
-        this.fourth = set2;
+        this.second = key;
+        this.third = keep;
+        this.fourth = fileNames;
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                         // most 128 times per state. Anything else falls through to the
                         // failed-requirement call.
                         if (signalState.offerSent && !signalState.localIceComplete) {
-                            int retryCount = signalState.localCandidateCount;
-                            if (retryCount < 128 && !signalState.closed) {
-                                signalState.localCandidateCount = retryCount + 1;
+                            int candidateCount = signalState.localCandidateCount;
+                            if (candidateCount < 128 && !signalState.closed) {
+                                signalState.localCandidateCount = candidateCount + 1;
                                 SignalMessage iceCandidate = SignalState.buildMessage(signalState, "candidate", null, candidate, 10);
                                 MediaSignalClient.enqueueMessage(peer, iceCandidate);
                                 return noFailure;
@@ -148,20 +148,20 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                     MmsPartCache mmsPartCache = (MmsPartCache) this.input;
                     Object lock = mmsPartCache.lock;
                     r9.t_2 generationRef = (r9.t_2) this.first;
-                    String str = (String) this.second;
-                    Set set = (Set) this.third;
-                    Set set2 = (Set) this.fourth;
+                    String key = (String) this.second;
+                    Set keep = (Set) this.third;
+                    Set fileNames = (Set) this.fourth;
                     synchronized (lock) {
                         // Pruning runs only while the generation and key still match the values
                         // captured when this body was created. Otherwise nothing is touched.
-                        if (mmsPartCache.generation == generationRef.d && r9.j_2.a(mmsPartCache.currentKey, str)) {
+                        if (mmsPartCache.generation == generationRef.d && r9.j_2.a(mmsPartCache.currentKey, key)) {
                             File[] listFiles = mmsPartCache.cacheDir.listFiles();
                             // listFiles returns null when the directory is missing or unreadable.
                             // Filtering is then skipped, but trimming can still run.
                             if (listFiles != null) {
                                 for (File file : listFiles) {
                                     // Drops files that are no longer listed, fail validation or exceed 32 MiB.
-                                    if (!set2.contains(file.getName()) || !mmsPartCache.isSafeFile(file) || file.length() > 33554432L) {
+                                    if (!fileNames.contains(file.getName()) || !mmsPartCache.isSafeFile(file) || file.length() > 33554432L) {
                                         // A file of exactly 33554432 bytes (32 × 1024 × 1024) is
                                         // kept; one byte more is deleted. A false return from
                                         // delete is ignored.
@@ -171,8 +171,8 @@ public final class SessionSetupLambda extends i9.i_2 implements q9.p_2 {
                             }
                             // With a null key the directory is still filtered, but trimCache is
                             // skipped.
-                            if (str != null) {
-                                mmsPartCache.trimCache(set);
+                            if (key != null) {
+                                mmsPartCache.trimCache(keep);
                             }
                         }
                     }

@@ -26,8 +26,8 @@ public final class OutgoingMmsWriter implements q9.l_2 {
                 return this.contactApi.decodeContact(id, bytes);
             default:
                 bytes.getClass();
-                String requestId = this.request.contactId;
-                return this.contactApi.decodeContact(requestId, bytes);
+                String contactId = this.request.contactId;
+                return this.contactApi.decodeContact(contactId, bytes);
         }
     }
 }

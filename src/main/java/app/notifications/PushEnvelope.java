@@ -47,8 +47,7 @@ public final class PushEnvelope {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("PushEnvelope(schema=");
-        int v7 = this.schema;
-        sb.append(v7);
+        sb.append(this.schema);
         sb.append(", installationId=");
         sb.append(this.installationId);
         sb.append(", eventId=");
