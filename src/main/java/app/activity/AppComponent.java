@@ -104,8 +104,8 @@ public final class AppComponent {
 
     /**
      * The call layer: the call actions kept in call-operations.db (calls.actions, CallController2,
-     * the view model's callManager and the registry's callHandler) and the open call's audio
-     * (calls.media, CallController, the registry's roomHandler).
+     * the view model's callManager and the registry's callActions) and the open call's audio
+     * (calls.media, CallController, the registry's callMedia).
      */
     public final app.call.CallLayer calls;
 
@@ -150,8 +150,8 @@ public final class AppComponent {
         this.calls = new app.call.CallLayer(application, this.sessionManager, this.scope);
         // The notification's answer and decline buttons (CallActionReceiver -> CallRegistry) run
         // through the same controllers as the screen's.
-        this.callRegistry.callHandler = this.calls.actions;
-        this.callRegistry.roomHandler = this.calls.media;
+        this.callRegistry.callActions = this.calls.actions;
+        this.callRegistry.callMedia = this.calls.media;
         // The open call's audio outputs come from the registry's system state (CallAudioManager).
         this.calls.media.registry = this.callRegistry;
 

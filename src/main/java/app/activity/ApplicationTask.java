@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 /**
  * Small checks against the application that managers ask for by kind. Kind 2 (CallRegistry's
- * featureFlags): whether a call may be answered from a notification, which needs the microphone
+ * microphoneGranted): whether a call may be answered from a notification, which needs the microphone
  * permission already granted, since no screen is there to ask for it.
  */
 public final class ApplicationTask implements q9.a_2 {

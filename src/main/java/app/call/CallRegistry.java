@@ -23,7 +23,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
     public final ca.y_2 scope;
     public final TaggedHolder repository;
     public final Context appContext;
-    public final ApplicationTask featureFlags;
+    public final ApplicationTask microphoneGranted;
 
     /**
      * Guards entries, activeKey, closed and every read-modify-write of stateFlow. releaseAll takes
@@ -36,8 +36,8 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
 
     public String activeKey = null;
     public boolean closed  = false;
-    public CallController2 callHandler = null;
-    public CallController roomHandler = null;
+    public CallController2 callActions = null;
+    public CallController callMedia = null;
 
     public static final Set<String> activeStates =
             d9.j_2.M0(new String[]{"ringing", "dialing", "active"});
@@ -48,7 +48,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
         this.appContext    = application.getApplicationContext();
         this.scope         = scope;
         this.repository    = new TaggedHolder(application, callNotifier);
-        this.featureFlags  = new ApplicationTask(application, 2);
+        this.microphoneGranted  = new ApplicationTask(application, 2);
     }
 
     // Returns the call entry registered under callId, or null.
@@ -140,11 +140,11 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
             snapshot = rec != null ? rec.projection : null;
         }
         if (snapshot != null) {
-            if (((Boolean) featureFlags.b())
+            if (((Boolean) microphoneGranted.b())
                     && snapshot.supported
                     && r9.j_2.a(snapshot.call.direction, "incoming")
                     && r9.j_2.a(snapshot.call.status, "ringing")) {
-                CallController2 controller = callHandler;
+                CallController2 controller = callActions;
                 return controller != null && controller.answerRinging(snapshot.account, snapshot.call);
             }
         }
@@ -152,7 +152,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
     }
 
     /**
-     * There is no feature flag check here, and hangUp is tried even for unsupported calls.
+     * There is no microphone check here, and hangUp is tried even for unsupported calls.
      */
     public boolean decline(String callId) {
         CallProjection snapshot;
@@ -161,7 +161,7 @@ public final class CallRegistry implements AutoCloseable, CallStateSink {
             snapshot = rec != null ? rec.projection : null;
         }
         if (snapshot != null) {
-            CallController2 controller = callHandler;
+            CallController2 controller = callActions;
             if (controller != null) {
                 // A ringing incoming call is declined; any other call is hung up.
                 if (r9.j_2.a(snapshot.call.direction, "incoming") && r9.j_2.a(snapshot.call.status, "ringing")) {
