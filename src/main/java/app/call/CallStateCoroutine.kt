@@ -19,20 +19,20 @@ class CallStateCoroutine : suspend (Any?) -> Unit {
   private val marker: Any?
   private val timestamp: Long
 
-  constructor(registry: CallRegistry, key: String, expected: SessionRecord, timestamp: Long, token: AudioDevice) {
+  constructor(registry: CallRegistry, key: String, expected: SessionRecord, revision: Long, device: AudioDevice) {
     variant = 0
     receiver = registry
     subject = key
     detail = expected
-    this.timestamp = timestamp
-    marker = token
+    timestamp = revision
+    marker = device
   }
 
-  constructor(controller: CallController, callId: Long, target: CallMediaTarget, recovering: Ref.BooleanRef) {
+  constructor(controller: CallController, generation: Long, target: CallMediaTarget, recovering: Ref.BooleanRef) {
     variant = 1
     receiver = null
     subject = controller
-    timestamp = callId
+    timestamp = generation
     detail = target
     marker = recovering
   }
@@ -54,12 +54,12 @@ class CallStateCoroutine : suspend (Any?) -> Unit {
         val registry = receiver as CallRegistry
         val key = subject as String
         val expected = detail as SessionRecord
-        val token = marker as AudioDevice
+        val device = marker as AudioDevice
         synchronized(registry.lock) {
           val entry = registry.entries[key]
           // Only clear the route request if the entry was not replaced and no newer request was
           // sent during the delay.
-          if (entry === expected && entry.routeRequestRevision == timestamp && entry.requestedRoute === token) {
+          if (entry === expected && entry.routeRequestRevision == timestamp && entry.requestedRoute === device) {
             entry.requestedRoute = null
             @Suppress("UNCHECKED_CAST")
             val states = registry.stateFlow.value as Map<String, SystemCallState>
