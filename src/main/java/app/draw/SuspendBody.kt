@@ -803,7 +803,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                 when (label) {
                     0 -> {
                         c9.a_2.e(result)
-                        val flow = (this.receiver as ReconnectLoop).client.authStateFlow
+                        val flow = (this.receiver as ReconnectLoop).sessionManager.authStateFlow
                         val flowCollector = fa.k0_2(2, null, 3)
                         this.label = 1
                         // Same shape as kind 4: the flow call's result becomes this body's result,

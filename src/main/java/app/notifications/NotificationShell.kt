@@ -14,20 +14,20 @@ class NotificationShell(
 ) {
     /** The ledger, whose committed sequence tells the loop whether a run made progress. */
     @JvmField
-    val tracker: EventLedgerDatabase = sync.eventLedgerDatabase
+    val ledger: EventLedgerDatabase = sync.eventLedgerDatabase
 
     /**
      * One run with token (ReconnectLoop's SourceSuccess value). Returns why it ended: the first
      * pass's failure, or the stream's end reason; the loop waits its backoff after either.
      */
-    suspend fun handlePayload(token: Any?, sequence: Long): SyncStatus? {
+    suspend fun runOnce(token: Any?, sequence: Long): SyncStatus? {
         sync.syncFetch(null)?.let { return it }
         val onEvent = object : b2.o0_2 {
             // A batch is taken in when a pass has committed up to its cursor; otherwise the
             // stream ends with Reconciliation and the next run starts from the committed sequence.
             override suspend fun invoke(cursor: Long): Any? =
-                sync.syncFetch(null) == null && tracker.committedSequence >= cursor
+                sync.syncFetch(null) == null && ledger.committedSequence >= cursor
         }
-        return stream.connectEvents(token as String, tracker.committedSequence, onEvent) as SyncStatus
+        return stream.connectEvents(token as String, ledger.committedSequence, onEvent) as SyncStatus
     }
 }

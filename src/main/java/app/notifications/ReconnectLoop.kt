@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 private val DELAYS_MS: List<Long> = listOf(1_000, 2_000, 5_000, 10_000, 20_000, 30_000)
 
 class ReconnectLoop(
-    val client: SessionManager,
+    val sessionManager: SessionManager,
     private val shell: NotificationShell,
     private val config: AppConfig,
     // MainActivity launches the loop's job (events.ForegroundEventsJob) in this scope.
@@ -53,8 +53,8 @@ class ReconnectLoop(
 
     /** Waits for authentication, connects and backs off between attempts while the coroutine is active. */
     suspend fun connectLoop() {
-        val coroutine = shell.tracker
-        val authFlow = client.authStateFlow
+        val ledger = shell.ledger
+        val authFlow = sessionManager.authStateFlow
         var attempt = 0
         while (currentCoroutineContext().isActive) {
             try {
@@ -62,19 +62,19 @@ class ReconnectLoop(
                 // rather than reconnecting.
                 authFlow.first { it == AuthState.Authenticated }
 
-                val outcome = client.refreshSession()
+                val outcome = sessionManager.refreshSession()
 
                 when (outcome) {
                     is SourceSuccess -> {
-                        val sequence = coroutine.committedSequence
+                        val sequence = ledger.committedSequence
                         val status = coroutineScope {
-                            shell.handlePayload(outcome.value, sequence)
+                            shell.runOnce(outcome.value, sequence)
                         } ?: continue
                         if (status == SyncStatus.SessionExpired) {
-                            client.signOut()
+                            sessionManager.signOut()
                         }
                         // A run that advanced the sequence resets the backoff.
-                        val progressed = coroutine.committedSequence > sequence
+                        val progressed = ledger.committedSequence > sequence
                         if (progressed) attempt = 0
                         // Skips the wait when the session was just cleared, so the loop goes
                         // straight back to waiting for authentication.
@@ -88,7 +88,7 @@ class ReconnectLoop(
                     is SourceValue -> {
                         val error = outcome.value
                         if (error == SessionError.InvalidSession) {
-                            client.signOut()
+                            sessionManager.signOut()
                         }
                         waitDelay(attempt++)
                     }
