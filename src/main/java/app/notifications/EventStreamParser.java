@@ -24,16 +24,16 @@ public abstract class EventStreamParser {
     public static final z9.h_2 TYPE_PATTERN = new z9.h_2("^[a-z][a-z0-9_]{0,30}\\.[a-z][a-z0-9_]{0,30}$");
     public static final Set EVENT_FIELDS = d9.j_2.M0(new String[]{"sequence", "event_id", "device_id", "type", "resource_id", "revision", "occurred_at"});
 
-    public static EventFrame parseFrame(String str) {
+    public static EventFrame parseFrame(String text) {
         Object frame;
         try {
-            int length = z9.p_2.i0(str).length;
+            int length = z9.p_2.i0(text).length;
             // Only lengths 1 through 131072 are accepted; anything else throws, and the catch
             // below handles it like any other failure.
             if (1 > length || length >= 131073) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            qa.t_2 json = qa.j_2.f(CODEC.a(str));
+            qa.t_2 json = qa.j_2.f(CODEC.a(text));
             String type = readString(json, "type");
             // Only "events" and "heartbeat" are recognised; any other type throws inside the try.
             if (type.equals("events")) {
@@ -155,9 +155,9 @@ public abstract class EventStreamParser {
      * UUID.fromString alone accepts uppercase digits and unpadded groups; comparing its toString
      * output with the input rejects them. Malformed text throws from fromString.
      */
-    public static void requireUuid(String str) {
+    public static void requireUuid(String text) {
         // only the canonical lowercase form is accepted
-        if (r9.j_2.a(UUID.fromString(str).toString(), str)) {
+        if (r9.j_2.a(UUID.fromString(text).toString(), text)) {
             return;
         }
         kb.d_2.n("Failed requirement.");
