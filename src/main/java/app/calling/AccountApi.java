@@ -149,8 +149,8 @@ public final class AccountApi {
     */
    public final Object changePassword(String token, String currentPassword, String newPassword, PasswordCallback callback) {
       LinkedHashMap body = new LinkedHashMap();
-      JsonValue previous = (JsonValue)JsonBuilder.putString(currentPassword, body, "current_password");
-      previous = (JsonValue)JsonBuilder.putString(newPassword, body, "new_password");
+      JsonBuilder.putString(currentPassword, body, "current_password");
+      JsonBuilder.putString(newPassword, body, "new_password");
       return HandlerQueue.request(this.client, "POST", "/api/v1/account/password", new JsonObject(body), token, 204, null, 0, new ValueMapper(11), callback, 96);
    }
 
@@ -165,9 +165,9 @@ public final class AccountApi {
       JsonPrimitive usernameValue = JsonCodec2.primitiveOf(trimmedUsername);
       // Throws NullPointerException if the primitive is null, before it is put into the body.
       usernameValue.getClass();
-      JsonValue previous = (JsonValue)body.put("username", usernameValue);
-      previous = (JsonValue)JsonBuilder.putString(password, body, "password");
-      previous = (JsonValue)JsonBuilder.putString(clientInstanceId, body, "client_instance_id");
+      body.put("username", usernameValue);
+      JsonBuilder.putString(password, body, "password");
+      JsonBuilder.putString(clientInstanceId, body, "client_instance_id");
       return HandlerQueue.request(this.client, "POST", "/api/v1/session", new JsonObject(body), null, 201, null, 0, new ActionLambda(1, this, AccountApi.class, "decodeCredentials", "decodeCredentials([B)Lcom/example/forwarder/core/model/Credentials;", 0, 0, (byte)8), callback, 104);
    }
 }
