@@ -11,8 +11,8 @@ public final class FunctionHandler implements q9.l_2 {
     public final int which;
     public final r9.u_2 ref;
 
-    public FunctionHandler(r9.u_2 holder, int i) {
-        this.which = i;
+    public FunctionHandler(r9.u_2 holder, int which) {
+        this.which = which;
         this.ref = holder;
     }
 

@@ -15,10 +15,10 @@ public final class SignalCandidate {
     public final int sdpMLineIndex;
     public final String usernameFragment;
 
-    public SignalCandidate(String candidate, String sdpMid, int i, String usernameFragment) {
+    public SignalCandidate(String candidate, String sdpMid, int sdpMLineIndex, String usernameFragment) {
         this.candidate = candidate;
         this.sdpMid = sdpMid;
-        this.sdpMLineIndex = i;
+        this.sdpMLineIndex = sdpMLineIndex;
         this.usernameFragment = usernameFragment;
     }
 

@@ -9,8 +9,8 @@ public final class SignalFlowAdapter implements SignalFlow {
     public final int variant;
     public final SignalFlow upstream;
 
-    public SignalFlowAdapter(SignalFlow signalFlow, int i) {
-        this.variant = i;
+    public SignalFlowAdapter(SignalFlow signalFlow, int variant) {
+        this.variant = variant;
         this.upstream = signalFlow;
     }
 

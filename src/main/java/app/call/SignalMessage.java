@@ -15,8 +15,8 @@ public final class SignalMessage implements SignalPayload {
     public final String sdp;
     public final long sequence;
 
-    public SignalMessage(long j, String kind, String sdp, SignalCandidate signalCandidate, String errorCode) {
-        this.sequence = j;
+    public SignalMessage(long sequence, String kind, String sdp, SignalCandidate signalCandidate, String errorCode) {
+        this.sequence = sequence;
         this.kind = kind;
         this.sdp = sdp;
         this.candidate = signalCandidate;

@@ -17,8 +17,8 @@ public final class SocketResultHandler extends eb.g_2 {
     public final int variant;
     public final ea.h_2 connection;
 
-    public SocketResultHandler(ea.h_2 stateMachine, int i) {
-        this.variant = i;
+    public SocketResultHandler(ea.h_2 stateMachine, int variant) {
+        this.variant = variant;
         this.connection = stateMachine;
     }
 

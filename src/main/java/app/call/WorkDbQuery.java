@@ -33,9 +33,9 @@ public final class WorkDbQuery implements Function1 {
     /**
      * The argument order is (queryArg, opcode), which is the reverse of the field order.
      */
-    public WorkDbQuery(String str, int i) {
-        this.opcode = i;
-        this.queryArg = str;
+    public WorkDbQuery(String queryArg, int opcode) {
+        this.opcode = opcode;
+        this.queryArg = queryArg;
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class DatabaseMaintenanceAction extends i9.i_2 implements q9.p_2 {
         }
     }
 
-    public DatabaseMaintenanceAction(LayerNode layerNode, g9.c_2 continuation, int i) {
+    public DatabaseMaintenanceAction(LayerNode layerNode, g9.c_2 continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.owner = layerNode;
     }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 
 public final class MessageViewFetch {
     // Each set bit of i replaces the matching argument with its default value.
-    public MessageViewFetch(List list, CachedContact failure, int i) {
-        // Bit 1 defaults states, and bit 2 sets failure to null. For example, i = 3 gives default
-        // states and no failure.
-        list = (i & 1) != 0 ? d9.t_2.d : list;
-        failure = (i & 2) != 0 ? null : failure;
-        this.states = list;
+    public MessageViewFetch(List states, CachedContact failure, int mask) {
+        // Bit 1 defaults states, and bit 2 sets failure to null. For example, mask = 3 gives
+        // default states and no failure.
+        states = (mask & 1) != 0 ? d9.t_2.d : states;
+        failure = (mask & 2) != 0 ? null : failure;
+        this.states = states;
         this.failure = failure;
     }
 
