@@ -39,15 +39,15 @@ public final class SocketResultHandler extends eb.g_2 {
     }
 
     @Override
-    public final void I(jb.g_2 webSocketConnection, int i, String reason2) {
+    public final void I(jb.g_2 webSocketConnection, int code, String reason) {
         switch (this.variant) {
             case 0:
-                // The code i is passed back with an empty string, so reason2 is not forwarded.
-                webSocketConnection.c(i, "");
+                // The code is passed back with an empty string, so the reason is not forwarded.
+                webSocketConnection.c(code, "");
                 sendLegacyResult(webSocketConnection, ProtocolStatus.INSTANCE);
                 return;
             default:
-                webSocketConnection.c(i, "");
+                webSocketConnection.c(code, "");
                 sendResult(webSocketConnection, ConnectionStatus.INSTANCE);
                 return;
         }
@@ -100,24 +100,24 @@ public final class SocketResultHandler extends eb.g_2 {
     }
 
     @Override
-    public final void K(jb.g_2 webSocketConnection, String str) {
+    public final void K(jb.g_2 webSocketConnection, String text) {
         switch (this.variant) {
             case 0:
                 // Accepted only when the array from z9.p_2.i0 has 1 to 73728 elements. An empty
                 // message or a longer one is reported as a protocol failure.
-                int length = z9.p_2.i0(str).length;
+                int length = z9.p_2.i0(text).length;
                 if (1 <= length && length < 73729) {
-                    sendLegacyResult(webSocketConnection, new Text(str));
+                    sendLegacyResult(webSocketConnection, new Text(text));
                     return;
                 } else {
                     sendLegacyResult(webSocketConnection, new Failed(SessionErrorKind.Protocol));
                     return;
                 }
             default:
-                int length2 = z9.p_2.i0(str).length;
+                int length2 = z9.p_2.i0(text).length;
                 // The limit here is 1 to 131072 elements, higher than the legacy variant's limit.
                 if (1 <= length2 && length2 < 131073) {
-                    sendResult(webSocketConnection, new app.notifications.Text(str));
+                    sendResult(webSocketConnection, new app.notifications.Text(text));
                     return;
                 } else {
                     sendResult(webSocketConnection, new FailedWithStatus(FailureReason.Protocol));
