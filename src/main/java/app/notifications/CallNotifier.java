@@ -61,28 +61,26 @@ public final class CallNotifier {
       this.appContext = application.getApplicationContext();
       this.notificationManager = this.appContext.getSystemService(NotificationManager.class);
       this.prefs = this.appContext.getSharedPreferences("active_notifications", 0);
-      // The incoming channel rings with the default ringtone, using CONTENT_TYPE_SONIFICATION (4)
-      // and USAGE_NOTIFICATION_RINGTONE (6).
-      Uri ringtone = RingtoneManager.getDefaultUri(1);
-      AudioAttributes attributes = (new AudioAttributes.Builder()).setContentType(4).setUsage(6).build();
-      // Importance 4 is IMPORTANCE_HIGH, and 3 below is IMPORTANCE_DEFAULT. An app cannot change
-      // the sound or raise the importance of an existing channel, so changed settings need a new
-      // channel ID. Re-creating an existing channel only updates its name and description.
-      NotificationChannel incomingChannel = new NotificationChannel("incoming_calls_v1", "来电", 4);
+      // The incoming channel rings with the default ringtone.
+      Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+      AudioAttributes attributes = (new AudioAttributes.Builder()).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
+      // An app cannot change the sound or raise the importance of an existing channel, so changed
+      // settings need a new channel ID. Re-creating an existing channel only updates its name and
+      // description.
+      NotificationChannel incomingChannel = new NotificationChannel("incoming_calls_v1", "来电", NotificationManager.IMPORTANCE_HIGH);
       incomingChannel.setDescription("提醒已分配号码的新来电");
-      // 0 is VISIBILITY_PRIVATE, so a secure lock screen shows the public version each
-      // notification sets.
-      incomingChannel.setLockscreenVisibility(0);
+      // A secure lock screen shows the public version each notification sets.
+      incomingChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
       incomingChannel.enableVibration(true);
       incomingChannel.setSound(ringtone, attributes);
       this.notificationManager.createNotificationChannel(incomingChannel);
-      NotificationChannel updatesChannel = new NotificationChannel("updates_v1", "消息", 3);
+      NotificationChannel updatesChannel = new NotificationChannel("updates_v1", "消息", NotificationManager.IMPORTANCE_DEFAULT);
       updatesChannel.setDescription("提醒新消息和状态变化");
-      updatesChannel.setLockscreenVisibility(0);
+      updatesChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
       this.notificationManager.createNotificationChannel(updatesChannel);
-      NotificationChannel ongoingChannel = new NotificationChannel("ongoing_calls_v1", "通话中", 3);
+      NotificationChannel ongoingChannel = new NotificationChannel("ongoing_calls_v1", "通话中", NotificationManager.IMPORTANCE_DEFAULT);
       ongoingChannel.setDescription("显示正在进行的电话");
-      ongoingChannel.setLockscreenVisibility(0);
+      ongoingChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
       ongoingChannel.enableVibration(false);
       // A null sound makes this channel silent, so ongoing-call notifications do not ring.
       ongoingChannel.setSound((Uri)null, (AudioAttributes)null);
@@ -410,9 +408,9 @@ public final class CallNotifier {
       builder.v = timeout < 1L ? 1L : timeout;
       Notification notification = builder.a();
       notification.getClass();
-      // Flag 4 is Notification.FLAG_INSISTENT. The channel sound repeats until the notification is
-      // cancelled or the shade is opened. It is set on the built Notification.
-      notification.flags |= 4;
+      // With FLAG_INSISTENT the channel sound repeats until the notification is cancelled or the
+      // shade is opened. It is set on the built Notification.
+      notification.flags |= Notification.FLAG_INSISTENT;
       return notification;
    }
 
@@ -534,7 +532,7 @@ public final class CallNotifier {
          PrivateNotificationCopy copy = PrivateNotificationShade.compose("未接来电", number == null ? "号码未知" : number, localNumber, "未接来电", this.isPreviewShown());
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("未接来电").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
-         Notification.Builder builder = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(copy.text).setSubText(localNumberLabel(copy.lineIdentity)).setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openCallIntent(callId));
+         Notification.Builder builder = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(copy.text).setSubText(localNumberLabel(copy.lineIdentity)).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(publicVersion).setContentIntent(this.openCallIntent(callId));
          Instant endedAt = call.endedAt;
          // The timestamp falls back to createdAt when endedAt is null.
          Notification.Builder timedBuilder = builder.setWhen((endedAt == null ? call.createdAt : endedAt).toEpochMilli()).setShowWhen(true).setOnlyAlertOnce(true).setAutoCancel(true);
@@ -617,7 +615,7 @@ public final class CallNotifier {
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("收到新消息").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
          String tag = TagFormat.join("message-", sha256Hex(util.CollectionBuilders.conversationKey(message.deviceId, message.sender)), "-").concat(sha256Hex(messageId));
-         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
+         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
          notification.getClass();
 
          try {
@@ -639,7 +637,7 @@ public final class CallNotifier {
          Notification publicVersion = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle("收到新消息").setContentText("解锁后查看详情").build();
          publicVersion.getClass();
          String tag = TagFormat.join("message-", sha256Hex(util.CollectionBuilders.conversationKey(message.deviceId, message.sender)), "-").concat(sha256Hex(messageId));
-         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(0).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
+         Notification notification = (new Notification.Builder(this.appContext, "updates_v1")).setSmallIcon(R.drawable.ic_notification).setContentTitle(copy.title).setContentText(text).setSubText(localNumberLabel(copy.lineIdentity)).setStyle((new Notification.BigTextStyle()).bigText(text)).setCategory("msg").setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(publicVersion).setContentIntent(this.openMessageIntent(messageId)).setWhen(message.receivedAt.toEpochMilli()).setShowWhen(true).setAutoCancel(true).build();
          notification.getClass();
 
          try {
