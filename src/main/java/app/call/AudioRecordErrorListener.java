@@ -14,8 +14,8 @@ public final class AudioRecordErrorListener implements JavaAudioDeviceModule.Aud
     }
 
     @Override
-    public final void onWebRtcAudioRecordError(String str) {
-        str.getClass();
+    public final void onWebRtcAudioRecordError(String errorMessage) {
+        errorMessage.getClass();
         // Sends AudioErrorMarker through u, and calls c(null) on the channel only when the result
         // is an ea.n_2.
         if (this.events.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
@@ -24,17 +24,17 @@ public final class AudioRecordErrorListener implements JavaAudioDeviceModule.Aud
     }
 
     @Override
-    public final void onWebRtcAudioRecordInitError(String str) {
-        str.getClass();
+    public final void onWebRtcAudioRecordInitError(String errorMessage) {
+        errorMessage.getClass();
         if (this.events.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
             this.events.c(null);
         }
     }
 
     @Override
-    public final void onWebRtcAudioRecordStartError(JavaAudioDeviceModule.AudioRecordStartErrorCode audioRecordStartErrorCode, String str) {
+    public final void onWebRtcAudioRecordStartError(JavaAudioDeviceModule.AudioRecordStartErrorCode audioRecordStartErrorCode, String errorMessage) {
         audioRecordStartErrorCode.getClass();
-        str.getClass();
+        errorMessage.getClass();
         if (this.events.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
             this.events.c(null);
         }

@@ -14,8 +14,8 @@ public final class AudioTrackErrorListener implements JavaAudioDeviceModule.Audi
     }
 
     @Override // livekit.org.webrtc.audio.JavaAudioDeviceModule.AudioTrackErrorCallback
-    public final void onWebRtcAudioTrackError(String str) {
-        str.getClass();
+    public final void onWebRtcAudioTrackError(String errorMessage) {
+        errorMessage.getClass();
         if (this.connection.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
             // connection.c(null) runs only when u returns an ea.n_2.
             this.connection.c(null);
@@ -23,17 +23,17 @@ public final class AudioTrackErrorListener implements JavaAudioDeviceModule.Audi
     }
 
     @Override // livekit.org.webrtc.audio.JavaAudioDeviceModule.AudioTrackErrorCallback
-    public final void onWebRtcAudioTrackInitError(String str) {
-        str.getClass();
+    public final void onWebRtcAudioTrackInitError(String errorMessage) {
+        errorMessage.getClass();
         if (this.connection.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
             this.connection.c(null);
         }
     }
 
     @Override // livekit.org.webrtc.audio.JavaAudioDeviceModule.AudioTrackErrorCallback
-    public final void onWebRtcAudioTrackStartError(JavaAudioDeviceModule.AudioTrackStartErrorCode audioTrackStartErrorCode, String str) {
+    public final void onWebRtcAudioTrackStartError(JavaAudioDeviceModule.AudioTrackStartErrorCode audioTrackStartErrorCode, String errorMessage) {
         audioTrackStartErrorCode.getClass();
-        str.getClass();
+        errorMessage.getClass();
         if (this.connection.u(AudioErrorMarker.INSTANCE) instanceof ea.n_2) {
             this.connection.c(null);
         }
