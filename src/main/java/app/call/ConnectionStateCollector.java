@@ -15,15 +15,15 @@ public final class ConnectionStateCollector implements fa.i_2 {
     @Override
     public final Object a(Object value, g9.c_2 continuation) {
         CallAudioState callAudioState = (CallAudioState) value;
-        CallController owner2 = this.owner;
-        Object monitor = owner2.lock;
+        CallController owner = this.owner;
+        Object monitor = owner.lock;
         long version = this.version;
         r9.u_2 expected = this.expected;
         synchronized (monitor) {
             // The check and the emit happen within one hold of owner.lock. A state from another
             // generation or session is dropped silently, and the method still returns normally.
-            if (version == owner2.generation && owner2.activeSession == expected.d) {
-                owner2.mediaStateFlow.i(owner2.withPreferredDevice(callAudioState));
+            if (version == owner.generation && owner.activeSession == expected.d) {
+                owner.mediaStateFlow.i(owner.withPreferredDevice(callAudioState));
             }
         }
         return c9.a0_2.a;
