@@ -40,19 +40,18 @@ public final class IncomingCallAlerter {
                 return;
             }
             // Do Not Disturb is active and the channel may not bypass it
-            if (notificationManager.getCurrentInterruptionFilter() != 1 && !notificationChannel.canBypassDnd()) {
+            if (notificationManager.getCurrentInterruptionFilter() != NotificationManager.INTERRUPTION_FILTER_ALL && !notificationChannel.canBypassDnd()) {
                 return;
             }
-            // Ringer mode 0 is silent, so vibration is skipped there even when the channel asks
-            // for it.
-            if (!notificationChannel.shouldVibrate() || this.audioManager.getRingerMode() == 0) {
+            // Vibration is skipped in silent ringer mode even when the channel asks for it.
+            if (!notificationChannel.shouldVibrate() || this.audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
                 return;
             }
             VibrationEffect vibrationEffect = VibrationEffect.createWaveform(VIBRATION_PATTERN_MS, 0);
             if (Build.VERSION.SDK_INT >= 33) {
                 this.vibrator.vibrate(vibrationEffect, b.b_2.d());
             } else {
-                this.vibrator.vibrate(vibrationEffect, new AudioAttributes.Builder().setContentType(4).setUsage(6).build());
+                this.vibrator.vibrate(vibrationEffect, new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
             }
             // vibrated is set only after vibrate returns. A SecurityException skips it, so a later
             // call tries again.
