@@ -1,6 +1,7 @@
 package app.call;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import app.draw.SuspendBody;
 
@@ -57,7 +58,7 @@ public final class CallAudioManager implements AutoCloseable {
         synchronized (this.lock) {
             // Bluetooth without a BLUETOOTH_CONNECT grant returns CallHangupHandler.INSTANCE and
             // never reaches the registry.
-            if (audioRoute == AudioDevice.Bluetooth && eb.g_2.j(this.context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+            if (audioRoute == AudioDevice.Bluetooth && eb.g_2.j(this.context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
                 result = CallHangupHandler.INSTANCE;
             } else {
                 result = this.registry.requestRoute(this.callId, audioRoute);
@@ -88,7 +89,7 @@ public final class CallAudioManager implements AutoCloseable {
                 return SectionsKt.INSTANCE;
             }
             // Without RECORD_AUDIO nothing is launched and the state stays Idle.
-            if (eb.g_2.j(this.context, "android.permission.RECORD_AUDIO") != 0) {
+            if (eb.g_2.j(this.context, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 return LayoutState.INSTANCE;
             }
             this.job = ca.b0_2.z(this.scope, null, null, new SuspendBody(this, null, 5), 3);

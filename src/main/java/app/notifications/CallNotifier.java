@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -60,7 +61,7 @@ public final class CallNotifier {
    public CallNotifier(Application application, AppInitTask privacyFlags) {
       this.appContext = application.getApplicationContext();
       this.notificationManager = this.appContext.getSystemService(NotificationManager.class);
-      this.prefs = this.appContext.getSharedPreferences("active_notifications", 0);
+      this.prefs = this.appContext.getSharedPreferences("active_notifications", Context.MODE_PRIVATE);
       // The incoming channel rings with the default ringtone.
       Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
       AudioAttributes attributes = (new AudioAttributes.Builder()).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build();
@@ -715,7 +716,7 @@ public final class CallNotifier {
     */
    public final boolean canPostNotifications() {
       return this.notificationManager.areNotificationsEnabled()
-              && (Build.VERSION.SDK_INT < 33 || eb.g_2.j(this.appContext, "android.permission.POST_NOTIFICATIONS") == 0);
+              && (Build.VERSION.SDK_INT < 33 || eb.g_2.j(this.appContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED);
    }
 
    /**
