@@ -14,29 +14,29 @@ public final class AppUpdateState {
     public final String message;
     public final boolean postponed;
 
-    public AppUpdateState(AppUpdatePhase appUpdatePhase, UpdatePackage updatePackage, boolean z, String str, boolean z2) {
-        this.phase = appUpdatePhase;
-        this.update = updatePackage;
-        this.required = z;
-        this.message = str;
-        this.postponed = z2;
+    public AppUpdateState(AppUpdatePhase phase, UpdatePackage update, boolean required, String message, boolean postponed) {
+        this.phase = phase;
+        this.update = update;
+        this.required = required;
+        this.message = message;
+        this.postponed = postponed;
     }
 
     // Bits of defaults: 2 = no update, 4 = not required, 8 = no message.
-    public AppUpdateState(AppUpdatePhase appUpdatePhase, UpdatePackage updatePackage, boolean z, String str, int defaults) {
+    public AppUpdateState(AppUpdatePhase phase, UpdatePackage update, boolean required, String message, int defaults) {
         // postponed is always false through this constructor. defaults 14 (2|4|8) gives no update,
         // not required and no message.
-        this(appUpdatePhase, (defaults & 2) != 0 ? null : updatePackage, (defaults & 4) != 0 ? false : z, (defaults & 8) != 0 ? null : str, false);
+        this(phase, (defaults & 2) != 0 ? null : update, (defaults & 4) != 0 ? false : required, (defaults & 8) != 0 ? null : message, false);
     }
 
     // Bits of keep: 1 = keep phase, 8 = keep message, 16 = keep postponed.
-    public static AppUpdateState copy(AppUpdateState appUpdateState, AppUpdatePhase appUpdatePhase, String str, boolean z, int keep) {
+    public static AppUpdateState copy(AppUpdateState state, AppUpdatePhase newPhase, String newMessage, boolean newPostponed, int keep) {
         // update and required always come from the source. keep 25 (1|8|16) returns an equal copy.
-        AppUpdatePhase phase = (keep & 1) != 0 ? appUpdateState.phase : appUpdatePhase;
-        UpdatePackage update = appUpdateState.update;
-        boolean required = appUpdateState.required;
-        String message = (keep & 8) != 0 ? appUpdateState.message : str;
-        boolean postponed = (keep & 0x10) != 0 ? appUpdateState.postponed : z;
+        AppUpdatePhase phase = (keep & 1) != 0 ? state.phase : newPhase;
+        UpdatePackage update = state.update;
+        boolean required = state.required;
+        String message = (keep & 8) != 0 ? state.message : newMessage;
+        boolean postponed = (keep & 0x10) != 0 ? state.postponed : newPostponed;
         return new AppUpdateState(phase, update, required, message, postponed);
     }
 
