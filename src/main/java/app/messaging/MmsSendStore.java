@@ -100,10 +100,9 @@ public final class MmsSendStore extends SQLiteOpenHelper {
      * Returns null when no row matches. A matching row that fails to decode throws instead of
      * returning null. The cursor is closed on both paths.
      */
-    public final MmsSendRecord findRecord(SQLiteDatabase database, String simId, String requestId) {
+    public final MmsSendRecord findRecord(SQLiteDatabase database, String ownerUserId, String requestId) {
         try {
-            String[] strArr = new String[]{simId, requestId};
-            Cursor query = database.query("mms_sends", columnNames, "owner_user_id = ? AND request_id = ?", strArr, null, null, null, "1");
+            Cursor query = database.query("mms_sends", columnNames, "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId}, null, null, null, "1");
             MmsSendRecord record;
             try {
                 record = query.moveToFirst() ? toRecord(readRow(query)) : null;
@@ -119,7 +118,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
     }
 
     /**
-     * Idempotent per simId and requestId. Lookup, count and insert share one transaction, and the
+     * Idempotent per ownerUserId and requestId. Lookup, count and insert share one transaction, and the
      * method is synchronized, so two callers cannot both pass the limit of 8.
      */
     public final synchronized MmsSendRecord enqueue(MmsSendIntent intent) {
@@ -138,8 +137,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                         throw new IllegalArgumentException("MMS request conflicts with an existing local operation");
                     }
                 } else {
-                    String[] strArr = new String[]{intent.simId};
-                    Cursor countCursor = write.rawQuery("SELECT COUNT(*) FROM mms_sends WHERE owner_user_id = ?", strArr);
+                    Cursor countCursor = write.rawQuery("SELECT COUNT(*) FROM mms_sends WHERE owner_user_id = ?", new String[]{intent.simId});
                     int count;
                     try {
                         if (!countCursor.moveToFirst()) {
@@ -167,7 +165,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                     values.put("stage", "prepared");
                     values.putNull("failure_code");
                     values.put("protected_intent", protectedBytes);
-                    // request_id alone is the primary key. The same request id under another simId
+                    // request_id alone is the primary key. The same request id under another owner
                     // is missed by the lookup, and this insert then fails on the constraint.
                     if (write.insertOrThrow("mms_sends", null, values) == -1)
                         throw new IllegalStateException("Check failed.");
@@ -197,53 +195,53 @@ public final class MmsSendStore extends SQLiteOpenHelper {
      * Runs without a transaction, and the synchronized lock keeps it from interleaving with
      * enqueue. The row must already exist, and the update must touch exactly one row.
      */
-    public final synchronized void markFailed(String simId, String requestId, CallFailure failure) {
+    public final synchronized void markFailed(String ownerUserId, String requestId, CallFailure failure) {
         SQLiteDatabase write = getWritableDatabase();
         write.getClass();
-        MmsSendRecord existing = findRecord(write, simId, requestId);
+        MmsSendRecord existing = findRecord(write, ownerUserId, requestId);
         if (existing == null) throw new IllegalArgumentException("Required value was null.");
         ContentValues values = new ContentValues(2);
         values.put("stage", "failed");
         // failure_code turns non-null together with stage 'failed', because the table CHECK
         // requires both or neither.
         values.put("failure_code", DatabasePragmas.failureCode(failure));
-        if (write.update("mms_sends", values, "owner_user_id = ? AND request_id = ?", new String[]{simId, requestId}) != 1)
+        if (write.update("mms_sends", values, "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId}) != 1)
             throw new IllegalStateException("Check failed.");
-        MmsSendRecord updated = findRecord(write, simId, requestId);
+        MmsSendRecord updated = findRecord(write, ownerUserId, requestId);
         if (updated == null) throw new IllegalArgumentException("Required value was null.");
     }
 
     /**
      * Ids are checked before deleting. Deleting a row that does not exist changes nothing.
      */
-    public final synchronized void deleteRequest(String simId, String requestId) {
+    public final synchronized void deleteRequest(String ownerUserId, String requestId) {
         Duration maxAge = MmsSendPolicy.maxAge;
-        if (!CommonUtils.isValidId(simId) || !CommonUtils.isValidId(requestId)) {
+        if (!CommonUtils.isValidId(ownerUserId) || !CommonUtils.isValidId(requestId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        getWritableDatabase().delete("mms_sends", "owner_user_id = ? AND request_id = ?", new String[]{simId, requestId});
+        getWritableDatabase().delete("mms_sends", "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId});
     }
 
     /**
      * Removes every pending and failed send for this owner.
      */
-    public final synchronized void deleteForUser(String simId) {
+    public final synchronized void deleteForUser(String ownerUserId) {
         Duration maxAge = MmsSendPolicy.maxAge;
-        if (!CommonUtils.isValidId(simId)) {
+        if (!CommonUtils.isValidId(ownerUserId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        getWritableDatabase().delete("mms_sends", "owner_user_id = ?", new String[]{simId});
+        getWritableDatabase().delete("mms_sends", "owner_user_id = ?", new String[]{ownerUserId});
     }
 
-    public final synchronized List listForUser(String simId) {
+    public final synchronized List listForUser(String ownerUserId) {
         try {
             Duration maxAge = MmsSendPolicy.maxAge;
-            if (!CommonUtils.isValidId(simId)) {
+            if (!CommonUtils.isValidId(ownerUserId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             SQLiteDatabase write = getWritableDatabase();
             // Oldest first, with request_id breaking ties.
-            Cursor cursor = write.query("mms_sends", columnNames, "owner_user_id = ?", new String[]{simId}, null, null, "replace(created_at, 'Z', ''), request_id", "8");
+            Cursor cursor = write.query("mms_sends", columnNames, "owner_user_id = ?", new String[]{ownerUserId}, null, null, "replace(created_at, 'Z', ''), request_id", "8");
             ListBuilder records;
             try {
                 ListBuilder list = CommonUtils.newListBuilder();
@@ -264,7 +262,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                 return mapped;
             } catch (Exception e) {
                 // Stored rows that can no longer be read are dropped for this user.
-                write.delete("mms_sends", "owner_user_id = ?", new String[]{simId});
+                write.delete("mms_sends", "owner_user_id = ?", new String[]{ownerUserId});
                 return EmptyList.INSTANCE;
             }
         } catch (Throwable e) {
@@ -279,13 +277,13 @@ public final class MmsSendStore extends SQLiteOpenHelper {
         // Timestamps are stored as Instant.toString text and parsed back here.
         Instant createdAt = Instant.parse(row.createdAt);
         Instant expiresAt = Instant.parse(row.submitBefore);
-        String simId = row.ownerUserId;
+        String ownerUserId = row.ownerUserId;
         String requestId = row.requestId;
         byte[] protectedIntent = row.protectedIntent;
         protector.getClass();
         Duration maxAge = MmsSendPolicy.maxAge;
         // Rows with invalid ids are rejected before any decryption is attempted.
-        if (CommonUtils.isValidId(simId) && CommonUtils.isValidId(requestId)) {
+        if (CommonUtils.isValidId(ownerUserId) && CommonUtils.isValidId(requestId)) {
             // The bounds match the schema CHECK of 32 to 220034 bytes. The largest accepted blob
             // is 1 version byte + 1 length byte + 16 IV bytes + 220000 payload bytes + 16 tag
             // bytes = 220034.
@@ -310,7 +308,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                             // The associated data binds the blob to its owner and request id and
                             // must equal what protectMms used. A blob copied into another row
                             // fails authentication in doFinal instead of decoding.
-                            cipher.updateAAD(ByteUtils.utf8Bytes("com.example.simforwarder/mms-send/v1/" + simId + "/" + requestId));
+                            cipher.updateAAD(ByteUtils.utf8Bytes("com.example.simforwarder/mms-send/v1/" + ownerUserId + "/" + requestId));
                             byte[] encrypted = CollectionUtils.copyOfRange(protectedIntent, ivEnd, protectedIntent.length);
                             byte[] payload = cipher.doFinal(encrypted);
                             // The decrypted JSON is capped at 220000 bytes, which fits the column
@@ -358,7 +356,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                                         }
                                     }
                                     MmsSendIntent intent = new MmsSendIntent(
-                                            simId,
+                                            ownerUserId,
                                             requestId,
                                             readString(json, "device_id"),
                                             recipients,
