@@ -5,7 +5,7 @@ import app.calling.Contact
 /**
  * The contacts as the home screen's contact actions reach them (ActionLambda cases 20, 22, 24, 26:
  * open, delete, open-or-create, name of a number). ContactSyncRepository does this work
- * (findByLocalId, the contact requests); until AppComponent hands it in, [NONE] knows no contact.
+ * (findByNumber, the contact requests); until AppComponent hands it in, [NONE] knows no contact.
  */
 interface ContactsAccess {
     /** The one contact with this number, or null (none, or several share it). */

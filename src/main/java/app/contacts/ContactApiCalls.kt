@@ -79,10 +79,10 @@ fun ContactsDatabase.openForOwner(owner: String) {
  * signed-in owner, whose contacts.db it is, and runs the job that does the work.
  */
 private suspend fun ContactSyncRepository.withOwner(block: suspend (token: String, owner: String) -> Any?): Any? {
-    val owner = settings.sessionHolderFlow.value?.id ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
+    val owner = sessionManager.sessionHolderFlow.value?.id ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
     // The signed-in user's store, even before their first sync.
     dbHelper.openForOwner(owner)
-    return when (val session = settings.obtainSession()) {
+    return when (val session = sessionManager.obtainSession()) {
         is SessionToken -> block(session.token, owner)
         is SessionError -> SyncFailure(session.error as app.core.CachedContact)
         SessionMissing -> SyncFailure(app.api.Unauthorized.INSTANCE)
@@ -108,7 +108,7 @@ suspend fun ContactSyncRepository.applyChange(contact: Contact, change: ContactC
  * pages remain for the next run).
  */
 suspend fun ContactSyncRepository.syncSignedIn(): Any? {
-    val owner = settings.sessionHolderFlow.value?.id ?: return null
+    val owner = sessionManager.sessionHolderFlow.value?.id ?: return null
     dbHelper.openForOwner(owner)
     return ContactSyncJob(this).sync()
 }
@@ -142,7 +142,7 @@ suspend fun SessionManager.obtainSession(): SessionLookup =
  * delete at the contact's revision.
  */
 class RepositoryContactsAccess(private val repository: ContactSyncRepository) : ContactsAccess {
-    override fun findContact(number: String): Contact? = repository.findByLocalId(number)
+    override fun findContact(number: String): Contact? = repository.findByNumber(number)
 
     override suspend fun refreshContact(contactId: String) {
         repository.fetchContactById(contactId)

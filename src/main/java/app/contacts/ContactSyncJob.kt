@@ -33,7 +33,7 @@ class ContactSyncJob(
         val database = repository.dbHelper
         val owner = database.ownerUserId
             ?: return null
-        val token = when (val session = repository.settings.obtainSession()) {
+        val token = when (val session = repository.sessionManager.obtainSession()) {
             is SessionToken -> session.token
             is SessionError -> return session.error
             SessionMissing -> return null

@@ -29,13 +29,13 @@ import java.util.Arrays
 
 class ContactSyncRepository(
     val api: ContactApi,
-    val settings: SessionManager,
+    val sessionManager: SessionManager,
     val dbHelper: ContactsDatabase,
 ) {
     val pendingQueue = PendingQueueStore()
-    val dispatcher: c8.c_2 = c8.c_2.d()
-    val ioScope = dbHelper.contacts
-    val mainScope = dbHelper.metadata
+    val phoneNumberUtil: c8.c_2 = c8.c_2.d()
+    val contacts = dbHelper.contacts
+    val metadata = dbHelper.metadata
     val mutex = Mutex()
 
     // Posts the pending creates one by one and stops at the first one that does not succeed.
@@ -104,11 +104,11 @@ class ContactSyncRepository(
     }
 
     suspend fun runSerialized(change: ContactChange): RemoteProfile {
-        return mutex.withLock { refreshContacts { create(change) } }
+        return mutex.withLock { runCatchingOnIo { create(change) } }
     }
 
     suspend fun runSerializedWrite(contact: Contact): RemoteProfile {
-        return mutex.withLock { refreshContacts { update(contact) } }
+        return mutex.withLock { runCatchingOnIo { update(contact) } }
     }
 
     suspend fun fetchContactById(id: String): ContactError? =
@@ -122,9 +122,9 @@ class ContactSyncRepository(
             }
         }
 
-    fun findByLocalId(number: String): Contact? {
+    fun findByNumber(number: String): Contact? {
         // A number that cannot be normalized finds nothing.
-        val normalized = normalizePhoneNumber(number, (dbHelper.metadata.value as ContactSettings).defaultRegion, dispatcher) ?: return null
+        val normalized = normalizePhoneNumber(number, (dbHelper.metadata.value as ContactSettings).defaultRegion, phoneNumberUtil) ?: return null
         val list = ArrayList<Contact>()
         for (contact in dbHelper.contacts.value as List<Contact>) {
             if (contact.numbers.isEmpty()) continue
@@ -140,7 +140,7 @@ class ContactSyncRepository(
         return list.singleOrNull()
     }
 
-    suspend fun refreshContacts(block: suspend () -> RemoteProfile): RemoteProfile {
+    suspend fun runCatchingOnIo(block: suspend () -> RemoteProfile): RemoteProfile {
         return try {
             withContext(Dispatchers.IO) { block() }
         } catch (e: CancellationException) {
@@ -227,7 +227,7 @@ class ContactSyncRepository(
         contact: Contact,
         change: ContactChange,
     ): RemoteProfile {
-        return mutex.withLock { refreshContacts { applyChange(contact, change) } }
+        return mutex.withLock { runCatchingOnIo { applyChange(contact, change) } }
     }
 
     companion object {

@@ -65,27 +65,27 @@ class ContactSyncTest {
         val created = repository.runSerialized(form("张三", "138 0013 8000", ContactAvatarChange.Empty))
         assertTrue(created.toString(), created is CreatedContact)
         assertEquals(1, server.contacts("alice").size)
-        val contact = repository.findByLocalId("+86 13800138000")!!
+        val contact = repository.findByNumber("+86 13800138000")!!
         assertEquals("张三", contact.displayName)
         assertEquals("+8613800138000", (contact.numbers[0] as ContactInfo).normalized)
 
         // A page sync brings the contact back into an emptied store.
         repository.clearLocalData()
-        assertNull(repository.findByLocalId("13800138000"))
+        assertNull(repository.findByNumber("13800138000"))
         assertNull(repository.refreshAll())
-        assertEquals(contact, repository.findByLocalId("13800138000"))
+        assertEquals(contact, repository.findByNumber("13800138000"))
 
         // An edit at the contact's revision goes through; the same edit again is a conflict.
         val edited = repository.applyContactChange(contact, form("张三丰", "13800138000", ContactAvatarChange.Idle))
         assertTrue(edited.toString(), edited is SavedResult)
-        assertEquals("张三丰", repository.findByLocalId("13800138000")!!.displayName)
+        assertEquals("张三丰", repository.findByNumber("13800138000")!!.displayName)
         val stale = repository.applyContactChange(contact, form("张三", "13800138000", ContactAvatarChange.Idle))
         assertEquals(FailedResult(app.api.Conflict.INSTANCE), stale)
 
         // Deleting at the current revision leaves no contact for the number.
-        val current = repository.findByLocalId("13800138000")!!
+        val current = repository.findByNumber("13800138000")!!
         assertTrue(repository.runSerializedWrite(current) is SavedResult)
-        assertNull(repository.findByLocalId("13800138000"))
+        assertNull(repository.findByNumber("13800138000"))
     }
 
     @Test
@@ -98,24 +98,24 @@ class ContactSyncTest {
         val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0, 0, 13, 1, 2, 3)
         val upload = ContactAvatarUpload("image/png", png)
         assertTrue(repository.runSerialized(form("李四", "13900139000", ContactAvatarChange.ReplaceUpload(upload))) is CreatedContact)
-        val created = repository.findByLocalId("13900139000")!!
+        val created = repository.findByNumber("13900139000")!!
         assertTrue(png.contentEquals(created.avatar!!.data))
 
         // A store without the avatar's bytes (as on another device): keeping the avatar downloads
         // them and sends them again with the edit.
         repository.clearLocalData()
         assertNull(repository.refreshAll())
-        val synced = repository.findByLocalId("13900139000")!!
+        val synced = repository.findByNumber("13900139000")!!
         assertNull(synced.avatar!!.data)
         val edited = repository.applyContactChange(synced, form("李四", "13900139001", ContactAvatarChange.Idle))
         assertTrue(edited.toString(), edited is SavedResult)
-        val stored = repository.findByLocalId("13900139001")!!
+        val stored = repository.findByNumber("13900139001")!!
         assertEquals(synced.avatar!!.digest, stored.avatar!!.digest)
         assertTrue(png.contentEquals(server.contacts("alice").single { it.contactId == stored.contactId }.avatarData))
 
         // Removing it leaves the contact without one.
         assertTrue(repository.applyContactChange(stored, form("李四", "13900139001", ContactAvatarChange.Empty)) is SavedResult)
-        assertNull(repository.findByLocalId("13900139001")!!.avatar)
+        assertNull(repository.findByNumber("13900139001")!!.avatar)
     }
 
     @Test
