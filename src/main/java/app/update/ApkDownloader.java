@@ -39,13 +39,11 @@ public final class ApkDownloader {
     public static final z9.h_2 CONTENT_RANGE_PATTERN =
             new z9.h_2("^bytes (0|[1-9][0-9]*)-(0|[1-9][0-9]*)/(0|[1-9][0-9]*)$");
 
-    public ApkDownloader(PrivacySettings privacySettings, NotificationParams notificationParams) throws URISyntaxException {
-        URI uri = app.calling.ServerOrigin.uri("https://updates.example");
-        ComponentKey componentKey = new ComponentKey(16);
-        this.baseUri = uri;
-        this.connectionFactory = componentKey;
-        this.updateSource = privacySettings;
-        this.signatureVerifier = notificationParams;
+    public ApkDownloader(PrivacySettings updateSource, NotificationParams signatureVerifier) throws URISyntaxException {
+        this.baseUri = app.calling.ServerOrigin.uri("https://updates.example");
+        this.connectionFactory = new ComponentKey(16);
+        this.updateSource = updateSource;
+        this.signatureVerifier = signatureVerifier;
         // The base must be absolute HTTPS with no query or fragment, and its path must be empty or
         // "/", so a resolved download path can be compared raw with the manifest path.
         boolean isSecureBase = baseUri.getScheme().equals("https") && baseUri.isAbsolute()
@@ -70,9 +68,8 @@ public final class ApkDownloader {
         } catch (Throwable e) {
             result = new c9.l_2(e);
         }
-        Boolean bool = Boolean.FALSE;
         if (result instanceof c9.l_2) {
-            result = bool;
+            result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
     }
@@ -116,7 +113,7 @@ public final class ApkDownloader {
                         if (index > 1) {
                             sb.append("");
                         }
-                        sb.append((CharSequence) String.format("%02x",
+                        sb.append(String.format("%02x",
                                 Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                     }
                     sb.append("");
@@ -187,7 +184,6 @@ public final class ApkDownloader {
 
     public static final DownloadOutcome downloadApk(ApkDownloader apkDownloader, UpdatePackage updatePackage,
                                                     File file, long copiedBytes, ApkDownloadCoroutine worker) throws IOException {
-        DownloadOutcome outcome = DownloadOutcome.Withdrawn;
         URI baseUri = apkDownloader.baseUri;
         AppUpdateManifest manifest = updatePackage.manifest;
         long sizeBytes = manifest.sizeBytes;
@@ -226,7 +222,7 @@ public final class ApkDownloader {
             int responseCode = connection.getResponseCode();
             // A 404 maps to Withdrawn.
             if (responseCode == 404) {
-                return outcome;
+                return DownloadOutcome.Withdrawn;
             }
 
             // Retry on timeouts, rate limiting and server errors
