@@ -44,9 +44,8 @@ public final class MediaDownloader {
     public MediaDownloader() throws URISyntaxException {
         super();
         final URI baseUri = app.calling.ServerOrigin.uri("https://service.example");
-        final ComponentKey client = new ComponentKey(7);
         this.baseUri = baseUri;
-        this.client = client;
+        this.client = new ComponentKey(7);
         // The base must be absolute, carry no query or fragment, have an empty or "/" path and use
         // https.
         if (!(baseUri.isAbsolute() && baseUri.getRawQuery() == null && baseUri.getRawFragment() == null)) {
@@ -130,10 +129,10 @@ public final class MediaDownloader {
                 if (!r9.j_2.a(connection.getHeaderField("Content-Disposition"), "inline")) {
                     return new FailedResult(permanentFailure);
                 }
-                final String headerField = connection.getHeaderField("Cache-Control");
+                final String cacheControl = connection.getHeaderField("Cache-Control");
                 // With no Cache-Control header the download falls through to a permanent failure.
-                if (headerField != null) {
-                    final String lowerCase = headerField.toLowerCase(Locale.ROOT);
+                if (cacheControl != null) {
+                    final String lowerCase = cacheControl.toLowerCase(Locale.ROOT);
                     final Iterable parts = i_2.M0(lowerCase, new char[] { ',' });
                     final ArrayList list = new ArrayList(d9.n_2.e0(parts, 10));
                     final Iterator iterator = parts.iterator();
@@ -161,12 +160,12 @@ public final class MediaDownloader {
                         }
                         output.seek(offset);
                         try (final InputStream inputStream = connection.getInputStream()) {
-                            final byte[] array = new byte[32768];
+                            final byte[] buffer = new byte[32768];
                             while (true) {
                                 // Cancellation is checked before every 32 KiB read, not only once
                                 // per pass.
                                 ca.b0_2.n(cancellation);
-                                final int read = inputStream.read(array);
+                                final int read = inputStream.read(buffer);
                                 if (read < 0) {
                                     break;
                                 }
@@ -175,7 +174,7 @@ public final class MediaDownloader {
                                 if (received > expectedSize) {
                                     return new FailedResult(permanentFailure);
                                 }
-                                output.write(array, 0, read);
+                                output.write(buffer, 0, read);
                             }
                         }
                         if (received != expectedSize) {
