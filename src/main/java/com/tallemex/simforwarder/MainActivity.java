@@ -30,6 +30,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.ViewModelLazy;
@@ -179,20 +180,14 @@ public final class MainActivity extends ComponentActivity {
     public final MutableStateFlow statusFlow = LazyValues.stateOf(null);
 
     static {
-        CallState callState = CallState.Confirming;
-        CallState callState2 = CallState.Completed;
-        ACTIVE_OPERATION_STAGES = CollectionUtils.setOf(new CallState[]{CallState.Preparing, CallState.Recovering, CallState.AcquiringAnswer, CallState.Submitting, callState, callState2});
-        CallMediaPhase callPhase = CallMediaPhase.Ended;
-        CallMediaPhase callPhase2 = CallMediaPhase.Failed;
-        INACTIVE_MEDIA_PHASES = CollectionUtils.setOf(new CallMediaPhase[]{CallMediaPhase.Idle, callPhase, callPhase2});
+        ACTIVE_OPERATION_STAGES = CollectionUtils.setOf(new CallState[]{CallState.Preparing, CallState.Recovering, CallState.AcquiringAnswer, CallState.Submitting, CallState.Confirming, CallState.Completed});
+        INACTIVE_MEDIA_PHASES = CollectionUtils.setOf(new CallMediaPhase[]{CallMediaPhase.Idle, CallMediaPhase.Ended, CallMediaPhase.Failed});
     }
 
     public MainActivity() {
-        MutableStateFlow stateOf = LazyValues.stateOf(new LocalTimeDisplay(Objects.requireNonNull(ZoneId.systemDefault())));
-        this.zoneState = stateOf;
+        this.zoneState = LazyValues.stateOf(new LocalTimeDisplay(Objects.requireNonNull(ZoneId.systemDefault())));
         this.timeChangeReceiver = new SystemEventReceiver(0, this);
-        q0_2 factoryProducer = new q0_2(this, 6);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CallViewModel.class), new StatusProviderLambda(this, 0), factoryProducer, new StatusProviderLambda(this, 1));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CallViewModel.class), new StatusProviderLambda(this, 0), new q0_2(this, 6), new StatusProviderLambda(this, 1));
     }
 
     /**
@@ -234,11 +229,10 @@ public final class MainActivity extends ComponentActivity {
         if (sdk >= 33) {
             setRecentsScreenshotEnabled(recentsEnabled);
         }
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         if (addSecureFlag) {
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
-            getWindow().clearFlags(8192);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
@@ -281,8 +275,7 @@ public final class MainActivity extends ComponentActivity {
             ActivityWindowFlags.disableShowWhenLocked(this);
             ActivityWindowFlags.disableTurnScreenOn(this);
         } else {
-            // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            getWindow().clearFlags(2621440);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
     }
 
@@ -300,8 +293,7 @@ public final class MainActivity extends ComponentActivity {
             ActivityWindowFlags.enableShowWhenLocked(this);
             ActivityWindowFlags.enableTurnScreenOn(this);
         } else {
-            // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            getWindow().addFlags(2621440);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
         }
         Handler handler = this.mainHandler;
         ScreenRunnable timeout = this.timeoutRunnable;
@@ -601,7 +593,7 @@ public final class MainActivity extends ComponentActivity {
         // onResume.
         if (!isApi33 && callDialState.secureScreen && !callDialState.screenshotsAllowed) {
             this.pausedScreenshotBlocked = true;
-            getWindow().addFlags(8192);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         super.onPause();
     }
@@ -667,21 +659,21 @@ public final class MainActivity extends ComponentActivity {
                 // 4 is Context.RECEIVER_NOT_EXPORTED
                 registerReceiver(systemEventReceiver, intentFilter, null, null, 4);
             } else {
-                String str = getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                if (ContactListKtSheet.checkSelfPermission(this, str) != 0) {
+                String permission = getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+                if (ContactListKtSheet.checkSelfPermission(this, permission) != 0) {
                     if (sdk < 29) {
-                        Logger2.warn(Utils.concat3("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+                        Logger2.warn(Utils.concat3("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
                         // Returning here leaves receiverRegistered false, so the next onStart
                         // tries again. It also skips updateTimeZone for this start.
                         return;
                     }
-                    str = getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                    if (ContactListKtSheet.checkSelfPermission(this, str) != 0) {
-                        Logger2.warn(Utils.concat3("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+                    permission = getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+                    if (ContactListKtSheet.checkSelfPermission(this, permission) != 0) {
+                        Logger2.warn(Utils.concat3("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
                         return;
                     }
                 }
-                registerReceiver(systemEventReceiver, intentFilter, str, null);
+                registerReceiver(systemEventReceiver, intentFilter, permission, null);
             }
             this.receiverRegistered = true;
         }
