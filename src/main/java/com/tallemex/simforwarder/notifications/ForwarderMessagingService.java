@@ -50,20 +50,15 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
     // Queues a single reconcile run for authenticated or unresolved sessions.
     @Override
     public final void onDeletedMessages() {
-        Application application = this.getApplication();
-
-        AuthState state = (AuthState)((ForwarderApplication)application).getComponent().repositories.session.authState.getValue();
+        AuthState state = (AuthState)((ForwarderApplication)this.getApplication()).getComponent().repositories.session.authState.getValue();
         if (state != AuthState.Authenticated && state != AuthState.Unresolved) {
             return;
         }
 
-        Context context = this.getApplicationContext();
-
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
+        WorkScheduler scheduler = WorkScheduler.getInstance(this.getApplicationContext());
         // The work input holds the single entry reconcile=true.
         CallPair[] pairs = new CallPair[1];
-        Boolean reconcile = Boolean.TRUE;
-        pairs[0] = new CallPair("reconcile", reconcile);
+        pairs[0] = new CallPair("reconcile", Boolean.TRUE);
         a1_2 dataBuilder = new a1_2(1);
         CallPair pair = pairs[0];
         String key = (String)pair.first;
@@ -76,10 +71,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        Application application = this.getApplication();
-
-        AppComponent component = ((ForwarderApplication)application).getComponent();
-        Set allowedKeys = PushEnvelopeParser.ALLOWED_KEYS;
+        AppComponent component = ((ForwarderApplication)this.getApplication()).getComponent();
         Map data = message.getData();
 
         // If parsing yields null, the message is ignored entirely.
@@ -94,11 +86,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
             // Cases follow the declaration order of AuthState.
             switch(((AuthState)component.repositories.session.authState.getValue()).ordinal()) {
                 case 0:
-                    Context context = this.getApplicationContext();
-
-                    data = message.getData();
-
-                    PushWake.handlePushData(context, data);
+                    PushWake.handlePushData(this.getApplicationContext(), message.getData());
                     return;
                 // Case 1 first offers the message to the repository and then does the same generic
                 // handling as case 0.
@@ -120,11 +108,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
                         }
                     }
 
-                    Context appContext = this.getApplicationContext();
-
-                    data = message.getData();
-
-                    PushWake.handlePushData(appContext, data);
+                    PushWake.handlePushData(this.getApplicationContext(), message.getData());
                     return;
                 // Messages in these states are dropped.
                 case 2:
@@ -141,8 +125,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
         // Tokens that normalize to null are ignored.
         String normalized = DatabasePragmas.normalizeOrNull(token);
         if (normalized != null) {
-            Application application = this.getApplication();
-            NotificationRegistrar registrar = ((ForwarderApplication)application).getComponent().pushHandler;
+            NotificationRegistrar registrar = ((ForwarderApplication)this.getApplication()).getComponent().pushHandler;
             // Nothing happens unless the registrar accepts a new token.
             if (registrar.acceptsNewToken) {
                 NotificationRegistrationState result;
