@@ -44,22 +44,21 @@ public final class ContactCipher {
                     // output.
                     if (2 <= length && length < 393217) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        // Mode 1 is ENCRYPT_MODE; with no IV given, the keystore picks a fresh one
-                        // on each call.
-                        cipher.init(1, getOrCreateKey());
+                        // With no IV given, the keystore picks a fresh one on each call.
+                        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
                         // Both ids are bound as associated data, so decryption needs the same
                         // pair.
                         cipher.updateAAD(ByteUtils.toBytes("com.example.simforwarder/contact/v1/" + sourceId + "/" + destinationId));
                         byte[] encrypted = cipher.doFinal(payload);
-                        int length2 = cipher.getIV().length;
+                        int ivLength = cipher.getIV().length;
                         // The stored IV length must fall in decrypt's accepted range of 12..16.
-                        if (12 <= length2 && length2 < 17) {
-                            int length3 = encrypted.length;
-                            if (length3 <= 393250) {
-                                byte[] bArr = {1, (byte) cipher.getIV().length};
+                        if (12 <= ivLength && ivLength < 17) {
+                            int encryptedLength = encrypted.length;
+                            if (encryptedLength <= 393250) {
+                                byte[] header = {1, (byte) cipher.getIV().length};
                                 byte[] iv = cipher.getIV();
                                 iv.getClass();
-                                return CollectionUtils.concat(CollectionUtils.concat(bArr, iv), encrypted);
+                                return CollectionUtils.concat(CollectionUtils.concat(header, iv), encrypted);
                             }
                         }
                     }
@@ -113,9 +112,8 @@ public final class ContactCipher {
                     // the b+2 header.
                     if (12 <= b && b < 17 && payload.length > b + 18) {
                         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        // Mode 2 is DECRYPT_MODE; the tag is 128 bits and the IV sits at bytes
-                        // 2..b+1.
-                        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, CollectionUtils.copyRange(payload, 2, b + 2)));
+                        // The tag is 128 bits and the IV sits at bytes 2..b+1.
+                        cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, CollectionUtils.copyRange(payload, 2, b + 2)));
                         cipher.updateAAD(ByteUtils.toBytes("com.example.simforwarder/contact/v1/" + sourceId + "/" + destinationId));
                         // A wrong key, altered bytes or different ids fail the tag check and throw
                         // here.

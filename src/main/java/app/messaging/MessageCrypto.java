@@ -92,7 +92,7 @@ public final class MessageCrypto {
      * Output is version 1, IV length, IV, then ciphertext with tag. A failed check calls
      * failRequirement; null follows only if that returns.
      */
-    public static byte[] encryptMms(String simId, String requestId, byte[] plaintext) throws IOException,
+    public static byte[] encryptMms(String ownerUserId, String requestId, byte[] plaintext) throws IOException,
             InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
             CertificateException, BadPaddingException, IllegalBlockSizeException,
@@ -100,32 +100,32 @@ public final class MessageCrypto {
         // A null requestId throws NullPointerException before any other check.
         requestId.getClass();
         Duration timeout = MessageSendIntent.TIMEOUT;
-        if (!CollectionBuilders.isValidId(simId) || !CollectionBuilders.isValidId(requestId)) {
+        if (!CollectionBuilders.isValidId(ownerUserId) || !CollectionBuilders.isValidId(requestId)) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         } else if (!(2 <= plaintext.length && plaintext.length < 220001)) {
             Logger2.failRequirement("Failed requirement.");
             return null;
         } else {
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            // 1 is Cipher.ENCRYPT_MODE; no IV is passed, so the cipher generates one.
-            instance.init(1, getMmsKey());
-            // The AAD binds the ciphertext to this SIM and request; decryption must supply the
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // No IV is passed, so the cipher generates one.
+            cipher.init(Cipher.ENCRYPT_MODE, getMmsKey());
+            // The AAD binds the ciphertext to this owner and request; decryption must supply the
             // identical string or the GCM tag check fails.
-            instance.updateAAD(ByteUtils.toUtf8Bytes(
-                    "com.example.simforwarder/mms-send/v1/" + simId + "/" + requestId));
-            byte[] ciphertext = instance.doFinal(plaintext);
+            cipher.updateAAD(ByteUtils.toUtf8Bytes(
+                    "com.example.simforwarder/mms-send/v1/" + ownerUserId + "/" + requestId));
+            byte[] ciphertext = cipher.doFinal(plaintext);
             // GCM appends a 16-byte tag: 220000 plaintext bytes give at most 220016 ciphertext
             // bytes.
-            boolean sizesValid = 12 <= instance.getIV().length && instance.getIV().length < 17 &&
+            boolean sizesValid = 12 <= cipher.getIV().length && cipher.getIV().length < 17 &&
                     ciphertext.length <= 220016;
             if (!sizesValid) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
             // layout: version byte, IV length, IV, ciphertext
-            byte[] header = {1, (byte) instance.getIV().length};
-            return CollectionUtils.concat(CollectionUtils.concat(header, instance.getIV()), ciphertext);
+            byte[] header = {1, (byte) cipher.getIV().length};
+            return CollectionUtils.concat(CollectionUtils.concat(header, cipher.getIV()), ciphertext);
         }
     }
 
@@ -133,14 +133,14 @@ public final class MessageCrypto {
      * Same scheme as encryptMms, with the message key, the message-send AAD and a 2..70000 byte
      * plaintext, so ciphertext is at most 70016.
      */
-    public static byte[] encryptMessage(String simId, String requestId, byte[] plaintext) throws IOException,
+    public static byte[] encryptMessage(String ownerUserId, String requestId, byte[] plaintext) throws IOException,
             InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
             CertificateException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
         requestId.getClass();
         Duration timeout = MessageSendIntent.TIMEOUT;
-        boolean idsValid = CollectionBuilders.isValidId(simId) && CollectionBuilders.isValidId(requestId);
+        boolean idsValid = CollectionBuilders.isValidId(ownerUserId) && CollectionBuilders.isValidId(requestId);
         if (!idsValid) {
             Logger2.failRequirement("Failed requirement.");
             return null;
@@ -148,20 +148,20 @@ public final class MessageCrypto {
             Logger2.failRequirement("Failed requirement.");
             return null;
         } else {
-            Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            instance.init(1, getMessageKey());
-            instance.updateAAD(ByteUtils.toUtf8Bytes(
-                    "com.example.simforwarder/message-send/v1/" + simId + "/" + requestId));
-            byte[] ciphertext = instance.doFinal(plaintext);
-            boolean sizesValid = 12 <= instance.getIV().length
-                    && instance.getIV().length < 17 && ciphertext.length <= 70016;
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, getMessageKey());
+            cipher.updateAAD(ByteUtils.toUtf8Bytes(
+                    "com.example.simforwarder/message-send/v1/" + ownerUserId + "/" + requestId));
+            byte[] ciphertext = cipher.doFinal(plaintext);
+            boolean sizesValid = 12 <= cipher.getIV().length
+                    && cipher.getIV().length < 17 && ciphertext.length <= 70016;
             if (!sizesValid) {
                 Logger2.failRequirement("Failed requirement.");
                 return null;
             }
             // layout: version byte, IV length, IV, ciphertext
-            byte[] header = {1, (byte) instance.getIV().length};
-            return CollectionUtils.concat(CollectionUtils.concat(header, instance.getIV()), ciphertext);
+            byte[] header = {1, (byte) cipher.getIV().length};
+            return CollectionUtils.concat(CollectionUtils.concat(header, cipher.getIV()), ciphertext);
         }
     }
 }

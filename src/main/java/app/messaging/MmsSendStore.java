@@ -301,10 +301,10 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             SecretKey key = MessageCrypto.getMmsKey();
                             int ivEnd = ivLength + 2;
-                            byte[] ivAndTag = CollectionUtils.copyOfRange(protectedIntent, 2, ivEnd);
-                            // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length must match the
-                            // one used when the blob was protected.
-                            cipher.init(2, key, new GCMParameterSpec(128, ivAndTag));
+                            byte[] iv = CollectionUtils.copyOfRange(protectedIntent, 2, ivEnd);
+                            // The 128-bit tag length must match the one used when the blob was
+                            // protected.
+                            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, iv));
                             // The associated data binds the blob to its owner and request id and
                             // must equal what protectMms used. A blob copied into another row
                             // fails authentication in doFinal instead of decoding.
