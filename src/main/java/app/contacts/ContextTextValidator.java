@@ -10,24 +10,24 @@ public final class ContextTextValidator {
     }
 
     // Accepts text of 1..maxCodePoints code points without control characters.
-    public static final boolean isValidText(ContextTextValidator contextTextValidator, String str, int maxCodePoints) {
+    public static final boolean isValidText(ContextTextValidator validator, String text, int maxCodePoints) {
         // A null validator throws a NullPointerException here.
-        contextTextValidator.getClass();
+        validator.getClass();
         // Counts code points, so a surrogate pair counts once though it is two chars; empty text
         // always fails.
-        int codePointCount = str.codePointCount(0, str.length());
+        int codePointCount = text.codePointCount(0, text.length());
         if (!(1 <= codePointCount && codePointCount <= maxCodePoints)) {
             return false;
         }
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= str.length()) {
+            if (index >= text.length()) {
                 return true;
             }
-            if (Character.isISOControl(str.charAt(i2))) {
+            if (Character.isISOControl(text.charAt(index))) {
                 return false;
             }
-            i2++;
+            index++;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ComponentProvider implements DrawHelper, DatabaseFunction, Av
                 "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                 new String[0]);
         try {
-            ArrayList arrayList = new ArrayList();
+            ArrayList contexts = new ArrayList();
             // Columns 1 to 3 follow the select list; column 0 (_id) is selected but not read.
             while (query.moveToNext()) {
                 HandlerQueue builder = Handler2.builder();
@@ -54,12 +54,12 @@ public final class ComponentProvider implements DrawHelper, DatabaseFunction, Av
                 // Extras are stored as Base64 text with flag 0 (DEFAULT); a null column stays null
                 // rather than becoming an empty array.
                 builder.extras = extras == null ? null : Base64.decode(extras, 0);
-                arrayList.add(builder.build());
+                contexts.add(builder.build());
             }
             // The cursor is closed on both the normal and the exception path, and the original
             // throwable is rethrown.
             query.close();
-            return arrayList;
+            return contexts;
         } catch (Throwable th) {
             query.close();
             throw th;

@@ -114,8 +114,8 @@ public final class MmsSendIntent {
             Logger2.failRequirement("Failed requirement.");
             throw null;
         }
-        for (int i2 = 0; i2 < body.length(); i2++) {
-            if (Character.isISOControl(body.charAt(i2))) {
+        for (int index = 0; index < body.length(); index++) {
+            if (Character.isISOControl(body.charAt(index))) {
                 Logger2.failRequirement("Failed requirement.");
                 throw null;
             }

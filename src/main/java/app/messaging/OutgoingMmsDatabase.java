@@ -77,14 +77,14 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
         qa.d_2 partsArray = qa.j_2.e(qa.b_2.d.a(cursor.getString(8)));
         ArrayList parts = new ArrayList(d9.n_2.e0(partsArray, 10));
         for (qa.i_2 element : (List<qa.i_2>) partsArray.d) {
-            qa.t_2 obj = qa.j_2.f(element);
-            if (!r9.j_2.a(obj.d.keySet(), partKeys)) {
+            qa.t_2 partObject = qa.j_2.f(element);
+            if (!r9.j_2.a(partObject.d.keySet(), partKeys)) {
                 Logger2.fail("Check failed.");
                 return null;
             }
-            String mediaType = qa.j_2.g((qa.i_2) d9.z_2.J("media_type", obj)).a();
-            String name = qa.j_2.g((qa.i_2) d9.z_2.J("name", obj)).a();
-            Integer sizeBytes = qa.j_2.d(qa.j_2.g((qa.i_2) d9.z_2.J("size_bytes", obj)));
+            String mediaType = qa.j_2.g((qa.i_2) d9.z_2.J("media_type", partObject)).a();
+            String name = qa.j_2.g((qa.i_2) d9.z_2.J("name", partObject)).a();
+            Integer sizeBytes = qa.j_2.d(qa.j_2.g((qa.i_2) d9.z_2.J("size_bytes", partObject)));
             if (sizeBytes == null) {
                 Logger2.fail("invalid outgoing MMS part size");
                 return null;
@@ -179,8 +179,7 @@ public final class OutgoingMmsDatabase extends SQLiteOpenHelper {
             JsonBuilder.putPrimitive(part.mediaType, map, "media_type");
             JsonBuilder.putPrimitive(part.name, map, "name");
             map.put("size_bytes", new qa.n_2(part.sizeBytes, false));
-            qa.t_2 obj = new qa.t_2(map);
-            parts.add(obj);
+            parts.add(new qa.t_2(map));
         }
         values.put("parts_json", new qa.d_2(parts).toString());
 
