@@ -113,7 +113,7 @@ public final class ApkDownloader {
                         if (index > 1) {
                             sb.append("");
                         }
-                        sb.append(String.format("%02x",
+                        sb.append((CharSequence) String.format("%02x",
                                 Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                     }
                     sb.append("");
