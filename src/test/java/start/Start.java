@@ -146,22 +146,22 @@ public class Start {
         }
     }
 
-    private void step(List<String> w) throws Exception {
-        switch (w.get(0)) {
+    private void step(List<String> words) throws Exception {
+        switch (words.get(0)) {
             case "user":
-                server.addUser(w.get(1), w.get(2), w.size() > 3 && w.get(3).equals("must-change"));
+                server.addUser(words.get(1), words.get(2), words.size() > 3 && words.get(3).equals("must-change"));
                 break;
             case "line": {
-                Model.Line added = server.addLine(w.get(1), w.get(2), w.subList(3, w.size()).toArray(new String[0]));
-                lines.put(w.get(1), added.deviceId);
+                Model.Line added = server.addLine(words.get(1), words.get(2), words.subList(3, words.size()).toArray(new String[0]));
+                lines.put(words.get(1), added.deviceId);
                 break;
             }
             case "share":
-                server.shareLine(lines.get(w.get(1)), w.get(2));
+                server.shareLine(lines.get(words.get(1)), words.get(2));
                 settle(300);
                 break;
             case "rights":
-                server.setLineRight(lines.get(w.get(1)), w.get(2).replace('-', '_'), w.get(3).equals("on"), w.size() > 4 ? w.get(4) : null);
+                server.setLineRight(lines.get(words.get(1)), words.get(2).replace('-', '_'), words.get(3).equals("on"), words.size() > 4 ? words.get(4) : null);
                 settle(300);
                 break;
             case "launch":
@@ -179,25 +179,25 @@ public class Start {
                 settle(300);
                 break;
             case "click":
-                until(() -> view().click(w.get(1)), "nothing to click shows \"" + w.get(1) + "\"");
+                until(() -> view().click(words.get(1)), "nothing to click shows \"" + words.get(1) + "\"");
                 settle(100);
                 break;
             case "type":
-                until(() -> view().type(w.get(1), w.get(2)), "no field \"" + w.get(1) + "\"");
+                until(() -> view().type(words.get(1), words.get(2)), "no field \"" + words.get(1) + "\"");
                 settle(50);
                 break;
             case "expect":
-                until(() -> outline().contains(w.get(1)), "the screen does not show \"" + w.get(1) + "\"");
+                until(() -> outline().contains(words.get(1)), "the screen does not show \"" + words.get(1) + "\"");
                 break;
             case "call":
-                server.addIncomingCall(lines.get(w.get(1)), w.get(2));
+                server.addIncomingCall(lines.get(words.get(1)), words.get(2));
                 settle(300);
                 break;
             case "hangup": {
-                String deviceId = lines.get(w.get(1));
+                String deviceId = lines.get(words.get(1));
                 for (Model.Call live : server.calls()) {
                     if (live.deviceId.equals(deviceId) && !live.state.equals("ended")) {
-                        server.endCall(live.callId, w.size() > 2 ? w.get(2) : "completed");
+                        server.endCall(live.callId, words.size() > 2 ? words.get(2) : "completed");
                     }
                 }
                 settle(300);
@@ -206,27 +206,27 @@ public class Start {
             case "system": {
                 // The system's call controls (a headset button, a car, a watch) ask the app, through
                 // the callbacks it registered the call with, once the call is registered.
-                if (!List.of("answer", "disconnect", "activate").contains(w.get(1))) {
-                    throw new IllegalArgumentException("unknown system request " + w.get(1));
+                if (!List.of("answer", "disconnect", "activate").contains(words.get(1))) {
+                    throw new IllegalArgumentException("unknown system request " + words.get(1));
                 }
                 androidx.core.telecom.CallsManager system = new androidx.core.telecom.CallsManager(org.robolectric.RuntimeEnvironment.getApplication());
                 Boolean[] done = new Boolean[1];
-                until(() -> (done[0] = w.get(1).equals("answer") ? system.answer(w.get(2))
-                        : w.get(1).equals("disconnect") ? system.disconnect(w.get(2)) : system.activate(w.get(2))) != null,
-                        "no call from " + w.get(2) + " is registered with the system");
-                System.out.println("system " + w.get(1) + " " + w.get(2) + ": " + (done[0] ? "done" : "refused"));
+                until(() -> (done[0] = words.get(1).equals("answer") ? system.answer(words.get(2))
+                        : words.get(1).equals("disconnect") ? system.disconnect(words.get(2)) : system.activate(words.get(2))) != null,
+                        "no call from " + words.get(2) + " is registered with the system");
+                System.out.println("system " + words.get(1) + " " + words.get(2) + ": " + (done[0] ? "done" : "refused"));
                 settle(300);
                 break;
             }
             case "sms":
-                server.addIncomingSms(lines.get(w.get(1)), w.get(2), w.get(3));
+                server.addIncomingSms(lines.get(words.get(1)), words.get(2), words.get(3));
                 settle(300);
                 break;
             case "mms":
-                if (w.size() > 6) {
-                    server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)), mediaPart(w.get(5), w.get(6)));
+                if (words.size() > 6) {
+                    server.addIncomingMms(lines.get(words.get(1)), words.get(2), words.get(3), SimServer.Part.text(words.get(4)), mediaPart(words.get(5), words.get(6)));
                 } else {
-                    server.addIncomingMms(lines.get(w.get(1)), w.get(2), w.get(3), SimServer.Part.text(w.get(4)));
+                    server.addIncomingMms(lines.get(words.get(1)), words.get(2), words.get(3), SimServer.Part.text(words.get(4)));
                 }
                 settle(300);
                 break;
@@ -245,14 +245,14 @@ public class Start {
                 if (org.robolectric.shadows.ShadowContentResolver.getProvider(android.net.Uri.parse("content://" + PickedFiles.AUTHORITY)) == null) {
                     Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
                 }
-                android.net.Uri picked = PickedFiles.offer(Path.of(w.get(1)).toAbsolutePath().toFile(), w.get(2));
+                android.net.Uri picked = PickedFiles.offer(Path.of(words.get(1)).toAbsolutePath().toFile(), words.get(2));
                 shadowOf(activity.get()).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
                 settle(300);
                 break;
             }
             case "push": {
                 FirebaseMessagingService service = Robolectric.buildService(ForwarderMessagingService.class).create().get();
-                if (w.size() > 1 && w.get(1).equals("deleted")) {
+                if (words.size() > 1 && words.get(1).equals("deleted")) {
                     server.takePushes();
                     service.handleIntent(FirebaseMessagingService.deletedMessagesIntent(service));
                     settle(1000);
@@ -268,7 +268,7 @@ public class Start {
                 break;
             }
             case "grant": {
-                String permission = "android.permission." + w.get(1);
+                String permission = "android.permission." + words.get(1);
                 shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permission);
                 // A request the app made for it (its dialog) is answered as allowed.
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity.get()).getLastRequestedPermission();
@@ -283,7 +283,7 @@ public class Start {
                 break;
             }
             case "deny": {
-                String permission = "android.permission." + w.get(1);
+                String permission = "android.permission." + words.get(1);
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity.get()).getLastRequestedPermission();
                 if (asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(permission)) {
                     int[] results = new int[asked.requestedPermissions.length];
@@ -297,8 +297,8 @@ public class Start {
                 android.content.Intent started = shadowOf(activity.get()).getNextStartedActivity();
                 String action = started == null ? null : started.getAction();
                 System.out.println("started: " + action + (started == null ? "" : " " + started.getData()));
-                if (!w.get(1).equals(action)) {
-                    throw new AssertionError("the app opened " + action + ", not " + w.get(1));
+                if (!words.get(1).equals(action)) {
+                    throw new AssertionError("the app opened " + action + ", not " + words.get(1));
                 }
                 break;
             }
@@ -306,21 +306,21 @@ public class Start {
                 if (org.robolectric.shadows.ShadowContentResolver.getProvider(android.net.Uri.parse("content://" + PhoneContacts.AUTHORITY)) == null) {
                     Robolectric.setupContentProvider(PhoneContacts.class, PhoneContacts.AUTHORITY);
                 }
-                PhoneContacts.add(w.get(1), w.get(2));
+                PhoneContacts.add(words.get(1), words.get(2));
                 break;
             case "fail": {
-                String prefix = "/api/v1/devices/" + lines.get(w.get(2)) + "/" + w.get(3);
-                if (w.get(4).equals("lost")) {
-                    server.loseResponses(w.get(1), prefix, Integer.parseInt(w.get(5)));
+                String prefix = "/api/v1/devices/" + lines.get(words.get(2)) + "/" + words.get(3);
+                if (words.get(4).equals("lost")) {
+                    server.loseResponses(words.get(1), prefix, Integer.parseInt(words.get(5)));
                 } else {
-                    server.failRequests(w.get(1), prefix, Integer.parseInt(w.get(4)), Integer.parseInt(w.get(5)));
+                    server.failRequests(words.get(1), prefix, Integer.parseInt(words.get(4)), Integer.parseInt(words.get(5)));
                 }
                 break;
             }
             case "wait": {
                 // The device's clock moves on by the wait, as a media player plays by it (by the
                 // step's length, however slow the machine; the sleeps give the app's threads time).
-                for (long waited = 0; waited < Long.parseLong(w.get(1)); waited += 10) {
+                for (long waited = 0; waited < Long.parseLong(words.get(1)); waited += 10) {
                     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
                     Thread.sleep(10);
                 }
@@ -348,16 +348,16 @@ public class Start {
                 android.content.Intent tapped = null;
                 for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
                     android.os.Bundle extras = shown.getNotification().extras;
-                    String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                    String shownText = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
                             + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
-                    if (words.contains(w.get(1)) && shown.getNotification().contentIntent != null) {
+                    if (shownText.contains(words.get(1)) && shown.getNotification().contentIntent != null) {
                         tapped = shadowOf(shown.getNotification().contentIntent).getSavedIntent();
                         manager.cancel(shown.getTag(), shown.getId());
                         break;
                     }
                 }
                 if (tapped == null) {
-                    throw new AssertionError("no notification shows \"" + w.get(1) + "\"");
+                    throw new AssertionError("no notification shows \"" + words.get(1) + "\"");
                 }
                 activity.newIntent(tapped);
                 settle(300);
@@ -368,23 +368,23 @@ public class Start {
                 // extras): a broadcast goes to its receiver, an activity intent to the running
                 // activity, as the system would deliver them.
                 android.app.NotificationManager manager = activity.get().getSystemService(android.app.NotificationManager.class);
-                String key = w.get(2).equals("answer") ? android.app.Notification.EXTRA_ANSWER_INTENT
-                        : w.get(2).equals("decline") ? android.app.Notification.EXTRA_DECLINE_INTENT
+                String key = words.get(2).equals("answer") ? android.app.Notification.EXTRA_ANSWER_INTENT
+                        : words.get(2).equals("decline") ? android.app.Notification.EXTRA_DECLINE_INTENT
                         : android.app.Notification.EXTRA_HANG_UP_INTENT;
                 android.app.PendingIntent[] found = new android.app.PendingIntent[1];
                 // The notification follows the sync that brought the call: it may come a moment later.
                 until(() -> {
                     for (android.service.notification.StatusBarNotification shown : manager.getActiveNotifications()) {
                         android.os.Bundle extras = shown.getNotification().extras;
-                        String words = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
+                        String shownText = extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " "
                                 + extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
-                        if (words.contains(w.get(1)) && extras.getParcelable(key) != null) {
+                        if (shownText.contains(words.get(1)) && extras.getParcelable(key) != null) {
                             found[0] = extras.getParcelable(key);
                             return true;
                         }
                     }
                     return false;
-                }, "no call notification showing \"" + w.get(1) + "\" has a " + w.get(2) + " button");
+                }, "no call notification showing \"" + words.get(1) + "\" has a " + words.get(2) + " button");
                 android.app.PendingIntent pressed = found[0];
                 org.robolectric.shadows.ShadowPendingIntent shadow = shadowOf(pressed);
                 android.content.Intent sent = shadow.getSavedIntent();
@@ -401,13 +401,13 @@ public class Start {
             case "zone":
                 // The system zone as the JVM reads it after TimeZone.setDefault(null), then the
                 // broadcast the system sends.
-                System.setProperty("user.timezone", w.get(1));
+                System.setProperty("user.timezone", words.get(1));
                 java.util.TimeZone.setDefault(null);
                 activity.get().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
                 settle(300);
                 break;
             case "network":
-                Screens.network(w.get(1).equals("on"));
+                Screens.network(words.get(1).equals("on"));
                 // Briefly: the outline shows the call's audio as it begins to wait or to recover.
                 settle(50);
                 break;
@@ -416,7 +416,7 @@ public class Start {
                 // AudioDeviceCallbacks of each one added or removed, as when a headset comes or goes.
                 android.media.AudioManager audio = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
                 List<Integer> wanted = new ArrayList<>();
-                for (String kind : w.subList(1, w.size())) {
+                for (String kind : words.subList(1, words.size())) {
                     switch (kind) {
                         case "wired":
                             wanted.add(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET);
@@ -445,7 +445,7 @@ public class Start {
                 break;
             }
             case "update":
-                server.offerUnsignedUpdate(Long.parseLong(w.get(1)), w.get(2), "apk".getBytes(StandardCharsets.UTF_8), w.get(3));
+                server.offerUnsignedUpdate(Long.parseLong(words.get(1)), words.get(2), "apk".getBytes(StandardCharsets.UTF_8), words.get(3));
                 break;
             case "window": {
                 android.view.Window window = activity.get().getWindow();
@@ -455,7 +455,7 @@ public class Start {
                 break;
             }
             default:
-                throw new IllegalArgumentException("unknown step " + w.get(0));
+                throw new IllegalArgumentException("unknown step " + words.get(0));
         }
     }
 
