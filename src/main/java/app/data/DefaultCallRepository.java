@@ -6,17 +6,17 @@ import java.util.List;
 
 /**
  * The view model's CallRepository: three read-only state flows (contacts: app.calling.Contact,
- * groups: the pending creates, app.calling.ContactRequest, records: the call history,
+ * pendingContacts: the pending creates, app.calling.ContactRequest, records: the call history,
  * app.calling.CallEntry), each empty until its store reports. ActionDispatcher case 27 reads
  * them after a contact sync to drop a selection whose contact or call is gone.
  */
 public final class DefaultCallRepository implements CallRepository {
-    private final StateFlowImpl contactList = new StateFlowImpl((Object) Collections.emptyList());
-    private final StateFlowImpl pendingList = new StateFlowImpl((Object) Collections.emptyList());
-    private final StateFlowImpl recordList = new StateFlowImpl((Object) Collections.emptyList());
+    private final StateFlowImpl contactList = new StateFlowImpl(Collections.emptyList());
+    private final StateFlowImpl pendingList = new StateFlowImpl(Collections.emptyList());
+    private final StateFlowImpl recordList = new StateFlowImpl(Collections.emptyList());
 
     public final fa.z_2 contacts = new fa.z_2(contactList);
-    public final fa.z_2 groups = new fa.z_2(pendingList);
+    public final fa.z_2 pendingContacts = new fa.z_2(pendingList);
     public final fa.z_2 records = new fa.z_2(recordList);
 
     @Override

@@ -480,13 +480,13 @@ public final class ActionDispatcher implements q9.l_2 {
                            break selectionCheck;
                         }
                      }
-                     Iterable groups = (Iterable) source.groups.d.getValue();
-                     groupSearch: {
-                        if (!(groups instanceof Collection) || !((Collection) groups).isEmpty()) {
-                           Iterator iterator = groups.iterator();
+                     Iterable pending = (Iterable) source.pendingContacts.d.getValue();
+                     pendingSearch: {
+                        if (!(pending instanceof Collection) || !((Collection) pending).isEmpty()) {
+                           Iterator iterator = pending.iterator();
                            do {
                               if (!iterator.hasNext()) {
-                                 break groupSearch;
+                                 break pendingSearch;
                               }
                            } while (!((app.calling.ContactRequest) iterator.next()).contactId.equals(viewModel.selectedId));
                            clearSelection = 0;
