@@ -9,7 +9,7 @@ import app.messaging.MmsSendRecord;
  */
 public final class SendFlowContinuation extends i9.c_2 {
     public final OutgoingMessageSender owner;
-    public MmsSendRecord session;
+    public MmsSendRecord record;
     public boolean isFinal;
     public Object result;
     public int flags;
