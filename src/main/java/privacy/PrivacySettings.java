@@ -13,7 +13,7 @@ public class PrivacySettings extends settings.PrivacySettings {
 
     public PrivacySettings(Context context) {
         super(context);
-        this.settingsFlow = this.recentsState;
-        this.mainFlow = this.recentsState;
+        this.settingsFlow = this.readOnlyState;
+        this.mainFlow = this.readOnlyState;
     }
 }

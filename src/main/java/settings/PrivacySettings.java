@@ -21,7 +21,7 @@ public class PrivacySettings {
     public final SharedPreferences prefs;
     public final fa.o0_2 state;
     /** The read-only view MainActivity reads in onCreate (source.getValue() is the current value). */
-    public final fa.z_2 recentsState;
+    public final fa.z_2 readOnlyState;
 
     public PrivacySettings(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences(PREFS, 0);
@@ -31,7 +31,7 @@ public class PrivacySettings {
                 this.prefs.getBoolean(KEY_SCREENSHOTS, defaults.allowScreenshots),
                 this.prefs.getBoolean(KEY_RECENTS_PREVIEW, defaults.showRecentsPreview));
         this.state = new app.session.StateFlowImpl(stored);
-        this.recentsState = new fa.z_2(this.state);
+        this.readOnlyState = new fa.z_2(this.state);
     }
 
     public final CallDialState current() {

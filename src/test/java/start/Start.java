@@ -451,7 +451,7 @@ public class Start {
                 android.view.Window window = activity.get().getWindow();
                 boolean secure = (window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0;
                 // The activity keeps the privacy value it applied last (applyPrivacy).
-                System.out.println("window: FLAG_SECURE " + (secure ? "on" : "off") + ", applied " + activity.get().recentsState);
+                System.out.println("window: FLAG_SECURE " + (secure ? "on" : "off") + ", applied " + activity.get().appliedPrivacy);
                 break;
             }
             default:

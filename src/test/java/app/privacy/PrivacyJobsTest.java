@@ -68,7 +68,7 @@ public class PrivacyJobsTest {
         until(() -> view().click("账户"), "the account tab again");
         until(() -> outline().contains("应用画面已保护"), "the stored switch");
         assertTrue(secure());
-        assertFalse(activity.get().recentsState.allowScreenshots);
+        assertFalse(activity.get().appliedPrivacy.allowScreenshots);
 
         until(() -> view().click("允许屏幕截图"), "the screenshots switch");
         until(() -> outline().contains("可以保存应用画面"), "the switch on");
@@ -93,7 +93,7 @@ public class PrivacyJobsTest {
         main.pausedScreenshotBlocked = true;
         main.applyPrivacy(new privacy.CallDialState(true, true, true));
         assertFalse(secure());
-        assertEquals(new privacy.CallDialState(true, true, true), main.recentsState);
+        assertEquals(new privacy.CallDialState(true, true, true), main.appliedPrivacy);
         // onPause on this SDK adds nothing.
         main.pausedScreenshotBlocked = false;
         main.applyPrivacy(new privacy.CallDialState(true, true, false));

@@ -154,7 +154,7 @@ public final class MainActivity extends ComponentActivity {
 
     public boolean receiverRegistered;
 
-    public CallDialState recentsState = new CallDialState();
+    public CallDialState appliedPrivacy = new CallDialState();
 
     public String openCallId;
 
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void applyPrivacy(CallDialState state) {
-        this.recentsState = state;
+        this.appliedPrivacy = state;
         int sdk = Build.VERSION.SDK_INT;
         boolean isApi33 = sdk >= 33;
         boolean pausedBlocked = this.pausedScreenshotBlocked;
@@ -471,7 +471,7 @@ public final class MainActivity extends ComponentActivity {
         this.privacySettings = settings;
         this.privacySettingsController = (privacy.PrivacySettings) settings;
         this.statusFlow.updateState(null, notificationAccess());
-        applyPrivacy((CallDialState) ((ReadonlyState) settings.recentsState).source.getValue());
+        applyPrivacy((CallDialState) ((ReadonlyState) settings.readOnlyState).source.getValue());
         Intent intent = getIntent();
         handleOpenCall(intent);
         Intent intent2 = getIntent();
@@ -583,7 +583,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onPause() {
-        CallDialState callDialState = this.recentsState;
+        CallDialState callDialState = this.appliedPrivacy;
         boolean isApi33 = false;
         if (Build.VERSION.SDK_INT >= 33) {
             isApi33 = true;
@@ -605,7 +605,7 @@ public final class MainActivity extends ComponentActivity {
         // would otherwise keep FLAG_SECURE on.
         if (this.pausedScreenshotBlocked) {
             this.pausedScreenshotBlocked = false;
-            applyPrivacy(this.recentsState);
+            applyPrivacy(this.appliedPrivacy);
         }
         PermissionType permissionType = this.pendingCallPermission;
         if (permissionType != null) {
