@@ -150,8 +150,8 @@ suspend fun attachFiles(
     context: Context,
     selectedUris: List<String>,
     attachments: SnapshotStateList<Attachment>,
-    sizeLimit: Int,
-    dimensionLimit: Int,
+    maxCount: Int,
+    budget: Int,
     isLoading: MutableState<Boolean>,
     error: MutableState<String?>
 ) {
@@ -159,11 +159,11 @@ suspend fun attachFiles(
     error.value = null
     val existingCount = attachments.size
     // Negative limits are clamped to 0.
-    val firstLimit = if (sizeLimit < 0) 0 else sizeLimit
-    val secondLimit = if (dimensionLimit < 0) 0 else dimensionLimit
+    val countLimit = if (maxCount < 0) 0 else maxCount
+    val byteBudget = if (budget < 0) 0 else budget
     val outcome = withContext(Dispatchers.IO) {
         // The existing count lets the loader enforce the total number of attachments.
-        loadAttachments(selectedUris, firstLimit, context, existingCount, secondLimit)
+        loadAttachments(selectedUris, countLimit, context, existingCount, byteBudget)
     }
     isLoading.value = false
     val failure = outcome.error
