@@ -73,10 +73,10 @@ class SessionTask(
             }
             2 -> syncAuthState(value as SyncPreference)
             3 -> {
-                val p = value as Triple<*, *, *>
-                val connectionInfo = p.first as ConnectionInfo?
-                val callList = p.second as List<CallEntry>
-                val deviceList = p.third as List<AccessibleDevice>
+                val triple = value as Triple<*, *, *>
+                val connectionInfo = triple.first as ConnectionInfo?
+                val callList = triple.second as List<CallEntry>
+                val deviceList = triple.third as List<AccessibleDevice>
                 if (connectionInfo != null && !connectionInfo.inactive) {
                     // captured holds the id seen last; a changed id releases the previous one
                     // before it is replaced.
@@ -297,11 +297,11 @@ class SessionTask(
                     else -> counter.element
                 }
                 val isActive = count > 0
-                val v = captured as ViewStateHolder
+                val viewState = captured as ViewStateHolder
                 // Writes and requests an update only when the pressed state actually changes.
-                if (v.pressed != isActive) {
-                    v.pressed = isActive
-                    LayoutNodes.requestUpdate(v)
+                if (viewState.pressed != isActive) {
+                    viewState.pressed = isActive
+                    LayoutNodes.requestUpdate(viewState)
                 }
             }
         }
@@ -320,8 +320,7 @@ class SessionTask(
         if (holder.element != enabled) {
             val authState = component.auth.session.state.value
             if (authState == AuthState.Authenticated) {
-                val sessionStore = component.sessionStore
-                sessionStore.refresh()
+                component.sessionStore.refresh()
             }
         }
         holder.element = enabled
