@@ -89,8 +89,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
 
     public MmsSendStore(Application app) {
         super(app.getApplicationContext(), "mms-sends.db", null, 1);
-        MessageCrypto messageCrypto = new MessageCrypto();
-        this.protector = messageCrypto;
+        this.protector = new MessageCrypto();
         this.codec = JsonCodec.DEFAULT;
         // Write-ahead logging lets reads proceed while a write transaction is open.
         setWriteAheadLoggingEnabled(true);
