@@ -59,22 +59,22 @@ public final class ComposeContentLambda implements q9.p_2 {
                 r0.u0_2 mutableState = (r0.u0_2) this.capturedArg1;
                 b1.i_2 composableFn = (b1.i_2) this.capturedArg2;
                 r0.e0_2 composer = (r0.e0_2) obj;
-                int intValue3 = (Integer) obj2;
+                int changed = (Integer) obj2;
                 // Bit 0 and whether the low two bits equal 2 decide if the body runs. If S returns
                 // false, the body is skipped and V is called instead.
-                if (composer.S(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object objP = composer.P();
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer.P();
                     // The r1_2 instance is built only when P returns the r0.j_2.a marker. It is
                     // then stored with j0, so later passes reuse the same object.
-                    if (objP == r0.j_2.a) {
-                        objP = new r1_2(mutableState, 1);
-                        composer.j0(objP);
+                    if (remembered == r0.j_2.a) {
+                        remembered = new r1_2(mutableState, 1);
+                        composer.j0(remembered);
                     }
-                    h1.p_2 composedModifierM = e2.x_2.m(modifier, (q9.l_2) objP);
+                    h1.p_2 composedModifier = e2.x_2.m(modifier, (q9.l_2) remembered);
                     e2.p0_2 boxAlignment = u.o_2.d(h1.b_2.d, true);
-                    int iHashCode = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.T);
                     b1.m_2 compositionContextL = composer.l();
-                    h1.p_2 modifierC = h1.a_2.c(composedModifierM, composer);
+                    h1.p_2 materialized = h1.a_2.c(composedModifier, composer);
                     g2.g_2.b.getClass();
                     g2.a0_2 setter = g2.f_2.b;
                     // d0 opens the node. The branch then calls k with the setter when composer.S
@@ -88,9 +88,9 @@ public final class ComposeContentLambda implements q9.p_2 {
                     }
                     r0.p_2.z(boxAlignment, g2.f_2.e, composer);
                     r0.p_2.z(compositionContextL, g2.f_2.d, composer);
-                    r0.p_2.z(iHashCode, g2.f_2.f, composer);
+                    r0.p_2.z(keyHash, g2.f_2.f, composer);
                     r0.p_2.v(composer, g2.f_2.g);
-                    r0.p_2.z(modifierC, g2.f_2.c, composer);
+                    r0.p_2.z(materialized, g2.f_2.c, composer);
                     // The content gets 0 as its int argument. The node stays open until the
                     // p(true) below.
                     composableFn.f(composer, 0);

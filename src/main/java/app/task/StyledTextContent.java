@@ -52,25 +52,25 @@ public final class StyledTextContent implements q9.p_2 {
         if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
             a1_2 state = this.state;
             h1.p_2 modifierF = u.f1_2.f(h1.m_2.a, ((d3.f_2) state.g.getValue()).d);
-            int i = this.minLines;
-            int i2 = this.maxLines;
+            int minLines = this.minLines;
+            int maxLines = this.maxLines;
             // The line bounds pass through w0_2.y before anything uses them.
-            w0_2.y(i, i2);
+            w0_2.y(minLines, maxLines);
             r2.m0_2 style = this.textStyle;
             // The line-limit modifier is added only when the bounds differ from the defaults of 1
             // and Integer.MAX_VALUE.
-            if (i != 1 || i2 != Integer.MAX_VALUE) {
-                modifierF = modifierF.d(new o0_2(style, i, i2));
+            if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
+                modifierF = modifierF.d(new o0_2(style, minLines, maxLines));
             }
-            boolean zH = composer.h(state);
-            Object objP = composer.P();
+            boolean stateChanged = composer.h(state);
+            Object remembered = composer.P();
             // function0 is recreated when composer.h reports that state changed, or when nothing
             // is cached yet.
-            if (zH || objP == r0.j_2.a) {
-                objP = new a9.h_2(5, state);
-                composer.j0(objP);
+            if (stateChanged || remembered == r0.j_2.a) {
+                remembered = new a9.h_2(5, state);
+                composer.j0(remembered);
             }
-            q9.a_2 function0 = (q9.a_2) objP;
+            q9.a_2 function0 = (q9.a_2) remembered;
             b2_2 cache = this.layoutCache;
             q.c2_2 orientation = (q.c2_2) cache.f.getValue();
             int i3 = r2.l0_2.c;
@@ -103,7 +103,7 @@ public final class StyledTextContent implements q9.p_2 {
             // The order of this chain is fixed: scroll, prefix, suffix, style, border, then
             // selection.
             m0.e1_2.f(y.d_2.a(l1.g_2.b(modifierF).d(scrollModifier).d(this.prefixModifier).d(this.suffixModifier).d(new d2_2(style)).d(this.borderModifier).d(this.selectionModifier), this.selectionRegistry),
-                    b1.o_2.d(1412697320, new r_2(this.textState, state, this.softWrap, this.onTextLayout, params, this.intrinsics, this.density, i2), composer), composer, 48);
+                    b1.o_2.d(1412697320, new r_2(this.textState, state, this.softWrap, this.onTextLayout, params, this.intrinsics, this.density, maxLines), composer), composer, 48);
         } else {
             composer.V();
         }
