@@ -108,16 +108,16 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        Object obj3 = this.secondArg;
-        Object obj4 = this.firstArg;
+    public final Object o(Object result) {
+        Object second = this.secondArg;
+        Object first = this.firstArg;
         Unit unit = Unit.INSTANCE;
         switch (this.switchLabel) {
             case 0: {
-                c9.a_2.e(obj);
+                c9.a_2.e(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                StoreLauncher storeLauncher = (StoreLauncher) obj4;
-                AvatarListener avatarListener = (AvatarListener) obj3;
+                StoreLauncher storeLauncher = (StoreLauncher) first;
+                AvatarListener avatarListener = (AvatarListener) second;
                 FlowJob flowJob = new FlowJob(storeLauncher, avatarListener, null, 1);
                 // Both jobs use UNDISPATCHED, so each begins in the calling thread up to its first
                 // suspension; only the second call's result is returned.
@@ -126,50 +126,49 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 return ca.b0_2.z(coroutineScope, null, start, new FlowJob(storeLauncher, avatarListener, null, 2), 1);
             }
             case 1: {
-                Object obj2 = EmptyContacts.INSTANCE;
-                c9.a_2.e(obj);
+                c9.a_2.e(result);
                 ContextTextValidator contextTextValidator = (ContextTextValidator) this.L$0;
                 Context context = contextTextValidator.context;
-                int i6 = 0;
+                int rowsRead = 0;
                 // Any nonzero check result returns NoPermissionResult before the query runs.
                 if (eb.g_2.j(context, "android.permission.READ_CONTACTS") != 0) {
                     return NoPermissionResult.INSTANCE;
                 }
                 try {
-                    ArrayList arrayList2 = new ArrayList<>();
+                    ArrayList numbers = new ArrayList<>();
                     Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"contact_id", "display_name", "data1", "data2", "data3"}, null, null, "display_name COLLATE LOCALIZED ASC");
                     // A null cursor gives EmptyContacts, not an error.
                     if (cursor == null) {
-                        return obj2;
+                        return EmptyContacts.INSTANCE;
                     }
                     try {
-                        int i = cursor.getColumnIndexOrThrow("contact_id");
-                        int i2 = cursor.getColumnIndexOrThrow("display_name");
-                        int i3 = cursor.getColumnIndexOrThrow("data1");
-                        int i4 = cursor.getColumnIndexOrThrow("data2");
-                        int i5 = cursor.getColumnIndexOrThrow("data3");
+                        int idColumn = cursor.getColumnIndexOrThrow("contact_id");
+                        int nameColumn = cursor.getColumnIndexOrThrow("display_name");
+                        int numberColumn = cursor.getColumnIndexOrThrow("data1");
+                        int typeColumn = cursor.getColumnIndexOrThrow("data2");
+                        int labelColumn = cursor.getColumnIndexOrThrow("data3");
                         // At most 20000 rows are read
                         while (cursor.moveToNext()) {
                             // The counter goes up before the check, so rows 1 to 20000 are read
                             // and row 20001 breaks the loop.
-                            int i7 = i6 + 1;
-                            if (i6 >= 20000) {
+                            int next = rowsRead + 1;
+                            if (rowsRead >= 20000) {
                                 break;
                             }
-                            i6 = i7;
-                            String strValueOf = String.valueOf(cursor.getLong(i));
-                            String string3 = cursor.getString(i2);
-                            String string4 = string3 != null ? z9.i_2.T0(string3).toString() : null;
-                            if (string4 == null) {
-                                string4 = "";
+                            rowsRead = next;
+                            String sourceId = String.valueOf(cursor.getLong(idColumn));
+                            String rawName = cursor.getString(nameColumn);
+                            String name = rawName != null ? z9.i_2.T0(rawName).toString() : null;
+                            if (name == null) {
+                                name = "";
                             }
-                            String string5 = cursor.getString(i3);
-                            String string6 = string5 != null ? z9.i_2.T0(string5).toString() : null;
-                            String str = string6 != null ? string6 : "";
+                            String rawNumber = cursor.getString(numberColumn);
+                            String trimmedNumber = rawNumber != null ? z9.i_2.T0(rawNumber).toString() : null;
+                            String number = trimmedNumber != null ? trimmedNumber : "";
                             // Rows failing the name check at 100 or the number check at 64 are
                             // dropped whole, not shortened.
-                            if (ContextTextValidator.isValidText(contextTextValidator, string4, 100) && ContextTextValidator.isValidText(contextTextValidator, str, 64)) {
-                                String typeLabel = z9.i_2.T0(ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursor.getInt(i4), cursor.getString(i5)).toString()).toString();
+                            if (ContextTextValidator.isValidText(contextTextValidator, name, 100) && ContextTextValidator.isValidText(contextTextValidator, number, 64)) {
+                                String typeLabel = z9.i_2.T0(ContactsContract.CommonDataKinds.Phone.getTypeLabel(context.getResources(), cursor.getInt(typeColumn), cursor.getString(labelColumn)).toString()).toString();
                                 // A label failing the check at 32, or a null one, falls back to
                                 // the fixed default label.
                                 if (!ContextTextValidator.isValidText(contextTextValidator, typeLabel, 32)) {
@@ -178,7 +177,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 if (typeLabel == null) {
                                     typeLabel = "手机";
                                 }
-                                arrayList2.add(new RawSystemContactNumber(strValueOf, string4, typeLabel, str));
+                                numbers.add(new RawSystemContactNumber(sourceId, name, typeLabel, number));
                             }
                         }
                     } catch (Throwable th) {
@@ -188,29 +187,29 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     // The cursor is closed here only on the normal path; the catch above passes it
                     // to t9.a_2.c before rethrowing.
                     cursor.close();
-                    return ContactListKtSheet.buildSheet(arrayList2, (List) obj4, (String) obj3);
+                    return ContactListKtSheet.buildSheet(numbers, (List) first, (String) second);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (SecurityException unused) {
                     return NoPermissionResult.INSTANCE;
                 } catch (Exception unused2) {
-                    return obj2;
+                    return EmptyContacts.INSTANCE;
                 }
             }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                c9.a_2.e(obj);
-                Context context = (Context) obj4;
+                c9.a_2.e(result);
+                Context context = (Context) first;
                 Object contactAvatarUpload = null;
                 try {
-                    InputStream inputStream = context.getContentResolver().openInputStream((Uri) obj3);
+                    InputStream inputStream = context.getContentResolver().openInputStream((Uri) second);
                     if (inputStream != null) {
-                        byte[] bArr;
+                        byte[] source;
                         try {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                            byte[] bArr3 = new byte[8192];
+                            byte[] buffer = new byte[8192];
                             while (true) {
-                                int read = inputStream.read(bArr3);
+                                int read = inputStream.read(buffer);
                                 if (read < 0) {
                                     break;
                                 }
@@ -218,81 +217,80 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                                 if (byteArrayOutputStream.size() + read > 8388608) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                byteArrayOutputStream.write(bArr3, 0, read);
+                                byteArrayOutputStream.write(buffer, 0, read);
                             }
-                            bArr = byteArrayOutputStream.toByteArray();
+                            source = byteArrayOutputStream.toByteArray();
                         } catch (Throwable th) {
                             t9.a_2.c(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
-                        if (bArr != null) {
+                        if (source != null) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // The first decode only fills outWidth and outHeight; when decoding
                             // fails they fall outside 1..20000 and are rejected.
                             options.inJustDecodeBounds = true;
-                            BitmapFactory.decodeByteArray(bArr, 0, bArr.length, options);
-                            int i9 = options.outWidth;
-                            if (!(1 <= i9 && i9 < 20001)) {
+                            BitmapFactory.decodeByteArray(source, 0, source.length, options);
+                            int width = options.outWidth;
+                            if (!(1 <= width && width < 20001)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            int i10 = options.outHeight;
-                            if (!(1 <= i10 && i10 < 20001)) {
+                            int height = options.outHeight;
+                            if (!(1 <= height && height < 20001)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            int i11 = 1;
+                            int sampleSize = 1;
                             // The sample size doubles until both sides are at most 1024; 4000x3000
                             // gives 4, decoding at about 1000x750.
-                            while (options.outWidth / i11 > 1024 || options.outHeight / i11 > 1024) {
-                                i11 *= 2;
+                            while (options.outWidth / sampleSize > 1024 || options.outHeight / sampleSize > 1024) {
+                                sampleSize *= 2;
                             }
-                            int length2 = bArr.length;
                             BitmapFactory.Options options2 = new BitmapFactory.Options();
-                            options2.inSampleSize = i11;
-                            Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, length2, options2);
-                            if (bitmapDecodeByteArray != null) {
+                            options2.inSampleSize = sampleSize;
+                            Bitmap decoded = BitmapFactory.decodeByteArray(source, 0, source.length, options2);
+                            if (decoded != null) {
                                 // Scales so the longer side is at most 512 and never enlarges;
                                 // 1000x750 gives 0.512, so 512x384.
-                                float fMin = Math.min(1.0f, 512.0f / Math.max(bitmapDecodeByteArray.getWidth(), bitmapDecodeByteArray.getHeight()));
-                                int iMax = Math.max(1, (int) (bitmapDecodeByteArray.getWidth() * fMin));
-                                int iMax2 = Math.max(1, (int) (bitmapDecodeByteArray.getHeight() * fMin));
-                                Bitmap bitmapCreateScaledBitmap = (iMax == bitmapDecodeByteArray.getWidth() && iMax2 == bitmapDecodeByteArray.getHeight()) ? bitmapDecodeByteArray : Bitmap.createScaledBitmap(bitmapDecodeByteArray, iMax, iMax2, true);
+                                float scale = Math.min(1.0f, 512.0f / Math.max(decoded.getWidth(), decoded.getHeight()));
+                                int scaledWidth = Math.max(1, (int) (decoded.getWidth() * scale));
+                                int scaledHeight = Math.max(1, (int) (decoded.getHeight() * scale));
+                                Bitmap scaled = (scaledWidth == decoded.getWidth() && scaledHeight == decoded.getHeight()) ? decoded : Bitmap.createScaledBitmap(decoded, scaledWidth, scaledHeight, true);
                                 // The image is drawn over opaque white (-1) because JPEG keeps no
                                 // alpha, so transparent areas turn white.
-                                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iMax, iMax2, Bitmap.Config.ARGB_8888);
-                                Canvas canvas = new Canvas(bitmapCreateBitmap);
+                                Bitmap opaque = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+                                Canvas canvas = new Canvas(opaque);
                                 canvas.drawColor(-1);
-                                canvas.drawBitmap(bitmapCreateScaledBitmap, 0.0f, 0.0f, null);
+                                canvas.drawBitmap(scaled, 0.0f, 0.0f, null);
                                 // Lower the JPEG quality until the result fits into 256 KiB
                                 Iterator it = t3.d_2.G(new Integer[]{88, 78, 68, 58, 48}).iterator();
-                                byte[] bArr2;
+                                byte[] compressed;
                                 while (true) {
                                     if (!it.hasNext()) {
-                                        bArr2 = null;
+                                        compressed = null;
                                         break;
                                     }
-                                    int iIntValue = ((Number) it.next()).intValue();
-                                    ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-                                    if (!bitmapCreateBitmap.compress(Bitmap.CompressFormat.JPEG, iIntValue, byteArrayOutputStream2)) {
+                                    int quality = ((Number) it.next()).intValue();
+                                    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                                    if (!opaque.compress(Bitmap.CompressFormat.JPEG, quality, jpeg)) {
                                         throw new IllegalStateException("Check failed.");
                                     }
                                     // Quality steps down from 88 to 48; if none fits in 262144
-                                    // bytes, bArr2 stays null and no upload is made.
-                                    if (byteArrayOutputStream2.size() <= 262144) {
-                                        bArr2 = byteArrayOutputStream2.toByteArray();
+                                    // bytes, compressed stays null and no upload is made.
+                                    if (jpeg.size() <= 262144) {
+                                        compressed = jpeg.toByteArray();
                                         break;
                                     }
                                 }
                                 // The scaled copy is recycled only when it differs from the
                                 // decoded bitmap, so no bitmap is recycled twice.
-                                if (bitmapCreateScaledBitmap != bitmapDecodeByteArray) {
-                                    bitmapCreateScaledBitmap.recycle();
+                                if (scaled != decoded) {
+                                    scaled.recycle();
                                 }
-                                bitmapDecodeByteArray.recycle();
-                                bitmapCreateBitmap.recycle();
+                                decoded.recycle();
+                                opaque.recycle();
                                 // Results shorter than 12 bytes are dropped and give null.
-                                if (bArr2 != null && bArr2.length >= 12) {
-                                    contactAvatarUpload = new ContactAvatarUpload("image/jpeg", bArr2);
+                                if (compressed != null && compressed.length >= 12) {
+                                    contactAvatarUpload = new ContactAvatarUpload("image/jpeg", compressed);
                                 }
                             }
                         }
@@ -305,27 +303,27 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                 return !(contactAvatarUpload instanceof c9.l_2) ? contactAvatarUpload : null;
             }
             case 3: {
-                r0.u0_2 mutableState = (r0.u0_2) obj3;
-                c9.a_2.e(obj);
+                r0.u0_2 mutableState = (r0.u0_2) second;
+                c9.a_2.e(result);
                 // Setting the flag before calling the callback makes it run at most once until
                 // something clears mutableState.
                 if (((i3_2) this.L$0).a() == j3_2.StartToEnd) {
                     List list = CallScreenKt.tabs;
                     if (!(Boolean) mutableState.getValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        ((Function0) obj4).invoke();
+                        ((Function0) first).invoke();
                     }
                 }
                 return unit;
             }
             default:
-                c9.a_2.e(obj);
+                c9.a_2.e(result);
                 // The callback gets null only when a call is focused and intState reads 1.
                 if (((HomeState) this.L$0).focusedCallId != null) {
-                    r0.a1_2 intState = (r0.a1_2) obj3;
+                    r0.a1_2 intState = (r0.a1_2) second;
                     List list2 = CallScreenKt.tabs;
                     if (intState.g() == 1) {
-                        ((Function1) obj4).invoke(null);
+                        ((Function1) first).invoke(null);
                     }
                 }
                 return unit;
