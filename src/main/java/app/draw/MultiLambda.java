@@ -949,8 +949,7 @@ public final class MultiLambda implements q9.p_2 {
             }
 
             if (result != null) {
-               c9.a0_2 unit = c9.a0_2.a;
-               ((ca.l_2)result).g(unit);
+               ((ca.l_2)result).g(c9.a0_2.a);
             }
 
             return c9.a0_2.a;

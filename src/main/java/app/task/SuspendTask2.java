@@ -75,15 +75,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
             case 2:
                 return ((SuspendTask2) l(continuation, coroutineScope)).o(Unit.INSTANCE);
             case 3:
-                SuspendTask2 suspendTask2 = (SuspendTask2) l(continuation, coroutineScope);
-                Unit unit = Unit.INSTANCE;
-                suspendTask2.o(unit);
-                return unit;
+                ((SuspendTask2) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                SuspendTask2 suspendTask22 = (SuspendTask2) l(continuation, coroutineScope);
-                Unit unit2 = Unit.INSTANCE;
-                suspendTask22.o(unit2);
-                return unit2;
+                ((SuspendTask2) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 

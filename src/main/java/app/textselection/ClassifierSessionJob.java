@@ -61,25 +61,17 @@ public final class ClassifierSessionJob extends SuspendLambda implements Functio
                 // other kinds discard their result and return Unit.
                 return ((ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ClassifierSessionJob classifierSessionJob = (ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope);
-                Unit unit = Unit.INSTANCE;
-                classifierSessionJob.invokeSuspend(unit);
-                return unit;
+                ((ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ClassifierSessionJob classifierSessionJob2 = (ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope);
-                Unit unit2 = Unit.INSTANCE;
-                classifierSessionJob2.invokeSuspend(unit2);
-                return unit2;
+                ((ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ClassifierSessionJob classifierSessionJob3 = (ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope);
-                Unit unit3 = Unit.INSTANCE;
-                classifierSessionJob3.invokeSuspend(unit3);
-                return unit3;
+                ((ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ClassifierSessionJob classifierSessionJob4 = (ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope);
-                Unit unit4 = Unit.INSTANCE;
-                classifierSessionJob4.invokeSuspend(unit4);
-                return unit4;
+                ((ClassifierSessionJob) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
