@@ -54,19 +54,15 @@ public final class ContactCandidateBuilder {
     }
 
     public final int hashCode() {
-        int e = JsonBuilder.hashCombineString(this.displayName, this.sourceId.hashCode() * 31, 31);
-        return this.normalized.hashCode() + Utils.hashCombineList(this.numbers, e, 31);
+        int hash = JsonBuilder.hashCombineString(this.displayName, this.sourceId.hashCode() * 31, 31);
+        return this.normalized.hashCode() + Utils.hashCombineList(this.numbers, hash, 31);
     }
 
     public final String toString() {
-        String str = this.sourceId;
-        String str2 = this.displayName;
-        List list = this.numbers;
-        Set set = this.normalized;
-        StringBuilder s = JsonBuilder.builder("CandidateBuilder(sourceId=", str, ", displayName=", str2, ", numbers=");
-        s.append(list);
+        StringBuilder s = JsonBuilder.builder("CandidateBuilder(sourceId=", this.sourceId, ", displayName=", this.displayName, ", numbers=");
+        s.append(this.numbers);
         s.append(", normalized=");
-        s.append(set);
+        s.append(this.normalized);
         s.append(")");
         return s.toString();
     }

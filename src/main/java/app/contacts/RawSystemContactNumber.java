@@ -48,14 +48,10 @@ public final class RawSystemContactNumber {
     }
 
     public final String toString() {
-        String str = this.sourceId;
-        String str2 = this.displayName;
-        String str3 = this.label;
-        String str4 = this.number;
-        StringBuilder s = JsonBuilder.builder("RawSystemContactNumber(sourceId=", str, ", displayName=", str2, ", label=");
-        s.append(str3);
+        StringBuilder s = JsonBuilder.builder("RawSystemContactNumber(sourceId=", this.sourceId, ", displayName=", this.displayName, ", label=");
+        s.append(this.label);
         s.append(", number=");
-        s.append(str4);
+        s.append(this.number);
         s.append(")");
         return s.toString();
     }

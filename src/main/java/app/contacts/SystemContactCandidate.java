@@ -55,11 +55,8 @@ public final class SystemContactCandidate implements PendingItem {
     }
 
     public final String toString() {
-        String str = this.sourceId;
-        String str2 = this.displayName;
-        ArrayList arrayList = this.numbers;
-        StringBuilder s = JsonBuilder.builder("SystemContactCandidate(sourceId=", str, ", displayName=", str2, ", numbers=");
-        s.append(arrayList);
+        StringBuilder s = JsonBuilder.builder("SystemContactCandidate(sourceId=", this.sourceId, ", displayName=", this.displayName, ", numbers=");
+        s.append(this.numbers);
         s.append(")");
         return s.toString();
     }

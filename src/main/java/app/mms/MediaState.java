@@ -51,10 +51,10 @@ public final class MediaState
 
     public final int hashCode()
     {
-        int i4 = this.key.hashCode() * 31;
-        int i3 = JsonBuilder.hashString(this.mediaType, i4, 31);
-        int i2 = JsonBuilder.hashLong(this.sizeBytes, i3, 31);
-        int i = (this.phase.hashCode() + i2) * 31;
+        int keyHash = this.key.hashCode() * 31;
+        int withType = JsonBuilder.hashString(this.mediaType, keyHash, 31);
+        int withSize = JsonBuilder.hashLong(this.sizeBytes, withType, 31);
+        int withPhase = (this.phase.hashCode() + withSize) * 31;
         File file = this.file;
         int fileHash = 0;
         // A null file or failure adds 0, so states without them still hash consistently with
@@ -63,14 +63,14 @@ public final class MediaState
         {
             fileHash = file.hashCode();
         }
-        int i5 = (i + fileHash) * 31;
+        int withFile = (withPhase + fileHash) * 31;
         CachedContact failure = this.failure;
         int failureHash = 0;
         if (failure != null)
         {
             failureHash = failure.hashCode();
         }
-        return i5 + failureHash;
+        return withFile + failureHash;
     }
 
     public final String toString()
