@@ -201,18 +201,18 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 2: {
                     LayoutState reorderableState = (LayoutState) this.target;
-                    float f3 = (Float) input;
+                    float delta = (Float) input;
                     // The applied delta is cut so the offset stays within 0 to alphaState.
                     // Example: offset 10, max 50, delta 45 applies 40. Delta -15 applies -10. The
                     // return value is the amount actually applied.
-                    float g2 = reorderableState.offsetState.getValue() + f3;
+                    float g2 = reorderableState.offsetState.getValue() + delta;
                     if (g2 > reorderableState.alphaState.getValue()) {
-                        f3 = reorderableState.alphaState.getValue() - reorderableState.offsetState.getValue();
+                        delta = reorderableState.alphaState.getValue() - reorderableState.offsetState.getValue();
                     } else if (g2 < 0.0f) {
-                        f3 = -reorderableState.offsetState.getValue();
+                        delta = -reorderableState.offsetState.getValue();
                     }
-                    reorderableState.offsetState.setValue(reorderableState.offsetState.getValue() + f3);
-                    return Float.valueOf(f3);
+                    reorderableState.offsetState.setValue(reorderableState.offsetState.getValue() + delta);
+                    return Float.valueOf(delta);
                 }
                 case 3: {
                     CollectionBase collectionStorage = (CollectionBase) this.target;
@@ -373,55 +373,54 @@ public final class DispatchLambda implements Function1 {
                         ListMultiMap firstMap = new ListMultiMap(0);
                         ListMultiMap secondMap = new ListMultiMap(0);
                         while (prepare.step()) {
-                            String l = prepare.getText(0);
-                            if (!firstMap.containsKey(l)) {
-                                firstMap.put(l, new ArrayList());
+                            String firstKey = prepare.getText(0);
+                            if (!firstMap.containsKey(firstKey)) {
+                                firstMap.put(firstKey, new ArrayList());
                             }
-                            String l2 = prepare.getText(0);
-                            if (!secondMap.containsKey(l2)) {
-                                secondMap.put(l2, new ArrayList());
+                            String secondKey = prepare.getText(0);
+                            if (!secondMap.containsKey(secondKey)) {
+                                secondMap.put(secondKey, new ArrayList());
                             }
                         }
                         prepare.reset();
                         workTable.loadFirst(supportDatabase, firstMap);
                         workTable.loadSecond(supportDatabase, secondMap);
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList records = new ArrayList();
                         // Column indices follow the SELECT list: 0 is id, 1 is state, up to 22 for
                         // stop_reason. Changing that list means shifting every getX index below.
                         while (prepare.step()) {
-                            String l3 = prepare.getText(0);
+                            String id = prepare.getText(0);
                             WorkInfoState workState = CollectionBuilders.toWorkInfoState((int) prepare.getLong(1));
                             byte[] blob = prepare.getBlob(2);
-                            Data empty = Data.EMPTY;
-                            Data byteArrayToData = CloseableKt.toData(blob);
-                            int i3 = (int) prepare.getLong(3);
-                            int i4 = (int) prepare.getLong(4);
-                            long tag = prepare.getLong(14);
-                            long tag2 = prepare.getLong(15);
-                            long tag3 = prepare.getLong(16);
+                            Data output = CloseableKt.toData(blob);
+                            int runAttemptCount = (int) prepare.getLong(3);
+                            int generation = (int) prepare.getLong(4);
+                            long initialDelay = prepare.getLong(14);
+                            long intervalDuration = prepare.getLong(15);
+                            long flexDuration = prepare.getLong(16);
                             BackoffPolicy backoffPolicy = CollectionBuilders.toBackoffPolicy((int) prepare.getLong(17));
-                            long tag4 = prepare.getLong(18);
-                            long tag5 = prepare.getLong(19);
-                            int tag6 = (int) prepare.getLong(20);
-                            long tag7 = prepare.getLong(21);
-                            int tag8 = (int) prepare.getLong(22);
+                            long backoffDelayDuration = prepare.getLong(18);
+                            long lastEnqueueTime = prepare.getLong(19);
+                            int periodCount = (int) prepare.getLong(20);
+                            long nextScheduleTimeOverride = prepare.getLong(21);
+                            int stopReason = (int) prepare.getLong(22);
                             NetworkType networkType = CollectionBuilders.toNetworkType((int) prepare.getLong(5));
-                            NetworkRequest2 tag9 = CollectionBuilders.toNetworkRequest(prepare.getBlob(6));
+                            NetworkRequest2 networkRequest = CollectionBuilders.toNetworkRequest(prepare.getBlob(6));
                             // Any nonzero integer column reads as true.
-                            boolean z = ((int) prepare.getLong(7)) != 0;
-                            boolean z2 = ((int) prepare.getLong(8)) != 0;
-                            boolean z3 = ((int) prepare.getLong(9)) != 0;
-                            boolean z4 = ((int) prepare.getLong(10)) != 0;
-                            long tag10 = prepare.getLong(11);
-                            long tag11 = prepare.getLong(12);
-                            LinkedHashSet tag12 = CollectionBuilders.toContentUris(prepare.getBlob(13));
-                            Constraints constraints = new Constraints(tag9, networkType, z, z2, z3, z4, tag10, tag11, tag12);
+                            boolean requiresCharging = ((int) prepare.getLong(7)) != 0;
+                            boolean requiresDeviceIdle = ((int) prepare.getLong(8)) != 0;
+                            boolean requiresBatteryNotLow = ((int) prepare.getLong(9)) != 0;
+                            boolean requiresStorageNotLow = ((int) prepare.getLong(10)) != 0;
+                            long contentUpdateDelay = prepare.getLong(11);
+                            long maxContentDelay = prepare.getLong(12);
+                            LinkedHashSet contentUriTriggers = CollectionBuilders.toContentUris(prepare.getBlob(13));
+                            Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
                             // Ids with no loaded entries get an empty list.
-                            List orEmpty = (List) MapUtils.getOrEmpty(prepare.getText(0), firstMap);
-                            List orEmpty2 = (List) MapUtils.getOrEmpty(prepare.getText(0), secondMap);
-                            arrayList.add(new WorkRecord(l3, workState, byteArrayToData, tag, tag2, tag3, constraints, i3, backoffPolicy, tag4, tag5, tag6, i4, tag7, tag8, orEmpty, orEmpty2));
+                            List tags = (List) MapUtils.getOrEmpty(prepare.getText(0), firstMap);
+                            List progress = (List) MapUtils.getOrEmpty(prepare.getText(0), secondMap);
+                            records.add(new WorkRecord(id, workState, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tags, progress));
                         }
-                        return arrayList;
+                        return records;
                     } finally {
                         // The statement is closed even when a row fails to convert.
                         prepare.close();
@@ -447,30 +446,30 @@ public final class DispatchLambda implements Function1 {
                         float minDimension = Geometry.minDimension(drawParams.canvas.size());
                         float f4 = 2;
                         // The width is capped at half the shorter side, rounded up, so the band
-                        // cannot cross itself. Example: a 30x16 canvas caps it at 8, and f5
+                        // cannot cross itself. Example: a 30x16 canvas caps it at 8, and inset
                         // becomes 4.
                         float min = Math.min(ceil, (float) Math.ceil(minDimension / f4));
-                        float f5 = min / f4;
+                        float inset = min / f4;
                         // Two floats packed into one long: high bits x, low bits y.
-                        long packFloats = (long) Float.floatToRawIntBits(f5) << 32
-                                | Float.floatToRawIntBits(f5) & 0xffffffffL;
-                        // A stroke of width min centred at inset f5 covers the canvas edge
+                        long insetOffset = (long) Float.floatToRawIntBits(inset) << 32
+                                | Float.floatToRawIntBits(inset) & 0xffffffffL;
+                        // A stroke of width min centred at the inset covers the canvas edge
                         // exactly. For 30x16 with min 8, it is drawn at (4,4) with size (22,8).
                         float insetWidth = Float.intBitsToFloat((int) (drawParams.canvas.size() >> 32)) - min;
                         float insetHeight = Float.intBitsToFloat((int) (drawParams.canvas.size() & 0xffffffffL)) - min;
-                        long packFloats2 = (long) Float.floatToRawIntBits(insetWidth) << 32
+                        long insetSize = (long) Float.floatToRawIntBits(insetWidth) << 32
                                 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
                         float doubled = min * f4;
                         // This is true only when the cap applied and rounding up pushed twice the
                         // width past the shorter side, e.g. side 15 gives width 8 and 16 > 15. In
                         // that case the shape is filled rather than stroked.
-                        boolean z5 = doubled > Geometry.minDimension(drawParams.canvas.size());
+                        boolean fillsShape = doubled > Geometry.minDimension(drawParams.canvas.size());
                         TintTokens outline = shadowPainter.layer.createOutline(drawParams.canvas.size(), drawParams.canvas.getLayoutDirection(), drawParams);
                         if (outline instanceof TintResult) {
                             PaintSource paintSource = shadowPainter.provider;
                             TintResult tintResult = (TintResult) outline;
                             ContentSource outlinePath = tintResult.path;
-                            if (z5) {
+                            if (fillsShape) {
                                 drawResult = drawParams.onDraw(new ActionDispatcher(1, tintResult, paintSource));
                             } else {
                                 int configId;
@@ -644,7 +643,7 @@ public final class DispatchLambda implements Function1 {
                             if (ShapeChecks.isSimple(shapeData)) {
                                 long corner = shapeData.topLeftCorner;
                                 StrokeStyle strokeStyle = new StrokeStyle(min, 0.0f, 0, 0, 30);
-                                drawResult = drawParams.onDraw(new ConditionalDrawOperation(z5, paintSource, corner, f5, min, packFloats, packFloats2, strokeStyle));
+                                drawResult = drawParams.onDraw(new ConditionalDrawOperation(fillsShape, paintSource, corner, inset, min, insetOffset, insetSize, strokeStyle));
                             } else {
                                 if (shadowPainter.cache == null) {
                                     shadowPainter.cache = new PainterCache();
@@ -660,7 +659,7 @@ public final class DispatchLambda implements Function1 {
                                 // Unless filling, an inner rounded rect inset by min, with each
                                 // corner shrunk by min, is combined into the outer one with op 0.
                                 // Example: 100x40 with min 8 gives inner edges 8, 8, 92, 32.
-                                if (!z5) {
+                                if (!fillsShape) {
                                     ContentSource roundRectPath = PathSource.create();
                                     float f10 = shapeData.right - shapeData.left - min;
                                     float f13 = shapeData.bottom - shapeData.top - min;
@@ -677,9 +676,9 @@ public final class DispatchLambda implements Function1 {
                             PaintSource paintSource = shadowPainter.provider;
                             // A rectangle outline fills the whole canvas from the origin when
                             // filling. Otherwise it strokes at the inset offset and reduced size.
-                            long topLeft = z5 ? 0L : packFloats;
-                            long drawSize = z5 ? drawParams.canvas.size() : packFloats2;
-                            DrawStyle drawStyle = z5 ? FillStyle.INSTANCE : new StrokeStyle(min, 0.0f, 0, 0, 30);
+                            long topLeft = fillsShape ? 0L : insetOffset;
+                            long drawSize = fillsShape ? drawParams.canvas.size() : insetSize;
+                            DrawStyle drawStyle = fillsShape ? FillStyle.INSTANCE : new StrokeStyle(min, 0.0f, 0, 0, 30);
                             drawResult = drawParams.onDraw(new LayerDrawOperation(paintSource, topLeft, drawSize, drawStyle));
                         } else {
                             // Outline types other than these three are never expected here.
