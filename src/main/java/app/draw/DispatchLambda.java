@@ -370,21 +370,21 @@ public final class DispatchLambda implements Function1 {
                     try {
                         // This binds the single ? placeholder, which is at index 1.
                         prepare.bindText(1, "verified_app_update_download");
-                        ListMultiMap firstMap = new ListMultiMap(0);
-                        ListMultiMap secondMap = new ListMultiMap(0);
+                        ListMultiMap tagsById = new ListMultiMap(0);
+                        ListMultiMap progressById = new ListMultiMap(0);
                         while (prepare.step()) {
                             String firstKey = prepare.getText(0);
-                            if (!firstMap.containsKey(firstKey)) {
-                                firstMap.put(firstKey, new ArrayList());
+                            if (!tagsById.containsKey(firstKey)) {
+                                tagsById.put(firstKey, new ArrayList());
                             }
                             String secondKey = prepare.getText(0);
-                            if (!secondMap.containsKey(secondKey)) {
-                                secondMap.put(secondKey, new ArrayList());
+                            if (!progressById.containsKey(secondKey)) {
+                                progressById.put(secondKey, new ArrayList());
                             }
                         }
                         prepare.reset();
-                        workTable.loadFirst(supportDatabase, firstMap);
-                        workTable.loadSecond(supportDatabase, secondMap);
+                        workTable.loadFirst(supportDatabase, tagsById);
+                        workTable.loadSecond(supportDatabase, progressById);
                         ArrayList records = new ArrayList();
                         // Column indices follow the SELECT list: 0 is id, 1 is state, up to 22 for
                         // stop_reason. Changing that list means shifting every getX index below.
@@ -416,8 +416,8 @@ public final class DispatchLambda implements Function1 {
                             LinkedHashSet contentUriTriggers = CollectionBuilders.toContentUris(prepare.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
                             // Ids with no loaded entries get an empty list.
-                            List tags = (List) MapUtils.getOrEmpty(prepare.getText(0), firstMap);
-                            List progress = (List) MapUtils.getOrEmpty(prepare.getText(0), secondMap);
+                            List tags = (List) MapUtils.getOrEmpty(prepare.getText(0), tagsById);
+                            List progress = (List) MapUtils.getOrEmpty(prepare.getText(0), progressById);
                             records.add(new WorkRecord(id, workState, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, stopReason, tags, progress));
                         }
                         return records;
