@@ -22,12 +22,12 @@ public final class ComposeContentLambda implements q9.p_2 {
     public final Object capturedArg2;
 
     /**
-     * caseIndex comes from i2; i is never read. The scope is stored as the third captured value.
+     * changed is never read. The scope is stored as the third captured value.
      */
-    public ComposeContentLambda(Object obj, Object obj2, c9.d_2 scope, int i, int i2) {
-        this.caseIndex = i2;
-        this.capturedArg0 = obj;
-        this.capturedArg1 = obj2;
+    public ComposeContentLambda(Object capturedArg0, Object capturedArg1, c9.d_2 scope, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.capturedArg0 = capturedArg0;
+        this.capturedArg1 = capturedArg1;
         this.capturedArg2 = scope;
     }
 

@@ -46,12 +46,12 @@ public final class StyledTextContent implements q9.p_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w2.w_2 params = this.layoutParams;
-        long j = params.b;
+        long selection = params.b;
         r0.e0_2 composer = (r0.e0_2) obj;
-        int iIntValue = (Integer) obj2;
-        if (composer.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
             a1_2 state = this.state;
-            h1.p_2 modifierF = u.f1_2.f(h1.m_2.a, ((d3.f_2) state.g.getValue()).d);
+            h1.p_2 sizeModifier = u.f1_2.f(h1.m_2.a, ((d3.f_2) state.g.getValue()).d);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // The line bounds pass through w0_2.y before anything uses them.
@@ -60,7 +60,7 @@ public final class StyledTextContent implements q9.p_2 {
             // The line-limit modifier is added only when the bounds differ from the defaults of 1
             // and Integer.MAX_VALUE.
             if (minLines != 1 || maxLines != Integer.MAX_VALUE) {
-                modifierF = modifierF.d(new o0_2(style, minLines, maxLines));
+                sizeModifier = sizeModifier.d(new o0_2(style, minLines, maxLines));
             }
             boolean stateChanged = composer.h(state);
             Object remembered = composer.P();
@@ -73,18 +73,17 @@ public final class StyledTextContent implements q9.p_2 {
             q9.a_2 function0 = (q9.a_2) remembered;
             b2_2 cache = this.layoutCache;
             q.c2_2 orientation = (q.c2_2) cache.f.getValue();
-            int i3 = r2.l0_2.c;
             // Pick the selection edge that moved since the previous pass.
-            int i5 = (int) (j >> 32);
-            long j2 = cache.e;
-            if (i5 == (int) (j2 >> 32)) {
-                i5 = (int) (j & 0xffffffffL);
-                if (i5 == (int) (0xffffffffL & j2)) {
-                    i5 = r2.l0_2.f(j);
+            int movedOffset = (int) (selection >> 32);
+            long previousSelection = cache.e;
+            if (movedOffset == (int) (previousSelection >> 32)) {
+                movedOffset = (int) (selection & 0xffffffffL);
+                if (movedOffset == (int) (0xffffffffL & previousSelection)) {
+                    movedOffset = r2.l0_2.f(selection);
                 }
             }
             // This must run after the comparison above, or the previous selection would be lost.
-            cache.e = j;
+            cache.e = selection;
             r2.g_2 text = params.a;
             w2.c0_2 transformedText = h2_2.a(this.resolver, text);
             int ordinal = orientation.ordinal();
@@ -96,13 +95,13 @@ public final class StyledTextContent implements q9.p_2 {
                     a8.b_2.b();
                     return null;
                 }
-                scrollModifier = new t0_2(cache, i5, transformedText, function0);
+                scrollModifier = new t0_2(cache, movedOffset, transformedText, function0);
             } else {
-                scrollModifier = new j2(cache, i5, transformedText, function0);
+                scrollModifier = new j2(cache, movedOffset, transformedText, function0);
             }
             // The order of this chain is fixed: scroll, prefix, suffix, style, border, then
             // selection.
-            m0.e1_2.f(y.d_2.a(l1.g_2.b(modifierF).d(scrollModifier).d(this.prefixModifier).d(this.suffixModifier).d(new d2_2(style)).d(this.borderModifier).d(this.selectionModifier), this.selectionRegistry),
+            m0.e1_2.f(y.d_2.a(l1.g_2.b(sizeModifier).d(scrollModifier).d(this.prefixModifier).d(this.suffixModifier).d(new d2_2(style)).d(this.borderModifier).d(this.selectionModifier), this.selectionRegistry),
                     b1.o_2.d(1412697320, new r_2(this.textState, state, this.softWrap, this.onTextLayout, params, this.intrinsics, this.density, maxLines), composer), composer, 48);
         } else {
             composer.V();
