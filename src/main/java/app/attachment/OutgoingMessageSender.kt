@@ -436,7 +436,7 @@ class OutgoingMessageSender : AutoCloseable {
      */
     private suspend fun handleMmsUnauthorized(forGeneration: Long, pending: PendingMms): Nothing {
         val record = pending.record
-        (store as MmsSendStore).markFailed(record.simId, record.requestId, Unauthorized)
+        (store as MmsSendStore).markFailed(record.ownerUserId, record.requestId, Unauthorized)
         delegate.signOut()
         publishMmsState(
             forGeneration,
@@ -447,7 +447,7 @@ class OutgoingMessageSender : AutoCloseable {
 
     private suspend fun handleMessageUnauthorized(forGeneration: Long, pending: PendingMessage): Nothing {
         val record = pending.record
-        (store as MessageSendStore).markFailed(record.simId, record.requestId, Unauthorized)
+        (store as MessageSendStore).markFailed(record.ownerUserId, record.requestId, Unauthorized)
         delegate.signOut()
         publishMessageState(
             forGeneration,
@@ -545,7 +545,7 @@ class OutgoingMessageSender : AutoCloseable {
         // record stays pending.
         require(matches)
         (historyStore as MmsHistoryStore).insertAll(listOf(accepted))
-        (store as MmsSendStore).deleteRequest(record.simId, record.requestId)
+        (store as MmsSendStore).deleteRequest(record.ownerUserId, record.requestId)
         onAccepted()
         publishMmsState(
             forGeneration,
@@ -598,7 +598,7 @@ class OutgoingMessageSender : AutoCloseable {
             (historyStore as MessageHistoryStore).insert(accepted)
         } catch (e: Throwable) {
         }
-        (store as MessageSendStore).deleteRequest(record.simId, record.requestId)
+        (store as MessageSendStore).deleteRequest(record.ownerUserId, record.requestId)
         onAccepted()
         publishMessageState(
             forGeneration,
@@ -705,14 +705,14 @@ class OutgoingMessageSender : AutoCloseable {
 
     private fun failMms(forGeneration: Long, pending: PendingMms, error: SendError): Nothing {
         val record = pending.record
-        (store as MmsSendStore).markFailed(record.simId, record.requestId, error)
+        (store as MmsSendStore).markFailed(record.ownerUserId, record.requestId, error)
         publishMmsState(forGeneration, mmsState(pending.record, MmsSendStatus.Failed, error = error, isFinal = true))
         throw MmsSendCompleted
     }
 
     private fun failMessage(forGeneration: Long, pending: PendingMessage, error: SendError): Nothing {
         val record = pending.record
-        (store as MessageSendStore).markFailed(record.simId, record.requestId, error)
+        (store as MessageSendStore).markFailed(record.ownerUserId, record.requestId, error)
         publishMessageState(
             forGeneration,
             messageState(pending.record, MessageSendStatus.Failed, error = error, isFinal = true)

@@ -20,7 +20,7 @@ public final class MessageSendIntent {
 
     public static final Duration TIMEOUT;
 
-    public final String simId;
+    public final String ownerUserId;
     public final String requestId;
     public final String deviceId;
     public final String destination;
@@ -29,9 +29,9 @@ public final class MessageSendIntent {
     public final Instant createdAt;
     public final Instant expiresAt;
 
-    public MessageSendIntent(String simId, String requestId, String deviceId, String destination,
+    public MessageSendIntent(String ownerUserId, String requestId, String deviceId, String destination,
             String text, boolean deliveryReport, Instant createdAt, Instant expiresAt) {
-        this.simId = simId;
+        this.ownerUserId = ownerUserId;
         this.requestId = requestId;
         this.deviceId = deviceId;
         this.destination = destination;
@@ -42,7 +42,7 @@ public final class MessageSendIntent {
 
         requestId.getClass();
         text.getClass();
-        if (!(CollectionBuilders.isValidId(simId) && CollectionBuilders.isValidId(requestId)
+        if (!(CollectionBuilders.isValidId(ownerUserId) && CollectionBuilders.isValidId(requestId)
                 && CollectionBuilders.isValidId(deviceId))) {
             Logger2.failRequirement("Failed requirement.");
             throw null;
@@ -92,7 +92,7 @@ public final class MessageSendIntent {
             return false;
         }
         MessageSendIntent messageSendIntent = (MessageSendIntent) obj;
-        if (!this.simId.equals(messageSendIntent.simId) ||
+        if (!this.ownerUserId.equals(messageSendIntent.ownerUserId) ||
                 !Equality.areEqual(this.requestId, messageSendIntent.requestId) ||
                 !this.deviceId.equals(messageSendIntent.deviceId) ||
                 !this.destination.equals(messageSendIntent.destination) ||
@@ -106,7 +106,7 @@ public final class MessageSendIntent {
     }
 
     public final int hashCode() {
-        int result = this.simId.hashCode() * 31;
+        int result = this.ownerUserId.hashCode() * 31;
         result = JsonBuilder.hashString(this.requestId, result, 31);
         result = JsonBuilder.hashString(this.deviceId, result, 31);
         result = JsonBuilder.hashString(this.destination, result, 31);

@@ -388,10 +388,10 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             database.beginTransaction();
             MessageSendResult existing;
             try {
-                existing = findRecord(database, messageSendIntent.simId, messageSendIntent.requestId);
+                existing = findRecord(database, messageSendIntent.ownerUserId, messageSendIntent.requestId);
                 if (existing == null) {
                     // Counts all rows of the owner, prepared and failed alike.
-                    Cursor rawQuery = database.rawQuery("SELECT COUNT(*) FROM message_sends WHERE owner_user_id = ?", new String[]{messageSendIntent.simId});
+                    Cursor rawQuery = database.rawQuery("SELECT COUNT(*) FROM message_sends WHERE owner_user_id = ?", new String[]{messageSendIntent.ownerUserId});
                     int pendingCount;
                     try {
                         if (!rawQuery.moveToFirst()) {
@@ -409,12 +409,12 @@ public final class MessageSendStore extends SQLiteOpenHelper {
                     }
                     ContentValues contentValues = new ContentValues(7);
                     MessageCrypto messageCrypto = this.protector;
-                    String ownerUserId = messageSendIntent.simId;
+                    String ownerUserId = messageSendIntent.ownerUserId;
                     String requestId = messageSendIntent.requestId;
                     byte[] payload = encodePayload(messageSendIntent);
                     messageCrypto.getClass();
                     contentValues.put("request_id", messageSendIntent.requestId);
-                    contentValues.put("owner_user_id", messageSendIntent.simId);
+                    contentValues.put("owner_user_id", messageSendIntent.ownerUserId);
                     contentValues.put("created_at", messageSendIntent.createdAt.toString());
                     contentValues.put("submit_before", messageSendIntent.expiresAt.toString());
                     contentValues.put("stage", "prepared");
@@ -442,7 +442,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             }
             // Re-reads after commit so the caller gets what decodes from storage, not the input
             // object.
-            MessageSendResult stored = findRecord(database, messageSendIntent.simId, messageSendIntent.requestId);
+            MessageSendResult stored = findRecord(database, messageSendIntent.ownerUserId, messageSendIntent.requestId);
             if (stored != null) {
                 return stored;
             }

@@ -33,7 +33,7 @@ public final class MmsSendIntent {
     public static final Set<String> PRIORITIES = CollectionUtils.setOf(new String[]{
             "low", "normal", "high"});
 
-    public final String simId;
+    public final String ownerUserId;
     public final String requestId;
     public final String deviceId;
     public final ArrayList recipients;
@@ -45,12 +45,12 @@ public final class MmsSendIntent {
     public final Instant createdAt;
     public final Instant expiresAt;
 
-    public MmsSendIntent(String simId, String requestId, String deviceId, ArrayList recipients,
+    public MmsSendIntent(String ownerUserId, String requestId, String deviceId, ArrayList recipients,
             String text,
             String priority, boolean deliveryReport, boolean readReport, ArrayList parts,
             Instant createdAt,
             Instant expiresAt) {
-        this.simId = simId;
+        this.ownerUserId = ownerUserId;
         this.requestId = requestId;
         this.deviceId = deviceId;
         this.recipients = recipients;
@@ -68,7 +68,7 @@ public final class MmsSendIntent {
         Duration messageTimeout = MessageSendIntent.TIMEOUT;
         // Each failed check calls failRequirement, then throw null raises NullPointerException if
         // that returns.
-        if (!(CollectionBuilders.isValidId(simId) && CollectionBuilders.isValidId(requestId)
+        if (!(CollectionBuilders.isValidId(ownerUserId) && CollectionBuilders.isValidId(requestId)
                 && CollectionBuilders.isValidId(deviceId))) {
             Logger2.failRequirement("Failed requirement.");
             throw null;
@@ -165,7 +165,7 @@ public final class MmsSendIntent {
             return false;
         }
         MmsSendIntent mmsSendIntent = (MmsSendIntent) obj;
-        if (!this.simId.equals(mmsSendIntent.simId) ||
+        if (!this.ownerUserId.equals(mmsSendIntent.ownerUserId) ||
                 !Equality.areEqual(this.requestId, mmsSendIntent.requestId) ||
                 !this.deviceId.equals(mmsSendIntent.deviceId) ||
                 !this.recipients.equals(mmsSendIntent.recipients) ||
@@ -182,7 +182,7 @@ public final class MmsSendIntent {
     }
 
     public final int hashCode() {
-        int result = this.simId.hashCode() * 31;
+        int result = this.ownerUserId.hashCode() * 31;
         result = JsonBuilder.hashString(this.requestId, result, 31);
         result = JsonBuilder.hashString(this.deviceId, result, 31);
         result = (this.recipients.hashCode() + result) * 31;

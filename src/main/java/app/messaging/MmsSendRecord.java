@@ -15,7 +15,7 @@ public final class MmsSendRecord {
     // store maps failure codes to) is the MMS send layer's and not written yet.
     public final Object failure;
 
-    public final String simId;
+    public final String ownerUserId;
     public final String requestId;
     public final String deviceId;
     public final List<String> recipients;
@@ -33,7 +33,7 @@ public final class MmsSendRecord {
         this.intent = intent;
         this.state = state;
         this.failure = failure;
-        this.simId = intent.simId;
+        this.ownerUserId = intent.ownerUserId;
         this.requestId = intent.requestId;
         this.deviceId = intent.deviceId;
         this.recipients = intent.recipients;

@@ -127,7 +127,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
             MmsSendRecord existing;
             write.beginTransaction();
             try {
-                existing = findRecord(write, intent.simId, intent.requestId);
+                existing = findRecord(write, intent.ownerUserId, intent.requestId);
                 if (existing != null) {
                     // A repeat with an identical intent returns the stored record. A differing
                     // intent throws. So does a request already marked failed, because it never
@@ -136,7 +136,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                         throw new IllegalArgumentException("MMS request conflicts with an existing local operation");
                     }
                 } else {
-                    Cursor countCursor = write.rawQuery("SELECT COUNT(*) FROM mms_sends WHERE owner_user_id = ?", new String[]{intent.simId});
+                    Cursor countCursor = write.rawQuery("SELECT COUNT(*) FROM mms_sends WHERE owner_user_id = ?", new String[]{intent.ownerUserId});
                     int count;
                     try {
                         if (!countCursor.moveToFirst()) {
@@ -155,10 +155,10 @@ public final class MmsSendStore extends SQLiteOpenHelper {
                     }
                     // The owner and request id go into protection, and toRecord decrypts with the
                     // same binding.
-                    byte[] protectedBytes = MessageCrypto.encryptMms(intent.simId, intent.requestId, encodePayload(intent));
+                    byte[] protectedBytes = MessageCrypto.encryptMms(intent.ownerUserId, intent.requestId, encodePayload(intent));
                     ContentValues values = new ContentValues(7);
                     values.put("request_id", intent.requestId);
-                    values.put("owner_user_id", intent.simId);
+                    values.put("owner_user_id", intent.ownerUserId);
                     values.put("created_at", intent.createdAt.toString());
                     values.put("submit_before", intent.expiresAt.toString());
                     values.put("stage", "prepared");
@@ -180,7 +180,7 @@ public final class MmsSendStore extends SQLiteOpenHelper {
             }
             // The record is re-read after commit, so the caller gets the stored row decoded back
             // through decryption.
-            MmsSendRecord stored = findRecord(write, intent.simId, intent.requestId);
+            MmsSendRecord stored = findRecord(write, intent.ownerUserId, intent.requestId);
             if (stored == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
