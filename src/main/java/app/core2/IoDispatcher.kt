@@ -212,7 +212,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
     }
 
     /**
-     * The count is used by tryAcquire and unblock2, and the flag blocks new acquisitions once set.
+     * The count is used by tryAcquire and unblock, and the flag blocks new acquisitions once set.
      */
     constructor(owner: a9.l_2) {
         this.kind = 2
@@ -685,7 +685,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
      * This pairs with tryAcquire under the same monitor. The count is already decremented when the
      * exception for going below zero is thrown.
      */
-    fun unblock2() {
+    fun unblock() {
         synchronized(this) {
             (primary as AtomicInteger).decrementAndGet()
             if ((primary as AtomicInteger).get() < 0) {
