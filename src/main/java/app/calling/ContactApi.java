@@ -190,7 +190,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
     /**
      * Returns the text of a primitive. An absent key or a qa.q_2 value fails as "missing <key>".
      */
-    public static final String CollectionUtils_getRequiredString(qa.t_2 jsonObject, String key) {
+    public static final String getRequiredString(qa.t_2 jsonObject, String key) {
         qa.i_2 value = (qa.i_2) jsonObject.get(key);
         if (value != null) {
             qa.x_2 primitive = qa.j_2.g(value);
@@ -310,12 +310,12 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
-            String mediaType = CollectionUtils_getRequiredString(avatarObject, "media_type");
+            String mediaType = getRequiredString(avatarObject, "media_type");
             if (!IMAGE_MEDIA_TYPES.contains(mediaType)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
-            String digest = CollectionUtils_getRequiredString(avatarObject, "digest");
+            String digest = getRequiredString(avatarObject, "digest");
             if (!SHA256_HEX_PATTERN.c(digest)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
@@ -332,29 +332,29 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
-            String label = CollectionUtils_getRequiredString(numberObject, "label");
+            String label = getRequiredString(numberObject, "label");
             if (!isValidText(32, label)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
-            String number = CollectionUtils_getRequiredString(numberObject, "number");
+            String number = getRequiredString(numberObject, "number");
             if (!isValidText(64, number)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
-            String normalized = CollectionUtils_getRequiredString(numberObject, "normalized");
+            String normalized = getRequiredString(numberObject, "normalized");
             if (!E164_PATTERN.c(normalized) && !SHORT_CODE_PATTERN.c(normalized)) {
                 Logger2.logFailedRequirement("Failed requirement.");
                 throw null;
             }
             numbers.add(new ContactInfo(label, number, normalized));
         }
-        String contactId = CollectionUtils_getRequiredString(jsonObject, "contact_id");
+        String contactId = getRequiredString(jsonObject, "contact_id");
         if (!isUuidV7(contactId)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
-        String displayName = CollectionUtils_getRequiredString(jsonObject, "display_name");
+        String displayName = getRequiredString(jsonObject, "display_name");
         qa.i_2 favoriteValue = (qa.i_2) jsonObject.get("favorite");
         if (favoriteValue == null) {
             Logger2.logMessage("missing favorite");
@@ -368,7 +368,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
         boolean favorite = favoriteFlag.booleanValue();
         // The contact is built before the live/deleted checks, so a bad revision, change_sequence
         // or timestamp fails first.
-        Contact contact = new Contact(contactId, displayName, favorite, avatar, numbers, getRequiredLong(jsonObject, "revision"), getRequiredLong(jsonObject, "change_sequence"), deletedAt, Instant.parse(CollectionUtils_getRequiredString(jsonObject, "created_at")), Instant.parse(CollectionUtils_getRequiredString(jsonObject, "updated_at")));
+        Contact contact = new Contact(contactId, displayName, favorite, avatar, numbers, getRequiredLong(jsonObject, "revision"), getRequiredLong(jsonObject, "change_sequence"), deletedAt, Instant.parse(getRequiredString(jsonObject, "created_at")), Instant.parse(getRequiredString(jsonObject, "updated_at")));
         // Only live contacts need a name of 1 to 100 code points and 1 to 20 numbers. The name is
         // checked as received, without z9.i_2.T0.
         if (deletedAt == null) {

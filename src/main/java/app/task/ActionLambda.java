@@ -519,7 +519,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     return null;
                 }
 
-                String defaultRegion = ContactApi.CollectionUtils_getRequiredString(settings0, "default_region");
+                String defaultRegion = ContactApi.getRequiredString(settings0, "default_region");
                 if (!ContactApi.COUNTRY_CODE_PATTERN.c(defaultRegion)) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
