@@ -82,7 +82,7 @@ class NotificationRegistrar(
      * Any failure reading the state rejects the envelope; schema 2 never matches a null
      * installation id.
      */
-    fun matchesFilter(envelope: PushEnvelope): Boolean = runCatching {
+    fun matchesInstallation(envelope: PushEnvelope): Boolean = runCatching {
         val state = readState()
         val serverInstallationId = state.serverDeviceId
         when (envelope.schema) {

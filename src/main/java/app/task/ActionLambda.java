@@ -308,7 +308,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 PushEnvelope envelope0 = (PushEnvelope) p0;
                 envelope0.getClass();
                 NotificationRegistrar owner0 = (NotificationRegistrar) this.e;
-                return owner0.matchesFilter(envelope0);
+                return owner0.matchesInstallation(envelope0);
             }
             case 5: {
                 ((Set) p0).getClass();

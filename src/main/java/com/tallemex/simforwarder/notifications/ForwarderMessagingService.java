@@ -79,7 +79,7 @@ public final class ForwarderMessagingService extends FirebaseMessagingService {
         if (envelope != null) {
             // Envelopes that fail the registrar's filter are dropped before the auth state is
             // read.
-            if (!component.pushHandler.matchesFilter(envelope)) {
+            if (!component.pushHandler.matchesInstallation(envelope)) {
                 return;
             }
 
