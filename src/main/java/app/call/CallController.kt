@@ -181,7 +181,7 @@ class CallController(
         val session: Any?
         synchronized(lock) {
             this.muted = muted
-            stateFlow.value = CallMediaState.copyf(stateFlow.value, muted)
+            stateFlow.value = CallMediaState.withMicrophoneMuted(stateFlow.value, muted)
             transaction = MediaTransaction(if (muted) MediaAction.Mute else MediaAction.Unmute, generation)
             session = activeSession
         }

@@ -21,7 +21,7 @@ public final class CallMediaState {
     /**
      * Keeps every field of the given state and replaces only microphoneMuted.
      */
-    public static CallMediaState copyf(CallMediaState callMediaState, boolean microphoneMuted) {
+    public static CallMediaState withMicrophoneMuted(CallMediaState callMediaState, boolean microphoneMuted) {
         CallMediaPhase phase = callMediaState.phase;
         CallMediaTarget target = callMediaState.target;
         long networkEpoch = callMediaState.networkEpoch;
