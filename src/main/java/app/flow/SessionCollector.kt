@@ -16,18 +16,18 @@ internal class SessionCollector(
     private val scope: CoroutineScope,
     private val deps: Dependencies,
 ) : suspend (q0_2) -> Unit {
-    override suspend operator fun invoke(store: q0_2) {
-        val killSignal = MutableStateFlow(false)
-        val connectionId = store.d().c()
+    override suspend operator fun invoke(pointerScope: q0_2) {
+        val isLongPressed = MutableStateFlow(false)
+        val longPressTimeout = pointerScope.d().c()
         val pass = o_2.Initial
         // only pointer types 1 and 3 are handled here
-        val pointerType = j3_2.b(store).i
+        val pointerType = j3_2.b(pointerScope).i
         if (pointerType != 1 && pointerType != 3) return
         try {
             try {
                 // Returning here skips the launch and j3_2.j below, so those run only after h
                 // throws p_2.
-                store.h(connectionId, Handler2(pass))
+                pointerScope.h(longPressTimeout, Handler2(pass))
                 return
             } catch (_: p_2) {
                 // timed out: fall through to the launch below
@@ -36,12 +36,12 @@ internal class SessionCollector(
             // before j3_2.j is called.
             scope.launch(
                 start = CoroutineStart.UNDISPATCHED,
-                block = MultiStateCoroutine(killSignal, deps),
+                block = MultiStateCoroutine(isLongPressed, deps),
             )
-            val upEvent = j3_2.j(store, pass)
+            val upEvent = j3_2.j(pointerScope, pass)
             upEvent?.a()
         } finally {
-            killSignal.value = false
+            isLongPressed.value = false
         }
     }
 }
