@@ -56,7 +56,7 @@ class CallController2(
     override fun cancelDial(userId: String, dialId: String): Boolean {
         val dial = runCatching { store.list(userId) }.getOrNull()
             ?.firstOrNull { it.intent.action == "dial" && (it.intent.requestId == dialId || it.server?.callId == dialId) }
-        return dial != null && endCall(userId, dial.intent.requestId)
+        return dial != null && requestDialCancel(userId, dial.intent.requestId)
     }
 
     /**
@@ -70,7 +70,7 @@ class CallController2(
     private val lock = Any()
     private val stateFlow = MutableStateFlow(CallOperationState())
     /**
-     * Guarded by lock, like generation, job, activeRequestId and target.
+     * Guarded by lock, like generation, job, activeRequestId and activeUserId.
      */
     private val pendingQueue = ArrayDeque<WorkSpecIdHolder>()
 
@@ -83,14 +83,14 @@ class CallController2(
     private var generation = 0L
     private var job: Job? = null
     private var activeRequestId: String? = null
-    private var target: String? = null
+    private var activeUserId: String? = null
 
-    fun recover(sessionId: String, block: suspend (Long) -> Unit): Boolean {
-        return restartRecovering(sessionId, CallOperationState(OperationStage.Recovering), null, block)
+    fun recover(userId: String, block: suspend (Long) -> Unit): Boolean {
+        return launchJob(userId, CallOperationState(OperationStage.Recovering), null, block)
     }
 
     // Re-reads the stored operation, since the cancel request may have been recorded after this copy was loaded.
-    fun isDialInProgress(op: StoredCallOperation): Boolean {
+    fun isDialCancelRequested(op: StoredCallOperation): Boolean {
         val intent = op.intent
         if (intent.action != "dial") return false
         if (op.dialCancellationRequested) return true
@@ -101,20 +101,20 @@ class CallController2(
         }.getOrDefault(false)
     }
 
-    private fun restartRecovering(
-        sessionId: String,
+    private fun launchJob(
+        userId: String,
         initialState: CallOperationState,
         requestId: String?,
         block: suspend (Long) -> Unit,
     ): Boolean {
         synchronized(lock) {
-            if (!CallOperationIntent.isValidSessionId(sessionId)) return false
+            if (!CallOperationIntent.isValidSessionId(userId)) return false
             val current = job
             // Only one job runs at a time. Callers queue work instead of starting a second one.
             if (current != null && current.isActive) return false
             val gen = ++generation
             activeRequestId = requestId
-            target = sessionId
+            activeUserId = userId
             stateFlow.value = initialState
             job = scope.launch {
                 try {
@@ -130,7 +130,7 @@ class CallController2(
 
     private fun start(op: StoredCallOperation, prepare: Boolean): Boolean {
         val intent = op.intent
-        return restartRecovering(
+        return launchJob(
             intent.sessionId,
             snapshot(op, if (prepare) OperationStage.Preparing else OperationStage.Recovering),
             intent.requestId,
@@ -159,8 +159,8 @@ class CallController2(
         }
     }
 
-    fun recoverSession(sessionId: String) {
-        if (!CallOperationIntent.isValidSessionId(sessionId)) return
+    fun recoverSession(userId: String) {
+        if (!CallOperationIntent.isValidSessionId(userId)) return
         var gen = 0L
         var previous: Job? = null
         synchronized(lock) {
@@ -171,10 +171,10 @@ class CallController2(
             job?.cancel()
             gen = generation
             activeRequestId = null
-            target = sessionId
+            activeUserId = userId
             // Queued work for other sessions is dropped. Entries for this session stay and run
             // after this recovery ends.
-            pendingQueue.removeAll { it.sessionId != sessionId }
+            pendingQueue.removeAll { it.sessionId != userId }
             stateFlow.value = CallOperationState(OperationStage.Recovering)
             job = scope.launch {
                 // Waits for the cancelled job to unwind before reading the store, so its store
@@ -182,7 +182,7 @@ class CallController2(
                 // generation and does nothing.
                 previous?.join()
                 try {
-                    val next = runCatching { selectNext(store.list(sessionId)) }.getOrNull()
+                    val next = runCatching { selectNext(store.list(userId)) }.getOrNull()
                     if (next != null) processOperation(gen, next, false) else publishState(gen, CallOperationState())
                 } catch (_: PreallocatedThrowableAlt) {
                 } finally {
@@ -192,12 +192,12 @@ class CallController2(
         }
     }
 
-    fun answerRinging(sessionId: String, entry: CallEntry): Boolean {
+    fun answerRinging(userId: String, entry: CallEntry): Boolean {
         if (entry.direction == "incoming" && entry.state == "ringing") {
             val now = clock.instant()
             val intent = runCatching {
                 CallOperationIntent(
-                    sessionId,
+                    userId,
                     idGenerator(),
                     entry.deviceId,
                     "answer",
@@ -252,17 +252,17 @@ class CallController2(
         return false
     }
 
-    fun rejectRinging(sessionId: String, entry: CallEntry) =
-        if (entry.direction == "incoming" && entry.state == "ringing") sendAction(sessionId, entry, "reject") else false
+    fun rejectRinging(userId: String, entry: CallEntry) =
+        if (entry.direction == "incoming" && entry.state == "ringing") sendAction(userId, entry, "reject") else false
 
-    fun hangUpRinging(sessionId: String, entry: CallEntry) =
-        activeStates.contains(entry.state) && sendAction(sessionId, entry, "hangup")
+    fun hangUpRinging(userId: String, entry: CallEntry) =
+        activeStates.contains(entry.state) && sendAction(userId, entry, "hangup")
 
-    private fun sendAction(sessionId: String, entry: CallEntry, action: String): Boolean {
+    private fun sendAction(userId: String, entry: CallEntry, action: String): Boolean {
         val now = clock.instant()
         val op = runCatching {
             CallOperationIntent(
-                sessionId,
+                userId,
                 idGenerator(),
                 entry.deviceId,
                 action,
@@ -312,8 +312,8 @@ class CallController2(
         return accepted
     }
 
-    fun endCall(sessionId: String, requestId: String): Boolean {
-        val op = runCatching { store.requestDialCancel(sessionId, requestId) }.getOrNull() ?: return false
+    fun requestDialCancel(userId: String, requestId: String): Boolean {
+        val op = runCatching { store.requestDialCancel(userId, requestId) }.getOrNull() ?: return false
         synchronized(lock) {
             // The flag is mirrored into state only when the shown operation is this dial.
             if (stateFlow.value.requestId == requestId && stateFlow.value.action == "dial") {
@@ -334,7 +334,7 @@ class CallController2(
             job?.cancel()
             job = null
             activeRequestId = null
-            target = null
+            activeUserId = null
             pendingQueue.clear()
             stateFlow.value = CallOperationState()
         }
@@ -368,7 +368,7 @@ class CallController2(
             destination = intent.destination
                 ?: stateFlow.value.takeIf { it.requestId == intent.requestId }?.destination,
             callState = server?.state,
-            cancelRequested = isDialInProgress(op),
+            cancelRequested = isDialCancelRequested(op),
         )
     }
 
@@ -381,7 +381,7 @@ class CallController2(
     // Removes the operation for good and reports it as failed.
     private fun terminate(gen: Long, op: StoredCallOperation, reason: CachedContact): Nothing {
         // A cancelled dial is removed quietly: the state goes back to idle instead of Failed.
-        val cancelled = isDialInProgress(op)
+        val cancelled = isDialCancelRequested(op)
         val intent = op.intent
         if (cancelled) {
             store.delete(intent.sessionId, intent.requestId)
@@ -394,7 +394,7 @@ class CallController2(
     }
 
     private fun discardCancelledDial(gen: Long, op: StoredCallOperation): Boolean {
-        if (op.phase == CallPhase.Prepared && isDialInProgress(op)) {
+        if (op.phase == CallPhase.Prepared && isDialCancelRequested(op)) {
             store.delete(op.intent.sessionId, op.intent.requestId)
             publishState(gen, CallOperationState())
             return true
@@ -402,10 +402,10 @@ class CallController2(
         return false
     }
 
-    private fun enqueuePending(op: StoredCallOperation, flag: Boolean, front: Boolean) {
-        // A request already queued is not added twice. The first entry's flag and position win.
+    private fun enqueuePending(op: StoredCallOperation, prepare: Boolean, front: Boolean) {
+        // A request already queued is not added twice. The first entry's prepare flag and position win.
         if (pendingQueue.any { it.requestId == op.intent.requestId }) return
-        val holder = WorkSpecIdHolder(op.intent.sessionId, op.intent.requestId, flag)
+        val holder = WorkSpecIdHolder(op.intent.sessionId, op.intent.requestId, prepare)
         if (front) pendingQueue.addFirst(holder) else pendingQueue.addLast(holder)
     }
 
@@ -513,8 +513,8 @@ class CallController2(
                     }
                 }
             }
-            // Checked again right before submitting, because endCall can record a cancel while the
-            // earlier network calls are waiting.
+            // Checked again right before submitting, because requestDialCancel can record a cancel
+            // while the earlier network calls are waiting.
             if (discardCancelledDial(gen, op)) return
             publishState(gen, snapshot(op, OperationStage.Submitting))
             val result = client.submitAction(
@@ -590,7 +590,7 @@ class CallController2(
         val serverState = server.state
         // A cancelled dial is never executed. If rejected or expired it is deleted. Otherwise it
         // stays stored and shows as Confirming, retryable only when the state is "unknown".
-        if (action == "dial" && isDialInProgress(op)) {
+        if (action == "dial" && isDialCancelRequested(op)) {
             if (!setOf("rejected", "expired").contains(serverState)) {
                 publishState(gen, snapshot(op, OperationStage.Confirming, retryable = serverState == "unknown"))
             } else {
@@ -715,7 +715,7 @@ class CallController2(
         // Prepared hangup or reject comes first, then answer, dtmf and other prepared actions.
         // Next come submitted but unfinished operations, then ended answer or dial before other
         // ended ones.
-        val phaseScore = if (op.phase == CallPhase.Prepared) {
+        return if (op.phase == CallPhase.Prepared) {
             if (setOf("hangup", "reject").contains(op.intent.action)) 0
             else if (op.intent.action == "answer") 1
             else if (op.intent.action == "dtmf") 2
@@ -725,7 +725,6 @@ class CallController2(
             else if (setOf("answer", "dial").contains(op.intent.action)) 5
             else 6
         }
-        return phaseScore
     }
 
     private fun selectNext(operations: List<StoredCallOperation>): StoredCallOperation? =

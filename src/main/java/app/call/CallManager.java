@@ -7,7 +7,7 @@ import app.calling.CallEntry;
  * reject reference) rejects a ringing call, the last case cancels a pending dial and hangs up, and
  * CallViewModel answers, dials and sends DTMF. Each returns whether the action was taken; on false
  * the screen says the call changed. CallController2 is the one that does this work (answerRinging,
- * rejectRinging, hangUpRinging, endCall, dispatchOutgoing); until AppComponent hands it in,
+ * rejectRinging, hangUpRinging, requestDialCancel, dispatchOutgoing); until AppComponent hands it in,
  * {@link #NONE} refuses every action.
  */
 public interface CallManager {
