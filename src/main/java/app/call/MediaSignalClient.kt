@@ -11,8 +11,8 @@ import javax.net.ssl.SSLException
 internal class MediaSignalClient {
     val setupTimeoutMs = 10_000L
     val callTimeoutMs = 50_000L
-    val pingIntervalMs = 6_000L
-    val reconnectDelayMs = 15_000L
+    val defaultAnswerTimeoutMs = 6_000L
+    val relayAnswerTimeoutMs = 15_000L
 
     val webSocketClient =
         ta.t_2(
@@ -33,26 +33,26 @@ internal class MediaSignalClient {
 
     suspend fun connect(
         uri: URI,
-        apiKey: String,
+        accessToken: String,
         ice: IceConfig,
         transport: TransportPolicy,
-        request: MediaSessionFactory,
+        sessionFactory: MediaSessionFactory,
     ): ProtocolResult {
-        // A malformed URI or key throws IllegalArgumentException before any socket is opened.
+        // A malformed URI or token throws IllegalArgumentException before any socket is opened.
         require(
             uri.scheme == "wss" && uri.isAbsolute && uri.userInfo == null &&
                 uri.host != null && uri.rawQuery == null && uri.rawFragment == null &&
                 uri.rawPath.startsWith("/api/v1/"),
         )
-        // The key must be 16..4096 printable ASCII characters without spaces.
-        require(apiKey.length in 16..4096 && apiKey.all { it in '!'..'~' })
+        // The token must be 16..4096 printable ASCII characters without spaces.
+        require(accessToken.length in 16..4096 && accessToken.all { it in '!'..'~' })
 
         val events = p6.a_2.z(136, 6, null)
         val listener = MediaSignalWebSocketListener(events, 0)
         val requestBuilder = y7.q_2(18)
         requestBuilder.L(uri.toString())
         requestBuilder.A("Accept", "application/json")
-        requestBuilder.A("Authorization", "Bearer $apiKey")
+        requestBuilder.A("Authorization", "Bearer $accessToken")
         requestBuilder.A("Cache-Control", "no-store")
         val originScheme = if (uri.scheme == "wss") "https" else "http"
         val defaultPort =
@@ -80,7 +80,7 @@ internal class MediaSignalClient {
             }
             val session =
                 try {
-                    request.create(ice, transport)
+                    sessionFactory.create(ice, transport)
                 } catch (exception: Exception) {
                     return webSocket.finishWith(MediaErrorKind.Audio)
                 }
@@ -90,10 +90,10 @@ internal class MediaSignalClient {
             val offer = session.createOffer()
             webSocket.enqueueMessage(state.offerMessage(offer))
             val sharedFlag = r9.q_2()
-            // RelayOnly transport waits reconnectDelayMs (15 s) for the answer; every other policy
-            // waits pingIntervalMs (6 s).
+            // RelayOnly transport waits relayAnswerTimeoutMs (15 s) for the answer; every other
+            // policy waits defaultAnswerTimeoutMs (6 s).
             val answerTimeoutMs =
-                if (transport != TransportPolicy.RelayOnly) pingIntervalMs else reconnectDelayMs
+                if (transport != TransportPolicy.RelayOnly) defaultAnswerTimeoutMs else relayAnswerTimeoutMs
             val result: ProtocolResult =
                 ca.b0_2.J(
                     answerTimeoutMs,
