@@ -169,7 +169,7 @@ public final class AppComponent {
         // SessionTask mode 3 collects (user, calls, lines) into it (callTracker), so the call
         // notification's buttons reach it. Its ObjectRef holds the user id it tracks.
         kotlinx.coroutines.flow.Flow tracked = kotlinx.coroutines.flow.FlowKt.combine(
-                this.sessionManager.getSessionHolderFlow(), this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d,
+                this.sessionManager.getSignedInUserFlow(), this.eventLedger.callsFlow.d, this.eventLedger.devicesFlow.d,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, kotlin.coroutines.Continuation<? super kotlin.Triple<Object, Object, Object>>, Object>)
                         (user, callList, lines, continuation) -> new kotlin.Triple<>(user, callList, lines));
         app.session.SessionTask callTracking = new app.session.SessionTask(new kotlin.jvm.internal.Ref.ObjectRef<>(), this);

@@ -41,7 +41,7 @@ class CallLayer(application: Application, sessions: SessionManager, scope: Corou
         // sign-in on this device): the one that matters most runs on from where it was. Signing
         // out stops the actions and the audio.
         scope.launch {
-            sessions.sessionHolderFlow.map { it?.id }.distinctUntilChanged().collect { userId ->
+            sessions.signedInUserFlow.map { it?.id }.distinctUntilChanged().collect { userId ->
                 if (userId != null) {
                     actions.recoverSession(userId)
                 } else {
@@ -59,7 +59,7 @@ class CallLayer(application: Application, sessions: SessionManager, scope: Corou
      */
     class CallMediaExecutor(private val layer: CallLayer, private val sessions: SessionManager) : CallExecutor {
         override fun execute(command: CallCommand): Boolean {
-            val userId = sessions.sessionHolderFlow.value?.id ?: return false
+            val userId = sessions.signedInUserFlow.value?.id ?: return false
             val operation = runCatching { layer.operations.list(userId) }.getOrNull()
                 ?.firstOrNull { it.intent.callId == command.callId || it.server?.callId == command.callId }
                 ?: return false

@@ -80,7 +80,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         // user gives the screen of that state. Sign-in and password messages are kept while the
         // state they belong to stays.
         viewModelScope.launch {
-            combine(sessionManager.authStateFlow, sessionManager.sessionHolderFlow) { auth, user -> auth to user }
+            combine(sessionManager.authStateFlow, sessionManager.signedInUserFlow) { auth, user -> auth to user }
                 .collect { (auth, user) -> showAccount(auth, user) }
         }
         viewModelScope.launch { sessionManager.restoreSession() }
@@ -297,7 +297,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
      * starts this through f0_2 kind 25), and the screen it leads to.
      */
     suspend fun submitPasswordChange(current: String, newPassword: String) {
-        when (val result = sessionManager.requestSignIn(current, newPassword)) {
+        when (val result = sessionManager.changePassword(current, newPassword)) {
             is Failed -> {
                 val now = uiState.value as? ChangePasswordState
                 if (now != null) uiState.value = ChangePasswordState.copy(now, ErrorMessages.messageOf(result.reason), false, 0)

@@ -79,7 +79,7 @@ fun ContactsDatabase.openForOwner(owner: String) {
  * signed-in owner, whose contacts.db it is, and runs the job that does the work.
  */
 private suspend fun ContactSyncRepository.withOwner(block: suspend (token: String, owner: String) -> Any?): Any? {
-    val owner = sessionManager.sessionHolderFlow.value?.id ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
+    val owner = sessionManager.signedInUserFlow.value?.id ?: return SyncFailure(app.api.Unauthorized.INSTANCE)
     // The signed-in user's store, even before their first sync.
     dbHelper.openForOwner(owner)
     return when (val session = sessionManager.obtainSession()) {
@@ -108,7 +108,7 @@ suspend fun ContactSyncRepository.applyChange(contact: Contact, change: ContactC
  * pages remain for the next run).
  */
 suspend fun ContactSyncRepository.syncSignedIn(): Any? {
-    val owner = sessionManager.sessionHolderFlow.value?.id ?: return null
+    val owner = sessionManager.signedInUserFlow.value?.id ?: return null
     dbHelper.openForOwner(owner)
     return ContactSyncJob(this).sync()
 }

@@ -40,8 +40,8 @@ class SessionManager(
     private val authState = MutableStateFlow<AuthState>(AuthState.Unresolved)
     val authStateFlow: StateFlow<AuthState> = authState.asStateFlow()
 
-    private val sessionHolder = MutableStateFlow<ConnectionInfo?>(null)
-    val sessionHolderFlow: StateFlow<ConnectionInfo?> = sessionHolder.asStateFlow()
+    private val signedInUser = MutableStateFlow<ConnectionInfo?>(null)
+    val signedInUserFlow: StateFlow<ConnectionInfo?> = signedInUser.asStateFlow()
 
     suspend fun restoreSession(): AuthResult? = mutex.withLock {
         val persisted = try {
@@ -70,7 +70,7 @@ class SessionManager(
         }
     }
 
-    suspend fun requestSignIn(serviceUrl: String, accessToken: String): AuthResult? {
+    suspend fun changePassword(currentPassword: String, newPassword: String): AuthResult? {
         return mutex.withLock {
             val activeBearer = session?.tokens
                 ?.takeIf { it.accessExpiresAt.isAfter(clock.instant().plusSeconds(30)) }
@@ -93,7 +93,7 @@ class SessionManager(
                 }
                 session?.tokens?.accessToken ?: return Done
             }
-            when (val response = api.changePassword(activeBearer, serviceUrl, accessToken)) {
+            when (val response = api.changePassword(activeBearer, currentPassword, newPassword)) {
                 is ApiSuccess -> {
                     // After a successful change the session is dropped, so the user must sign in
                     // again.
@@ -217,7 +217,7 @@ class SessionManager(
 
     private fun clearSession() {
         this.session = null
-        sessionHolder.value = null
+        signedInUser.value = null
         authState.value = AuthState.SignedOut
         // Memory and flows are reset first, so a storage failure here still leaves the app signed
         // out.
@@ -258,7 +258,7 @@ class SessionManager(
         // In-memory state and flows change only after the save succeeded, so memory never holds a
         // session that storage lacks.
         this.session = session
-        sessionHolder.value = session.connection
+        signedInUser.value = session.connection
         if (session.connection.passwordChangeRequired) {
             authState.value = AuthState.PasswordChangeRequired
             return PasswordChangeRequired(session.connection)

@@ -68,7 +68,7 @@ class CallController2Test {
         line = server.addLine("主号", "+8613800138000", "alice")
         sessions = SessionManager(AccountApi(), SessionStoreImpl(app), TaggedHolder(app))
         sessions.signIn("alice", "correct horse battery")
-        userId = sessions.sessionHolderFlow.value!!.id
+        userId = sessions.signedInUserFlow.value!!.id
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 

@@ -137,7 +137,7 @@ class SessionManagerTest {
         assertTrue(bob is PasswordChangeRequired)
         assertEquals(AuthState.PasswordChangeRequired, manager.authStateFlow.value)
         assertEquals(SourceEmpty, manager.refreshSession())
-        assertEquals(Done, manager.requestSignIn("initial password1", "a new long password"))
+        assertEquals(Done, manager.changePassword("initial password1", "a new long password"))
         assertEquals(AuthState.SignedOut, manager.authStateFlow.value)
         assertNull(store.saved)
         assertTrue(manager.signIn("bob", "a new long password") is Authenticated)
@@ -152,7 +152,7 @@ class SessionManagerTest {
         val manager = manager()
         assertTrue(manager.signIn("bob", "initial password1") is PasswordChangeRequired)
         server.accessTtl = Duration.ofMinutes(5)
-        assertEquals(Done, manager.requestSignIn("initial password1", "a new long password"))
+        assertEquals(Done, manager.changePassword("initial password1", "a new long password"))
         assertTrue(manager.signIn("bob", "a new long password") is Authenticated)
     }
 
