@@ -61,8 +61,8 @@ import validation.Bounds;
 public final class CallOperationDatabase extends SQLiteOpenHelper {
     public static final Duration maxCallAge = Duration.ofMinutes(2);
     public static final Set validActions = CollectionUtils.setOf(new String[]{"dial", "answer", "reject", "hangup", "dtmf"});
-    public static final Set terminalPhases = CollectionUtils.setOf(new String[]{"rejected", "completed", "expired", "unknown"});
-    public static final Set expiredStates = CollectionUtils.setOf(new String[]{"rejected", "completed", "unknown"});
+    public static final Set terminalStates = CollectionUtils.setOf(new String[]{"rejected", "completed", "expired", "unknown"});
+    public static final Set statesAfterExpired = CollectionUtils.setOf(new String[]{"rejected", "completed", "unknown"});
     public static final TextPattern errorCodePattern = new TextPattern("^[a-z0-9_]{1,64}$");
     public static final Set intentKeys = CollectionUtils.setOf(new String[]{"destination", "digits", "lease_id"});
     public static final String[] columns = {"request_id", "owner_user_id", "device_id", "action", "call_id", "expected_revision", "created_at", "submit_before", "phase", "protected_intent", "server_call_id", "server_state", "server_error_code", "server_created_at", "server_deadline", "server_receipt_at", "server_completed_at", "dial_cancel_requested"};
@@ -94,14 +94,14 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
     }
 
     @Override
-    public final void onUpgrade(SQLiteDatabase database, int i, int i2) {
+    public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         database.getClass();
         // Only the step from version 1 to 2 migrates anything. Other version pairs are just
         // logged, and the schema is left as it is.
-        if (i == 1 && i2 == 2) {
+        if (oldVersion == 1 && newVersion == 2) {
             database.execSQL("ALTER TABLE call_operations ADD COLUMN dial_cancel_requested INTEGER NOT NULL DEFAULT 0 CHECK (dial_cancel_requested IN (0, 1))");
         } else {
-            Logger2.unsupportedMigration("Unsupported call operation migration from ", i, i2);
+            Logger2.unsupportedMigration("Unsupported call operation migration from ", oldVersion, newVersion);
         }
     }
 
@@ -124,17 +124,17 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         writableDatabase.getClass();
         writableDatabase.beginTransaction();
-        StoredCallOperation findByRequest = null;
+        StoredCallOperation result = null;
         try {
-            StoredCallOperation findByRequest2 = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
-            if (findByRequest2 == null) {
+            StoredCallOperation stored = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
+            if (stored == null) {
                 Cursor rawQuery = writableDatabase.rawQuery("SELECT COUNT(*) FROM call_operations WHERE owner_user_id = ?", new String[]{callIntent.ownerUserId});
-                int i;
+                int count;
                 try {
                     if (!rawQuery.moveToFirst()) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    i = rawQuery.getInt(0);
+                    count = rawQuery.getInt(0);
                 } catch (Throwable th) {
                     Closeables.closeWithCause(rawQuery, th);
                     throw th;
@@ -143,7 +143,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                 // At most 32 operations per owner. listForOwner uses the same limit, so a full
                 // list never hides rows. The count runs inside the transaction, so it matches what
                 // the insert sees.
-                if (i >= 32) {
+                if (count >= 32) {
                     throw new IllegalArgumentException("too many pending call operations");
                 }
                 Map map = new LinkedHashMap();
@@ -170,13 +170,13 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                 contentValues.put("owner_user_id", callIntent.ownerUserId);
                 contentValues.put("device_id", callIntent.deviceId);
                 contentValues.put("action", callIntent.action);
-                String str = callIntent.callId;
-                if (str != null) {
-                    contentValues.put("call_id", str);
+                String callId = callIntent.callId;
+                if (callId != null) {
+                    contentValues.put("call_id", callId);
                 }
-                Long l = callIntent.expectedRevision;
-                if (l != null) {
-                    contentValues.put("expected_revision", Long.valueOf(l.longValue()));
+                Long expectedRevision = callIntent.expectedRevision;
+                if (expectedRevision != null) {
+                    contentValues.put("expected_revision", Long.valueOf(expectedRevision.longValue()));
                 }
                 contentValues.put("created_at", callIntent.createdAt.toString());
                 contentValues.put("submit_before", callIntent.submitBefore.toString());
@@ -185,8 +185,8 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                 if (writableDatabase.insertOrThrow("call_operations", (String) null, contentValues) == -1) {
                     throw new IllegalStateException("Check failed.");
                 }
-            } else if (findByRequest2.equals(new StoredCallOperation(callIntent, CallPhase.Prepared, (CallAction) null, false))) {
-                findByRequest = findByRequest2;
+            } else if (stored.equals(new StoredCallOperation(callIntent, CallPhase.Prepared, (CallAction) null, false))) {
+                result = stored;
             } else {
                 throw new IllegalArgumentException("call request conflicts with an existing local operation");
             }
@@ -196,13 +196,13 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         }
         // The row is read again after commit, so a fresh insert returns what was stored and
         // decrypted, not the caller's object.
-        if (findByRequest == null) {
-            findByRequest = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
-            if (findByRequest == null) {
+        if (result == null) {
+            result = findByRequest(writableDatabase, callIntent.ownerUserId, callIntent.requestId);
+            if (result == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
         }
-        return findByRequest;
+        return result;
     }
 
     public final StoredCallOperation findByRequest(SQLiteDatabase database, String ownerUserId, String requestId) {
@@ -236,20 +236,20 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
     }
 
     public final synchronized StoredCallOperation requestDialCancel(String ownerUserId, String requestId) {
-        StoredCallOperation findByRequest;
+        StoredCallOperation result;
         Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         SQLiteDatabase writableDatabase = getWritableDatabase();
         writableDatabase.getClass();
-        StoredCallOperation findByRequest2 = findByRequest(writableDatabase, ownerUserId, requestId);
-        findByRequest = null;
+        StoredCallOperation stored = findByRequest(writableDatabase, ownerUserId, requestId);
+        result = null;
         // Only dial operations can be cancelled. Null is returned when the row is absent,
         // unreadable or not a dial.
-        if (findByRequest2 != null && Equality.areEqual(findByRequest2.intent.action, "dial")) {
+        if (stored != null && Equality.areEqual(stored.intent.action, "dial")) {
             // The flag is written at most once; repeat calls only read the row again.
-            if (!findByRequest2.dialCancellationRequested) {
+            if (!stored.dialCancellationRequested) {
                 ContentValues contentValues = new ContentValues(1);
                 contentValues.put("dial_cancel_requested", 1);
                 // The update also filters on action = 'dial' and must touch exactly one row.
@@ -257,12 +257,12 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                     throw new IllegalStateException("Check failed.");
                 }
             }
-            findByRequest = findByRequest(writableDatabase, ownerUserId, requestId);
-            if (findByRequest == null) {
+            result = findByRequest(writableDatabase, ownerUserId, requestId);
+            if (result == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
         }
-        return findByRequest;
+        return result;
     }
 
     public final synchronized StoredCallOperation recordSubmission(String ownerUserId, CallAction callAction) {
@@ -278,27 +278,27 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         writableDatabase.beginTransaction();
         boolean consistent = false;
         try {
-            StoredCallOperation findByRequest = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
-            if (findByRequest == null) {
+            StoredCallOperation stored = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
+            if (stored == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // A submitted row may only move along isValidTransition. A prepared row only has to
             // match its intent.
-            if (findByRequest.phase == CallPhase.Submitted) {
-                CallAction callAction2 = findByRequest.server;
-                if (callAction2 == null) {
+            if (stored.phase == CallPhase.Submitted) {
+                CallAction storedAction = stored.server;
+                if (storedAction == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                if (matchesRequest(findByRequest.intent, callAction) && isValidTransition(callAction2, callAction)) {
+                if (matchesRequest(stored.intent, callAction) && isValidTransition(storedAction, callAction)) {
                     consistent = true;
                 }
                 if (consistent) {
                     // Server timestamps already stored win over the incoming ones.
-                    action = new CallAction(callAction.requestId, callAction.deviceId, callAction.callId, callAction.action, callAction.state, callAction.errorCode, callAction2.createdAt, callAction2.deadline, callAction2.receiptAt == null ? callAction.receiptAt : callAction2.receiptAt, callAction2.completedAt == null ? callAction.completedAt : callAction2.completedAt);
+                    action = new CallAction(callAction.requestId, callAction.deviceId, callAction.callId, callAction.action, callAction.state, callAction.errorCode, storedAction.createdAt, storedAction.deadline, storedAction.receiptAt == null ? callAction.receiptAt : storedAction.receiptAt, storedAction.completedAt == null ? callAction.completedAt : storedAction.completedAt);
                 } else {
                     throw new IllegalArgumentException("call action changed inconsistently");
                 }
-            } else if (matchesRequest(findByRequest.intent, callAction)) {
+            } else if (matchesRequest(stored.intent, callAction)) {
                 action = callAction;
             } else {
                 throw new IllegalArgumentException("call action does not match prepared intent");
@@ -313,17 +313,16 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
             writableDatabase.endTransaction();
         }
 
-        StoredCallOperation fbr = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
-        if (fbr == null) {
+        StoredCallOperation result = findByRequest(writableDatabase, ownerUserId, callAction.requestId);
+        if (result == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        return fbr;
+        return result;
     }
 
     public final synchronized GrowableList listForOwner(String ownerUserId) {
         try {
             GrowableList operations;
-            String str = ownerUserId;
             ownerUserId.getClass();
             Duration maxDuration = CallOperationIntent.MAX_DURATION;
             if (!Bounds.isValidId(ownerUserId)) {
@@ -331,7 +330,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
             }
             // Results are ordered by creation time, with request id breaking ties, and capped at
             // 32.
-            Cursor query = getReadableDatabase().query("call_operations", columns, "owner_user_id = ?", new String[]{str}, (String) null, (String) null, "replace(created_at, 'Z', ''), request_id", "32");
+            Cursor query = getReadableDatabase().query("call_operations", columns, "owner_user_id = ?", new String[]{ownerUserId}, (String) null, (String) null, "replace(created_at, 'Z', ''), request_id", "32");
             try {
                 GrowableList builder = CollectionBuilders.newList();
                 while (query.moveToNext()) {
@@ -359,18 +358,18 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         CallAction callAction;
         // Cursor indexes follow the order of the columns array; reordering that array breaks every
         // read here.
-        String string = cursor.getString(0);
-        String string2 = cursor.getString(1);
+        String requestId = cursor.getString(0);
+        String ownerUserId = cursor.getString(1);
         byte[] blob = cursor.isNull(9) ? null : cursor.getBlob(9);
 
         // A null blob means a submitted row. The intent then carries no destination, digits or
         // lease id, and hasProtectedIntent comes out false.
-        Sensitive intent = blob == null ? new Sensitive((String) null, (String) null, (String) null) : decryptIntent(string2, string, blob);
-        if (intent == null) {
+        Sensitive sensitive = blob == null ? new Sensitive((String) null, (String) null, (String) null) : decryptIntent(ownerUserId, requestId, blob);
+        if (sensitive == null) {
             return null;
         }
 
-        CallOperationIntent callIntent = new CallOperationIntent(string2, string, cursor.getString(2), cursor.getString(3), getNullableString(cursor, 4), cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5)), intent.destination, intent.digits, intent.leaseId, Instant.parse(cursor.getString(6)), Instant.parse(cursor.getString(7)), blob != null);
+        CallOperationIntent callIntent = new CallOperationIntent(ownerUserId, requestId, cursor.getString(2), cursor.getString(3), getNullableString(cursor, 4), cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5)), sensitive.destination, sensitive.digits, sensitive.leaseId, Instant.parse(cursor.getString(6)), Instant.parse(cursor.getString(7)), blob != null);
         String phase = cursor.getString(8);
         if (Equality.areEqual(phase, "prepared")) {
             callPhase = CallPhase.Prepared;
@@ -385,36 +384,36 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         if (callPhase == CallPhase.Prepared) {
             callAction = null;
         } else {
-            String string3 = getNullableString(cursor, 10);
-            if (string3 == null) {
+            String serverCallId = getNullableString(cursor, 10);
+            if (serverCallId == null) {
                 Logger2.illegalArgument("Required value was null.");
                 return null;
             }
-            String string4 = getNullableString(cursor, 11);
-            if (string4 == null) {
+            String serverState = getNullableString(cursor, 11);
+            if (serverState == null) {
                 Logger2.illegalArgument("Required value was null.");
                 return null;
             }
-            String nullableString = getNullableString(cursor, 12);
-            String string5 = getNullableString(cursor, 13);
-            if (string5 == null) {
+            String errorCode = getNullableString(cursor, 12);
+            String createdAtText = getNullableString(cursor, 13);
+            if (createdAtText == null) {
                 Logger2.illegalArgument("Required value was null.");
                 return null;
             }
-            Instant parse = Instant.parse(string5);
-            parse.getClass();
-            String string6 = getNullableString(cursor, 14);
-            if (string6 == null) {
+            Instant createdAt = Instant.parse(createdAtText);
+            createdAt.getClass();
+            String deadlineText = getNullableString(cursor, 14);
+            if (deadlineText == null) {
                 Logger2.illegalArgument("Required value was null.");
                 return null;
             }
-            Instant parse2 = Instant.parse(string6);
-            parse2.getClass();
-            String string7 = getNullableString(cursor, 15);
-            Instant parse3 = string7 != null ? Instant.parse(string7) : null;
-            String string8 = getNullableString(cursor, 16);
-            Instant parse4 = string8 != null ? Instant.parse(string8) : null;
-            callAction = new CallAction(string, callIntent.deviceId, string3, callIntent.action, string4, nullableString, parse, parse2, parse3, parse4);
+            Instant deadline = Instant.parse(deadlineText);
+            deadline.getClass();
+            String receiptAtText = getNullableString(cursor, 15);
+            Instant receiptAt = receiptAtText != null ? Instant.parse(receiptAtText) : null;
+            String completedAtText = getNullableString(cursor, 16);
+            Instant completedAt = completedAtText != null ? Instant.parse(completedAtText) : null;
+            callAction = new CallAction(requestId, callIntent.deviceId, serverCallId, callIntent.action, serverState, errorCode, createdAt, deadline, receiptAt, completedAt);
         }
 
         // Stored server data is checked with the same rules as incoming data before it is
@@ -431,47 +430,45 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         return new StoredCallOperation(callIntent, callPhase, callAction, dialCancelRequested);
     }
 
-    private Sensitive decryptIntent(String str, String str2, byte[] bArr) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        String ownerUserId = str;
-        String requestId = str2;
+    private Sensitive decryptIntent(String ownerUserId, String requestId, byte[] blob) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
         }
-        if (32 > bArr.length || bArr.length >= 561) {
+        if (32 > blob.length || blob.length >= 561) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
         }
         // Layout: version byte, IV length, IV, then the GCM ciphertext with its tag.
-        if (bArr[0] != 1) {
+        if (blob[0] != 1) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
         }
-        int i = bArr[1] & 255;
+        int ivLength = blob[1] & 255;
         // The second byte is read unsigned and must give an IV of 12 to 16 bytes. The blob must
         // also hold more than the 2 header bytes, the IV and a 16-byte tag, so at least one byte
         // of ciphertext. With a 12-byte IV that is at least 31 bytes, and the 32-byte floor above
         // already demands more.
-        if (12 > i || i >= 17 || bArr.length <= i + 18) {
+        if (12 > ivLength || ivLength >= 17 || blob.length <= ivLength + 18) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
         }
-        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+        Cipher gcmCipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is decrypt. The tag length is 128 bits, and the IV is the slice right after the
         // two header bytes.
-        instance.init(2, CallIntentCipher.getOrCreateKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(bArr, 2, i + 2)));
+        gcmCipher.init(2, CallIntentCipher.getOrCreateKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(blob, 2, ivLength + 2)));
         // The owner and request id are bound in as associated data. A blob copied into another row
         // fails the GCM tag check, and doFinal throws instead of returning someone else's intent.
         byte[] associatedData = ByteUtils.encodeUtf8("com.example.simforwarder/call-intent/v1/" + ownerUserId + "/" + requestId);
-        instance.updateAAD(associatedData);
-        byte[] doFinal = instance.doFinal(CollectionUtils.copyOfRange(bArr, i + 2, bArr.length));
+        gcmCipher.updateAAD(associatedData);
+        byte[] plaintext = gcmCipher.doFinal(CollectionUtils.copyOfRange(blob, ivLength + 2, blob.length));
         // The plaintext must be 2 to 512 bytes; two bytes is the smallest JSON object, "{}".
-        if (2 > doFinal.length || doFinal.length >= 513) {
+        if (2 > plaintext.length || plaintext.length >= 513) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
         }
-        String json = ByteUtils.decodeUtf8(doFinal);
+        String json = ByteUtils.decodeUtf8(plaintext);
         JsonValue parsed = this.jsonParser.parse(json);
         JsonMap jsonObject = JsonCodec2.asObject(parsed);
         Iterable iterable = (Iterable) jsonObject.content.keySet();
@@ -505,41 +502,41 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         contentValues.putNull("protected_intent");
         contentValues.put("server_call_id", callAction.callId);
         contentValues.put("server_state", callAction.state);
-        String str = callAction.errorCode;
-        if (str == null) {
+        String errorCode = callAction.errorCode;
+        if (errorCode == null) {
             contentValues.putNull("server_error_code");
         } else {
-            contentValues.put("server_error_code", str);
+            contentValues.put("server_error_code", errorCode);
         }
         contentValues.put("server_created_at", callAction.createdAt.toString());
         contentValues.put("server_deadline", callAction.deadline.toString());
-        Instant instant = callAction.receiptAt;
-        if (instant == null) {
+        Instant receiptAt = callAction.receiptAt;
+        if (receiptAt == null) {
             contentValues.putNull("server_receipt_at");
         } else {
-            contentValues.put("server_receipt_at", instant.toString());
+            contentValues.put("server_receipt_at", receiptAt.toString());
         }
-        Instant instant2 = callAction.completedAt;
-        if (instant2 == null) {
+        Instant completedAt = callAction.completedAt;
+        if (completedAt == null) {
             contentValues.putNull("server_completed_at");
         } else {
-            contentValues.put("server_completed_at", instant2.toString());
+            contentValues.put("server_completed_at", completedAt.toString());
         }
         return contentValues;
     }
 
     public static boolean isConsistent(CallAction callAction) {
         Duration maxDuration = CallOperationIntent.MAX_DURATION;
-        String str = callAction.requestId;
-        Instant instant2 = callAction.deadline;
-        Instant instant3 = callAction.createdAt;
-        String str2 = callAction.errorCode;
-        Instant instant4 = callAction.receiptAt;
-        Instant instant5 = callAction.completedAt;
+        String requestId = callAction.requestId;
+        Instant deadline = callAction.deadline;
+        Instant createdAt = callAction.createdAt;
+        String errorCode = callAction.errorCode;
+        Instant receiptAt = callAction.receiptAt;
+        Instant completedAt = callAction.completedAt;
         // The deadline must be strictly after createdAt and no more than maxCallAge later. For
         // example, created at 10:00:00 allows deadlines from just after 10:00:00 up to 10:02:00.
         // Receipt and completion may not precede creation, and completion may not precede receipt.
-        if (!Bounds.isValidId(str) || !Bounds.isValidId(callAction.deviceId) || !Bounds.isValidId(callAction.callId) || !validActions.contains(callAction.action) || !instant2.isAfter(instant3) || instant2.isAfter(instant3.plus(maxCallAge)) || (instant4 != null && instant4.isBefore(instant3)) || (instant5 != null && instant5.isBefore(instant3)) || (instant4 != null && instant5 != null && instant5.isBefore(instant4)) || (str2 != null && !errorCodePattern.matches(str2))) {
+        if (!Bounds.isValidId(requestId) || !Bounds.isValidId(callAction.deviceId) || !Bounds.isValidId(callAction.callId) || !validActions.contains(callAction.action) || !deadline.isAfter(createdAt) || deadline.isAfter(createdAt.plus(maxCallAge)) || (receiptAt != null && receiptAt.isBefore(createdAt)) || (completedAt != null && completedAt.isBefore(createdAt)) || (receiptAt != null && completedAt != null && completedAt.isBefore(receiptAt)) || (errorCode != null && !errorCodePattern.matches(errorCode))) {
             return false;
         }
         String state = callAction.state;
@@ -547,35 +544,35 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         // not listed here is inconsistent.
         switch (state) {
             case "accepted":
-                return str2 == null && instant4 != null && instant5 == null;
+                return errorCode == null && receiptAt != null && completedAt == null;
             case "completed":
-                return str2 == null && instant4 != null && instant5 != null;
+                return errorCode == null && receiptAt != null && completedAt != null;
             case "expired":
-                return Equality.areEqual(str2, "action_timed_out") && instant5 != null;
+                return Equality.areEqual(errorCode, "action_timed_out") && completedAt != null;
             case "queued":
-                return str2 == null && instant4 == null && instant5 == null;
+                return errorCode == null && receiptAt == null && completedAt == null;
             case "rejected":
             case "unknown":
-                return str2 != null && instant4 != null && instant5 != null;
+                return errorCode != null && receiptAt != null && completedAt != null;
             default:
                 return false;
         }
     }
 
-    public static boolean isValidTransition(CallAction callAction, CallAction callAction2) {
+    public static boolean isValidTransition(CallAction previous, CallAction next) {
         boolean consistent;
 
         // Identity fields must stay the same, and creation and deadline may drift by at most one
         // microsecond.
-        if (!(callAction.requestId.equals(callAction2.requestId) && callAction.deviceId.equals(callAction2.deviceId) && callAction.callId.equals(callAction2.callId) && callAction.action.equals(callAction2.action) && isWithinOneMicrosecond(callAction.createdAt, callAction2.createdAt) && isWithinOneMicrosecond(callAction.deadline, callAction2.deadline))) {
+        if (!(previous.requestId.equals(next.requestId) && previous.deviceId.equals(next.deviceId) && previous.callId.equals(next.callId) && previous.action.equals(next.action) && isWithinOneMicrosecond(previous.createdAt, next.createdAt) && isWithinOneMicrosecond(previous.deadline, next.deadline))) {
             return false;
         }
 
         // A terminal state may only be repeated unchanged. The one exception is expired, which may
         // still turn into rejected, completed or unknown.
-        if (terminalPhases.contains(callAction.state)) {
-            if (!callAction.requestId.equals(callAction2.requestId) || !callAction.deviceId.equals(callAction2.deviceId) || !callAction.callId.equals(callAction2.callId) || !callAction.action.equals(callAction2.action) || !callAction.state.equals(callAction2.state) || !Equality.areEqual(callAction.errorCode, callAction2.errorCode) || !isWithinOneMicrosecond(callAction.createdAt, callAction2.createdAt) || !isWithinOneMicrosecond(callAction.deadline, callAction2.deadline) || !isWithinOneMicrosecond(callAction.receiptAt, callAction2.receiptAt) || !isWithinOneMicrosecond(callAction.completedAt, callAction2.completedAt)) {
-                if (callAction.state.equals("expired") && expiredStates.contains(callAction2.state)) {
+        if (terminalStates.contains(previous.state)) {
+            if (!previous.requestId.equals(next.requestId) || !previous.deviceId.equals(next.deviceId) || !previous.callId.equals(next.callId) || !previous.action.equals(next.action) || !previous.state.equals(next.state) || !Equality.areEqual(previous.errorCode, next.errorCode) || !isWithinOneMicrosecond(previous.createdAt, next.createdAt) || !isWithinOneMicrosecond(previous.deadline, next.deadline) || !isWithinOneMicrosecond(previous.receiptAt, next.receiptAt) || !isWithinOneMicrosecond(previous.completedAt, next.completedAt)) {
+                if (previous.state.equals("expired") && statesAfterExpired.contains(next.state)) {
                     return true;
                 }
                 return false;
@@ -584,9 +581,9 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         }
         // Unless the new state is terminal, a receipt, completion or error code already set must
         // not change.
-        if (!terminalPhases.contains(callAction2.state)) {
-            Instant instant = callAction.receiptAt;
-            if ((instant == null || isWithinOneMicrosecond(instant, callAction2.receiptAt)) && ((callAction.completedAt == null || isWithinOneMicrosecond(callAction.completedAt, callAction2.completedAt)) && (callAction.errorCode == null || callAction.errorCode.equals(callAction2.errorCode)))) {
+        if (!terminalStates.contains(next.state)) {
+            Instant receiptAt = previous.receiptAt;
+            if ((receiptAt == null || isWithinOneMicrosecond(receiptAt, next.receiptAt)) && ((previous.completedAt == null || isWithinOneMicrosecond(previous.completedAt, next.completedAt)) && (previous.errorCode == null || previous.errorCode.equals(next.errorCode)))) {
                 consistent = true;
             } else {
                 consistent = false;
@@ -597,11 +594,11 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         }
         // Only queued and accepted can advance: queued to queued, accepted or terminal, and
         // accepted to accepted or terminal. Any other earlier state fails here.
-        if (callAction.state.equals("queued")) {
-            if (!CollectionUtils.setOf(new String[]{"queued", "accepted"}).contains(callAction2.state) && !terminalPhases.contains(callAction2.state)) {
+        if (previous.state.equals("queued")) {
+            if (!CollectionUtils.setOf(new String[]{"queued", "accepted"}).contains(next.state) && !terminalStates.contains(next.state)) {
                 return false;
             }
-        } else if (!callAction.state.equals("accepted") || (!callAction2.state.equals("accepted") && !terminalPhases.contains(callAction2.state))) {
+        } else if (!previous.state.equals("accepted") || (!next.state.equals("accepted") && !terminalStates.contains(next.state))) {
             return false;
         }
         return true;
@@ -643,11 +640,11 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         return false;
     }
 
-    public static String getNullableString(Cursor cursor, int i) {
-        if (cursor.isNull(i)) {
+    public static String getNullableString(Cursor cursor, int column) {
+        if (cursor.isNull(column)) {
             return null;
         }
-        return cursor.getString(i);
+        return cursor.getString(column);
     }
 
     // Rethrows checked exceptions without declaring them.
