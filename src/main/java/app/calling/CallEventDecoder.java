@@ -24,16 +24,16 @@ import java.util.Set;
  * than null.
  */
 public final class CallEventDecoder implements Transformer {
-    public final String callId;
+    public final String resourceId;
     public final String deviceId;
-    public final DeviceApiCodec parser;
+    public final DeviceApiCodec codec;
     public final int kind;
 
-    public CallEventDecoder(DeviceApiCodec parser, String deviceId, String callId, int kind) {
+    public CallEventDecoder(DeviceApiCodec codec, String deviceId, String resourceId, int kind) {
         this.kind = kind;
-        this.parser = parser;
+        this.codec = codec;
         this.deviceId = deviceId;
-        this.callId = callId;
+        this.resourceId = resourceId;
     }
 
     // kind selects which response body the raw bytes are decoded into
@@ -46,34 +46,34 @@ public final class CallEventDecoder implements Transformer {
                 byte[] bytes = (byte[]) obj;
                 // Forces a NullPointerException on a null body before any decoding starts.
                 bytes.getClass();
-                return this.parser.decodeOutgoingAction(this.deviceId, this.callId, bytes);
+                return this.codec.decodeOutgoingAction(this.deviceId, this.resourceId, bytes);
             }
             case 1: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return this.parser.decodeMessageAction(this.deviceId, this.callId, bytes);
+                return this.codec.decodeMessageAction(this.deviceId, this.resourceId, bytes);
             }
             case 2: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return this.parser.decodeOutgoingAction(this.deviceId, this.callId, bytes);
+                return this.codec.decodeOutgoingAction(this.deviceId, this.resourceId, bytes);
             }
             case 3: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return this.parser.decodeMessageAction(this.deviceId, this.callId, bytes);
+                return this.codec.decodeMessageAction(this.deviceId, this.resourceId, bytes);
             }
             case 4: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                JsonObject root = Utils.decodeJson(bytes, this.parser.jsonFormat);
+                JsonObject root = Utils.decodeJson(bytes, this.codec.jsonFormat);
                 Set keys = root.content.keySet();
                 Set expectedKeys = CursorHelper.singleton("message");
                 // The envelope must hold exactly one key, "message". A missing key or any extra
                 // key rejects the body.
                 if (Equality.areEqual(keys, expectedKeys)) {
                     JsonElement message = (JsonElement) MapUtils.getValue("message", root);
-                    return DeviceApiCodec.parseMms(JsonCodec2.asObject(message), this.deviceId, this.callId, true);
+                    return DeviceApiCodec.parseMms(JsonCodec2.asObject(message), this.deviceId, this.resourceId, true);
                 }
                 Logger2.error("Failed requirement.");
                 return null;
@@ -81,7 +81,7 @@ public final class CallEventDecoder implements Transformer {
             case 5: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                JsonObject root = Utils.decodeJson(bytes, this.parser.jsonFormat);
+                JsonObject root = Utils.decodeJson(bytes, this.codec.jsonFormat);
                 Set keys = root.content.keySet();
                 Set expectedKeys = CursorHelper.singleton("answer_lease");
                 // Same exact-envelope rule, with the single key "answer_lease".
@@ -153,7 +153,7 @@ public final class CallEventDecoder implements Transformer {
                                 AnswerLeaseStatus status = new AnswerLeaseStatus(leaseDeviceId, leaseCallId, state, leaseId, revision, expiresAt);
                                 // The lease must name the same device and call this decoder was
                                 // built for. Otherwise the body is rejected.
-                                if (leaseDeviceId.equals(this.deviceId) && leaseCallId.equals(this.callId)) {
+                                if (leaseDeviceId.equals(this.deviceId) && leaseCallId.equals(this.resourceId)) {
                                     boolean valid = true;
                                     // answered_elsewhere needs revision > 0 and no lease id.
                                     // held_by_you needs revision > 0, a lease id and an expiry.
@@ -223,14 +223,14 @@ public final class CallEventDecoder implements Transformer {
             case 6: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                JsonObject root = Utils.decodeJson(bytes, this.parser.jsonFormat);
+                JsonObject root = Utils.decodeJson(bytes, this.codec.jsonFormat);
                 Set keys = root.content.keySet();
                 Set expectedKeys = CursorHelper.singleton("message");
                 // Same exact-envelope rule with key "message". Unlike kind 4, this branch uses
                 // parseMessage instead of parseMms.
                 if (Equality.areEqual(keys, expectedKeys)) {
                     JsonElement message = (JsonElement) MapUtils.getValue("message", root);
-                    return DeviceApiCodec.parseMessage(JsonCodec2.asObject(message), this.deviceId, this.callId);
+                    return DeviceApiCodec.parseMessage(JsonCodec2.asObject(message), this.deviceId, this.resourceId);
                 }
                 Logger2.error("Failed requirement.");
                 return null;
@@ -239,12 +239,12 @@ public final class CallEventDecoder implements Transformer {
             default: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                JsonObject root = Utils.decodeJson(bytes, this.parser.jsonFormat);
+                JsonObject root = Utils.decodeJson(bytes, this.codec.jsonFormat);
                 Set keys = root.content.keySet();
                 Set expectedKeys = CursorHelper.singleton("message_view");
                 if (Equality.areEqual(keys, expectedKeys)) {
                     JsonElement messageView = (JsonElement) MapUtils.getValue("message_view", root);
-                    return DeviceApiCodec.parseConversationView(JsonCodec2.asObject(messageView), this.deviceId, this.callId);
+                    return DeviceApiCodec.parseConversationView(JsonCodec2.asObject(messageView), this.deviceId, this.resourceId);
                 }
                 Logger2.error("Failed requirement.");
                 return null;
