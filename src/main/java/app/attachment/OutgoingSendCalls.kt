@@ -61,7 +61,7 @@ suspend fun DeviceApiCodec.getMessageStatus(token: String, deviceId: String, req
  * makes the HTTP client report a ProtocolError.
  */
 fun DeviceApiCodec.parseAcceptedMms(body: ByteArray, deviceId: String, requestId: String): OutgoingMms =
-    decodeMessageAction(deviceId, requestId, body) ?: throw PreallocatedException.PREALLOCATED
+    decodeMmsAction(deviceId, requestId, body) ?: throw PreallocatedException.PREALLOCATED
 
 /** The server's `{"message_action": ...}` echo of a posted text message (null handled as above). */
 fun DeviceApiCodec.parseAcceptedMessage(body: ByteArray, deviceId: String, requestId: String): OutgoingMessage =

@@ -51,7 +51,7 @@ public final class CallEventDecoder implements Transformer {
             case 1: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return this.codec.decodeMessageAction(this.deviceId, this.resourceId, bytes);
+                return this.codec.decodeMmsAction(this.deviceId, this.resourceId, bytes);
             }
             case 2: {
                 byte[] bytes = (byte[]) obj;
@@ -61,7 +61,7 @@ public final class CallEventDecoder implements Transformer {
             case 3: {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
-                return this.codec.decodeMessageAction(this.deviceId, this.resourceId, bytes);
+                return this.codec.decodeMmsAction(this.deviceId, this.resourceId, bytes);
             }
             case 4: {
                 byte[] bytes = (byte[]) obj;

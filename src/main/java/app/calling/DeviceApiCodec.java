@@ -1721,7 +1721,7 @@ public final class DeviceApiCodec {
             "GET", url, null, accessToken, 200, null, 0, parser, continuation, 100);
     }
 
-    public final OutgoingMms decodeMessageAction(String deviceId, String requestId, byte[] body) {
+    public final OutgoingMms decodeMmsAction(String deviceId, String requestId, byte[] body) {
         JsonObject data = Utils.decodeJson(body, jsonFormat);
         Set keySet = data.members.keySet();
         if (!Equality.areEqual(keySet, CursorHelper.singletonSet("message_action"))) {

@@ -424,7 +424,7 @@ class LayerNode(
         reconcile(events, setOf("message_action.updated", "mms_action.updated"), { event ->
             if (event.type == "mms_action.updated") {
                 get(token, "/api/v1/devices/${event.deviceId}/mms-actions/${event.resourceId}", 524_288) { body ->
-                    codec.decodeMessageAction(event.deviceId, event.resourceId, body)
+                    codec.decodeMmsAction(event.deviceId, event.resourceId, body)
                 }
             } else {
                 get(token, "/api/v1/devices/${event.deviceId}/message-actions/${event.resourceId}", 524_288) { body ->
