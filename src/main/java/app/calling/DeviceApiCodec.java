@@ -1755,13 +1755,13 @@ public final class DeviceApiCodec {
     }
 
 
-    public final Object fetchEvents(String accessToken, long offsetId, SyncFetchContinuation callback) {
-        if (!(offsetId >= 0)) {
+    public final Object fetchEvents(String accessToken, long afterSequence, SyncFetchContinuation callback) {
+        if (!(afterSequence >= 0)) {
             Logger2.logFailure("Failed requirement.");
             return null;
         }
-        String url = "/api/v1/events?after=" + offsetId + "&limit=100";
-        ResponseParser parser = new ResponseParser(this, offsetId, 0);
+        String url = "/api/v1/events?after=" + afterSequence + "&limit=100";
+        ResponseParser parser = new ResponseParser(this, afterSequence, 0);
         return HandlerQueue.send(httpClient,
                 "GET", url, null, accessToken, 200, null, 0, parser, callback, 100);
     }
