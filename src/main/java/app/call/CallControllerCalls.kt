@@ -17,5 +17,5 @@ internal suspend fun SimCallClient.requestMediaSession(
     callId: String,
     reason: String,
 ): ApiResult<app.calling.MediaSession> = suspendCoroutineUninterceptedOrReturn { c ->
-    requestMediaProof(method, endpoint, deviceId, callId, reason, ContinuationAdapter.of(c)!!)
+    sendMediaSessionRequest(method, endpoint, deviceId, callId, reason, ContinuationAdapter.of(c)!!)
 }

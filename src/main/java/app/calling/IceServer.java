@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One ICE server of a media session (SimCallClient.parseMediaProof): its STUN or TURN urls and, for
+ * One ICE server of a media session (SimCallClient.parseMediaSession): its STUN or TURN urls and, for
  * TURN, the username and credential (empty for STUN).
  */
 public final class IceServer {

@@ -34,10 +34,10 @@ public final class OutgoingMmsEncoder implements q9.l_2 {
                 return this.client.parseCallLease(bytes, this.deviceId, this.callId, this.leaseId);
             case 2:
                 bytes.getClass();
-                return this.client.parseMediaProof(bytes, this.deviceId, this.callId, this.leaseId);
+                return this.client.parseMediaSession(bytes, this.deviceId, this.callId, this.leaseId);
             default:
                 bytes.getClass();
-                return this.client.parseMediaProof(bytes, this.deviceId, this.callId, this.leaseId);
+                return this.client.parseMediaSession(bytes, this.deviceId, this.callId, this.leaseId);
         }
     }
 }

@@ -417,7 +417,7 @@ public final class SimCallClient {
         return callAction;
     }
 
-    public final MediaSession parseMediaProof(byte[] bytes, String deviceId, String callId, String sessionId) {
+    public final MediaSession parseMediaSession(byte[] bytes, String deviceId, String callId, String sessionId) {
         qa.t_2 payload = Utils.decodeJson(bytes, json);
         if (!r9.j_2.a(payload.d.keySet(), a.a_2.S("media_session"))) {
             Invariants.fail("Failed requirement.");
@@ -662,7 +662,7 @@ public final class SimCallClient {
         } else {
             ice = null;
         }
-        MediaSession proof = new MediaSession(id, device, call, state, revision, createdAt, updatedAt, expiresAt, ice);
+        MediaSession session = new MediaSession(id, device, call, state, revision, createdAt, updatedAt, expiresAt, ice);
         // The ICE block is validated before this identity check, so an ICE error is reported first
         // even for a mismatched session.
         if (!(device.equals(deviceId) && call.equals(callId) && id.equals(sessionId))) {
@@ -681,13 +681,13 @@ public final class SimCallClient {
                     Invariants.fail("Failed requirement.");
                     return null;
                 }
-                return proof;
+                return session;
             case "claimed":
                 if (expiresAt != null) {
                     Invariants.fail("Failed requirement.");
                     return null;
                 }
-                return proof;
+                return session;
             case "closed":
             case "expired":
             case "revoked":
@@ -696,13 +696,13 @@ public final class SimCallClient {
                     Invariants.fail("Failed requirement.");
                     return null;
                 }
-                return proof;
+                return session;
             default:
-                return proof;
+                return session;
         }
     }
 
-    public final Object requestMediaProof(String method, String bearerToken, String deviceId, String callId,
+    public final Object sendMediaSessionRequest(String method, String bearerToken, String deviceId, String callId,
             String sessionId, i9.c_2 continuation) {
         // All three ids are validated before they go into the path. The method is passed through
         // unchanged.
