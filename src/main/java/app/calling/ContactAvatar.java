@@ -31,8 +31,8 @@ public final class ContactAvatar {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (other instanceof ContactAvatar) {
-      final ContactAvatar self = (ContactAvatar) other;
-      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && Arrays.equals(data, self.data);
+      final ContactAvatar that = (ContactAvatar) other;
+      return mediaType.equals(that.mediaType) && digest.equals(that.digest) && Arrays.equals(data, that.data);
     }
     return false;
   }

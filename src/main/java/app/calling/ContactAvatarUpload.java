@@ -19,8 +19,8 @@ public final class ContactAvatarUpload {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (other instanceof ContactAvatarUpload) {
-      final ContactAvatarUpload self = (ContactAvatarUpload) other;
-      return mediaType.equals(self.mediaType) && Arrays.equals(data, self.data);
+      final ContactAvatarUpload that = (ContactAvatarUpload) other;
+      return mediaType.equals(that.mediaType) && Arrays.equals(data, that.data);
     }
     return false;
   }

@@ -22,8 +22,8 @@ public final class Downloaded implements ToggleContinuation {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (other instanceof Downloaded) {
-      final Downloaded self = (Downloaded) other;
-      return mediaType.equals(self.mediaType) && digest.equals(self.digest) && Arrays.equals(data, self.data);
+      final Downloaded that = (Downloaded) other;
+      return mediaType.equals(that.mediaType) && digest.equals(that.digest) && Arrays.equals(data, that.data);
     }
     return false;
   }
