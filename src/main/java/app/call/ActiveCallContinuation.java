@@ -17,13 +17,13 @@ public final class ActiveCallContinuation extends i9.c_2 {
     }
 
     /**
-     * Stores the result, marks resultState with the sign bit and re-enters awaitCallReady, passing
+     * Stores the result, marks resultState with the sign bit and re-enters mayContinue, passing
      * this object last.
      */
     @Override
     public final Object o(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
-        return this.controller.awaitCallReady(0L, null, 0L, null, this);
+        return this.controller.mayContinue(0L, null, 0L, null, this);
     }
 }

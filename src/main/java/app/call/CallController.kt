@@ -283,7 +283,7 @@ class CallController(
             bundle = fetchSession(generation, context, startedAt) as MediaBundle?
             if (bundle != null) {
                 val session = bundle.session
-                awaitMediaReady(generation, bundle.request, startedAt, null, null,
+                holdSession(generation, bundle.request, startedAt, null, null,
                     if (session is WebRtcSession) MediaTrack(session) else null)
             }
         } finally {
@@ -338,7 +338,7 @@ class CallController(
         if (!isCurrent(generation)) return null
         val connection = SignalConnection(client.buildSignalingUri(target.deviceId, target.callId, req.sessionId), req.token)
         val outcome = try {
-            awaitTransportStatus(generation, CallContext(target, generation), startedAt, req, connection, record)
+            runSignalling(generation, CallContext(target, generation), startedAt, req, connection, record)
         } catch (e: CancellationException) {
             withContext(NonCancellable) { DeleteRequestJob(this@CallController, req.token, target, req.sessionId).runWithTimeout() }
             throw e
@@ -390,7 +390,7 @@ class CallController(
      * candidates, until connected). Returns the MediaBundle of the handed-over session, or the
      * failure's kind.
      */
-    suspend fun awaitTransportStatus(
+    suspend fun runSignalling(
         generation: Long,
         context: CallContext?,
         startedAt: Long,
@@ -415,7 +415,7 @@ class CallController(
                 val handed = result.session
                 val session = (handed as? SessionHandoff)?.session ?: handed as MediaSession
                 val bundle = MediaBundle(req, media, session)
-                if (awaitCallReady(generation, context, startedAt, null) != true) {
+                if (mayContinue(generation, context, startedAt, null) != true) {
                     // A stop came while the phone was connecting: the session is not kept (connectMedia
                     // closes it on the server).
                     session.close()
@@ -430,7 +430,7 @@ class CallController(
     }
 
     /** Whether the run may go on: it is still the current one and the call, if given, is live. */
-    suspend fun awaitCallReady(generation: Long, context: CallContext?, startedAt: Long, entry: CallEntry?): Any? {
+    suspend fun mayContinue(generation: Long, context: CallContext?, startedAt: Long, entry: CallEntry?): Any? {
         if (entry != null && entry.status != "active" && entry.state != "active") return false
         return isCurrent(generation) && (context == null || context.generation == generation)
     }
@@ -472,7 +472,7 @@ class CallController(
      * Holds the established session until the call ends (the run is cancelled) or the connection
      * fails; applies the mute setting to it first.
      */
-    suspend fun awaitMediaReady(
+    suspend fun holdSession(
         generation: Long,
         request: MediaRequest?,
         startedAt: Long,

@@ -23,8 +23,8 @@ public final class SubscribeContinuation extends i9.c_2 {
     public final Object o(Object obj) {
         this.input = obj;
         this.flags |= Integer.MIN_VALUE;
-        // Re-enters awaitMediaReady with this frame and returns its result directly, so a finished
+        // Re-enters holdSession with this frame and returns its result directly, so a finished
         // call is not reported as suspended.
-        return owner.awaitMediaReady(0L, null, 0L, null, null, null, this);
+        return owner.holdSession(0L, null, 0L, null, null, null, this);
     }
 }
