@@ -107,7 +107,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
 
     public final synchronized void deleteAllForOwner(String ownerUserId) {
         ownerUserId.getClass();
-        Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -228,7 +227,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
     }
 
     public final synchronized void deleteRequest(String ownerUserId, String requestId) {
-        Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -237,7 +235,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
 
     public final synchronized StoredCallOperation requestDialCancel(String ownerUserId, String requestId) {
         StoredCallOperation result;
-        Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -269,7 +266,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         CallAction action;
         ownerUserId.getClass();
         callAction.getClass();
-        Duration duration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !isConsistent(callAction)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -324,7 +320,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
         try {
             GrowableList operations;
             ownerUserId.getClass();
-            Duration maxDuration = CallOperationIntent.MAX_DURATION;
             if (!Bounds.isValidId(ownerUserId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -431,7 +426,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
     }
 
     private Sensitive decryptIntent(String ownerUserId, String requestId, byte[] blob) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Duration maxDuration = CallOperationIntent.MAX_DURATION;
         if (!Bounds.isValidId(ownerUserId) || !Bounds.isValidId(requestId)) {
             Logger2.illegalArgument("Failed requirement.");
             return null;
@@ -483,15 +477,15 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                 }
             }
         }
-        JsonValue jsonValue = (JsonValue) jsonObject.get("destination");
+        JsonValue destinationValue = (JsonValue) jsonObject.get("destination");
         JsonScalar scalar;
-        String destination = (jsonValue == null || (scalar = JsonCodec2.asPrimitive(jsonValue)) instanceof JsonNullValue) ? null : scalar.content();
-        JsonValue jsonValue2 = (JsonValue) jsonObject.get("digits");
+        String destination = (destinationValue == null || (scalar = JsonCodec2.asPrimitive(destinationValue)) instanceof JsonNullValue) ? null : scalar.content();
+        JsonValue digitsValue = (JsonValue) jsonObject.get("digits");
         JsonScalar scalar2;
-        String digits = (jsonValue2 == null || (scalar2 = JsonCodec2.asPrimitive(jsonValue2)) instanceof JsonNullValue) ? null : scalar2.content();
-        JsonValue jsonValue3 = (JsonValue) jsonObject.get("lease_id");
+        String digits = (digitsValue == null || (scalar2 = JsonCodec2.asPrimitive(digitsValue)) instanceof JsonNullValue) ? null : scalar2.content();
+        JsonValue leaseIdValue = (JsonValue) jsonObject.get("lease_id");
         JsonScalar scalar3;
-        String leaseId = (jsonValue3 == null || (scalar3 = JsonCodec2.asPrimitive(jsonValue3)) instanceof JsonNullValue) ? null : scalar3.content();
+        String leaseId = (leaseIdValue == null || (scalar3 = JsonCodec2.asPrimitive(leaseIdValue)) instanceof JsonNullValue) ? null : scalar3.content();
         return new Sensitive(destination, digits, leaseId);
     }
 
@@ -526,7 +520,6 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
     }
 
     public static boolean isConsistent(CallAction callAction) {
-        Duration maxDuration = CallOperationIntent.MAX_DURATION;
         String requestId = callAction.requestId;
         Instant deadline = callAction.deadline;
         Instant createdAt = callAction.createdAt;
