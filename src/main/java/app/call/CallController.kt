@@ -73,7 +73,7 @@ class CallController(
     @JvmField var activeSession: Any? = null
 
     /** The audio output as the call screen shows it, with the user's preferred device applied. */
-    @JvmField val mediaStateFlow: fa.o0_2 = fa.e0_2.b(CallAudioState(null, null, null, null, 31))
+    @JvmField val audioStateFlow: fa.o0_2 = fa.e0_2.b(CallAudioState(null, null, null, null, 31))
 
     private val stateFlow = MutableStateFlow(CallMediaState(null, null, 0L, null, false, 31))
 
@@ -192,7 +192,7 @@ class CallController(
     fun selectAudioRoute(device: AudioDevice) {
         preferredDevice = device
         synchronized(lock) {
-            mediaStateFlow.i(withPreferredDevice(mediaStateFlow.value as CallAudioState))
+            audioStateFlow.i(withPreferredDevice(audioStateFlow.value as CallAudioState))
         }
     }
 
@@ -543,7 +543,7 @@ class CallController(
             current
         } ?: return
         manager.close()
-        synchronized(lock) { mediaStateFlow.i(CallAudioState(null, null, null, null, 31)) }
+        synchronized(lock) { audioStateFlow.i(CallAudioState(null, null, null, null, 31)) }
     }
 
     /**
@@ -561,7 +561,7 @@ class CallController(
             // is not kept: the screen goes back to the manager's state, not switching anywhere.
             preferredDevice = previous
             synchronized(lock) {
-                if (audioManager === manager) mediaStateFlow.i(withPreferredDevice(manager.mutableState.value as CallAudioState))
+                if (audioManager === manager) audioStateFlow.i(withPreferredDevice(manager.mutableState.value as CallAudioState))
             }
         }
         return result

@@ -23,7 +23,7 @@ public final class ConnectionStateCollector implements fa.i_2 {
             // The check and the emit happen within one hold of owner.lock. A state from another
             // generation or session is dropped silently, and the method still returns normally.
             if (version == owner.generation && owner.activeSession == expected.d) {
-                owner.mediaStateFlow.i(owner.withPreferredDevice(callAudioState));
+                owner.audioStateFlow.i(owner.withPreferredDevice(callAudioState));
             }
         }
         return c9.a0_2.a;

@@ -822,7 +822,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         viewModelScope.launch { calls.media.state.collect { callMediaChanged(it) } }
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            (calls.media.mediaStateFlow as kotlinx.coroutines.flow.StateFlow<CallAudioState>).collect { audio ->
+            (calls.media.audioStateFlow as kotlinx.coroutines.flow.StateFlow<CallAudioState>).collect { audio ->
                 dispatch {
                     HomeState.`copy$default`(
                         it, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
