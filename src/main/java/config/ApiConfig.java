@@ -1,7 +1,7 @@
 package config;
 
 /**
- * A freshly loaded credential for the media-session calls (CallController.apiConfig.load()):
+ * A freshly loaded credential for the media-session calls (CallController.credentialLoader.load()):
  * endpoint is the bearer token the request is sent with. Where none can be loaded, the caller keeps
  * the token its session was opened with.
  */

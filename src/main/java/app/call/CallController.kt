@@ -90,7 +90,7 @@ class CallController(
     val mutex = Mutex()
 
     /** Loads a fresh credential for the media-session calls (DeleteRequestJob reads it). */
-    val apiConfig = CredentialLoader(tokenSource)
+    val credentialLoader = CredentialLoader(tokenSource)
 
     /** How long the media waits for a step of the server or the phone. */
     val responseTimeoutMs = 10_000L

@@ -10,7 +10,7 @@ internal class DeleteRequestJob(
     private val reason: String,
 ) {
     suspend fun run(): Any? {
-        val loaded = owner.apiConfig.load()
+        val loaded = owner.credentialLoader.load()
         // The configured endpoint wins only when a config was loaded.
         val endpoint = if (loaded is ApiConfig) loaded.endpoint else fallbackEndpoint
         return owner.client.requestMediaSession(
