@@ -280,7 +280,7 @@ class CallController(
         val context = CallContext(target, generation)
         var bundle: MediaBundle? = null
         try {
-            bundle = fetchSession(generation, context, startedAt) as MediaBundle?
+            bundle = openSession(generation, context, startedAt) as MediaBundle?
             if (bundle != null) {
                 val session = bundle.session
                 holdSession(generation, bundle.request, startedAt, null, null,
@@ -305,7 +305,7 @@ class CallController(
      * pass (no network, a dropped connection) is tried again (retryOrFail). Returns the MediaBundle,
      * or null when the run failed (its state then says why) or is no longer current.
      */
-    suspend fun fetchSession(generation: Long, context: CallContext?, startedAt: Long): Any? {
+    suspend fun openSession(generation: Long, context: CallContext?, startedAt: Long): Any? {
         val ctx = requireNotNull(context)
         var retry = RetryState(0, 1_000L)
         while (true) {

@@ -14,13 +14,13 @@ public final class StateContinuation extends i9.c_2 {
     }
 
     /**
-     * Stores the result, sets the sign bit of resultState and re-enters fetchSession with this
+     * Stores the result, sets the sign bit of resultState and re-enters openSession with this
      * object as its last argument.
      */
     @Override
     public final Object o(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
-        return this.controller.fetchSession(0L, null, 0L, this);
+        return this.controller.openSession(0L, null, 0L, this);
     }
 }
