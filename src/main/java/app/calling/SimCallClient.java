@@ -172,8 +172,8 @@ public final class SimCallClient {
         // Only characters below '!' (controls and space) and DEL are refused. Characters above
         // DEL, including non-ASCII, pass. An empty string passes.
         for (int index = 0; index < value.length(); index++) {
-            char charAt = value.charAt(index);
-            if (charAt < '!' || charAt == '\u007f') {
+            char character = value.charAt(index);
+            if (character < '!' || character == '\u007f') {
                 return false;
             }
         }
@@ -559,8 +559,8 @@ public final class SimCallClient {
                                             break check;
                                         }
                                         for (int index = 0; index < label.length(); index++) {
-                                            char charAt = label.charAt(index);
-                                            if (!Character.isLetterOrDigit(charAt) && charAt != '-') {
+                                            char character = label.charAt(index);
+                                            if (!Character.isLetterOrDigit(character) && character != '-') {
                                                 break check;
                                             }
                                         }
@@ -576,10 +576,10 @@ public final class SimCallClient {
                                     break check;
                                 }
                                 for (int index = 0; index < address.length(); index++) {
-                                    char charAt = address.charAt(index);
-                                    if (!Character.isDigit(charAt)) {
-                                        char lowerCase = Character.toLowerCase(charAt);
-                                        if (('a' > lowerCase || lowerCase >= 'g') && charAt != ':' && charAt != '.') {
+                                    char character = address.charAt(index);
+                                    if (!Character.isDigit(character)) {
+                                        char lowerCase = Character.toLowerCase(character);
+                                        if (('a' > lowerCase || lowerCase >= 'g') && character != ':' && character != '.') {
                                             break check;
                                         }
                                     }
