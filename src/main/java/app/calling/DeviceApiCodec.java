@@ -1123,8 +1123,7 @@ public final class DeviceApiCodec {
         while (iter.hasNext()) {
             JsonValue value = (JsonValue) iter.next();
             JsonPrimitive primitive = JsonCodec2.asPrimitive(value);
-            String str = primitive.asString();
-            recipientsList.add(str);
+            recipientsList.add(primitive.asString());
         }
 
         int recipientCount = recipientsList.size();
