@@ -175,16 +175,16 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
                 }
                 Long expectedRevision = callIntent.expectedRevision;
                 if (expectedRevision != null) {
-                    contentValues.put("expected_revision", Long.valueOf(expectedRevision.longValue()));
+                    contentValues.put("expected_revision", expectedRevision);
                 }
                 contentValues.put("created_at", callIntent.createdAt.toString());
                 contentValues.put("submit_before", callIntent.submitBefore.toString());
                 contentValues.put("phase", "prepared");
                 contentValues.put("protected_intent", protectedIntent);
-                if (writableDatabase.insertOrThrow("call_operations", (String) null, contentValues) == -1) {
+                if (writableDatabase.insertOrThrow("call_operations", null, contentValues) == -1) {
                     throw new IllegalStateException("Check failed.");
                 }
-            } else if (stored.equals(new StoredCallOperation(callIntent, CallPhase.Prepared, (CallAction) null, false))) {
+            } else if (stored.equals(new StoredCallOperation(callIntent, CallPhase.Prepared, null, false))) {
                 result = stored;
             } else {
                 throw new IllegalArgumentException("call request conflicts with an existing local operation");
@@ -359,7 +359,7 @@ public final class CallOperationDatabase extends SQLiteOpenHelper {
 
         // A null blob means a submitted row. The intent then carries no destination, digits or
         // lease id, and hasProtectedIntent comes out false.
-        Sensitive sensitive = blob == null ? new Sensitive((String) null, (String) null, (String) null) : decryptIntent(ownerUserId, requestId, blob);
+        Sensitive sensitive = blob == null ? new Sensitive(null, null, null) : decryptIntent(ownerUserId, requestId, blob);
         if (sensitive == null) {
             return null;
         }
