@@ -365,10 +365,10 @@ class CallController(
         val result = withTimeoutOrNull(responseTimeoutMs) {
             client.requestMediaSession(
                 method = "PUT",
-                endpoint = requireNotNull(token),
+                accessToken = requireNotNull(token),
                 deviceId = callTarget.deviceId,
                 callId = callTarget.callId,
-                reason = requireNotNull(sessionId),
+                sessionId = requireNotNull(sessionId),
             )
         } ?: return SessionErrorKind.Offline
         return when (result) {

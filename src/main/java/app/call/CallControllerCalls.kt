@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The media-session call under the form CallController and DeleteRequestJob write it, handed on
 // to SimCallClient's decompiled suspend method (continuation last) so its checks stay the ones that
-// run: endpoint is the bearer token and reason the session id, as DeleteRequestJob passes them.
+// run.
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun SimCallClient.requestMediaSession(
     method: String,
-    endpoint: String,
+    accessToken: String,
     deviceId: String,
     callId: String,
-    reason: String,
+    sessionId: String,
 ): ApiResult<app.calling.MediaSession> = suspendCoroutineUninterceptedOrReturn { c ->
-    sendMediaSessionRequest(method, endpoint, deviceId, callId, reason, ContinuationAdapter.of(c)!!)
+    sendMediaSessionRequest(method, accessToken, deviceId, callId, sessionId, ContinuationAdapter.of(c)!!)
 }

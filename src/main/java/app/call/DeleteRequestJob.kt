@@ -5,20 +5,20 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 internal class DeleteRequestJob(
     private val owner: CallController,
-    private val fallbackEndpoint: String,
+    private val fallbackToken: String,
     private val request: CallMediaTarget,
-    private val reason: String,
+    private val sessionId: String,
 ) {
     suspend fun run(): Any? {
         val loaded = owner.credentialLoader.load()
-        // The configured endpoint wins only when a config was loaded.
-        val endpoint = if (loaded is ApiConfig) loaded.endpoint else fallbackEndpoint
+        // The freshly loaded token wins only when a config was loaded.
+        val accessToken = if (loaded is ApiConfig) loaded.accessToken else fallbackToken
         return owner.client.requestMediaSession(
             method = "DELETE",
-            endpoint = endpoint,
+            accessToken = accessToken,
             deviceId = request.deviceId,
             callId = request.callId,
-            reason = reason,
+            sessionId = sessionId,
         )
     }
 
