@@ -1,5 +1,5 @@
 // Stand-in for a Compose foundation tap detector's press coroutine (launched while a press lasts,
-// ended through killSignal) under the name app.work.MultiStateCoroutine, which
+// ended when isLongPressed goes false) under the name app.work.MultiStateCoroutine, which
 // app.flow.SessionCollector launches. No press happens in the plain renderer, so it ends at once.
 package app.work
 
@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class MultiStateCoroutine(
-    val killSignal: MutableStateFlow<Boolean>,
+    val isLongPressed: MutableStateFlow<Boolean>,
     val deps: app.state.Dependencies,
 ) : suspend (CoroutineScope) -> Unit {
     // Kind 10 (the selection magnifier's position effect, app.ui.photosearch.PhotoSearchLambda
