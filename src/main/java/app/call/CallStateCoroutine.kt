@@ -72,20 +72,20 @@ class CallStateCoroutine : suspend (Any?) -> Unit {
       }
       1 -> {
         @Suppress("UNCHECKED_CAST")
-        val (connected, elapsed) = arg as Pair<Boolean, Long>
+        val (connected, networkEpoch) = arg as Pair<Boolean, Long>
         val controller = subject as CallController
         val target = detail as CallMediaTarget
         val recovering = marker as Ref.BooleanRef
         if (!connected) {
-          controller.updateStatus(timestamp, CallStatus(CallPhase.WaitingForNetwork, target, elapsed))
+          controller.updateStatus(timestamp, CallStatus(CallPhase.WaitingForNetwork, target, networkEpoch))
         } else {
           controller.updateStatus(
             timestamp,
-            CallStatus(if (recovering.element) CallPhase.Recovering else CallPhase.CheckingCall, target, elapsed),
+            CallStatus(if (recovering.element) CallPhase.Recovering else CallPhase.CheckingCall, target, networkEpoch),
           )
           // After the first connected report, later ones show Recovering instead of CheckingCall.
           recovering.element = true
-          controller.monitorCall(timestamp, target, elapsed)
+          controller.monitorCall(timestamp, target, networkEpoch)
         }
       }
       else -> {
