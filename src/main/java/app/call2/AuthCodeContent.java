@@ -57,7 +57,7 @@ public final class AuthCodeContent implements Function2 {
                     String label = "已授权号码";
                     // "已授权号码" is used when device is null or its deviceLabel is empty.
                     if (device != null) {
-                        String deviceLabel = ChatComposables.contactLabel(device);
+                        String deviceLabel = ChatComposables.lineName(device);
                         if (deviceLabel.length() != 0) {
                             label = deviceLabel;
                         }
@@ -101,7 +101,7 @@ public final class AuthCodeContent implements Function2 {
                     AccessibleDevice device = this.authCode;
                     String label = "已授权号码";
                     if (device != null) {
-                        String deviceLabel = ChatComposables.contactLabel(device);
+                        String deviceLabel = ChatComposables.lineName(device);
                         if (deviceLabel.length() != 0) {
                             label = deviceLabel;
                         }

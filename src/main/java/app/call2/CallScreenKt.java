@@ -91,7 +91,7 @@ public final class CallScreenKt {
     }
 
     /**
-     * The DTMF keys typed during a call and their send state (ChatComposables.lambda37's line);
+     * The DTMF keys typed during a call and their send state (ChatComposables.dtmfStatusContent's line);
      * a failed send shows 重试, which hands the keys to onRetry.
      */
     public static void SendStatusRow(String digits, SendStatus status, q9.l_2 onRetry, app.ui.Composer composer, int changed) {
@@ -100,7 +100,7 @@ public final class CallScreenKt {
             if (digits != null && !digits.isEmpty()) {
                 o0.t3_2.b(digits, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            ChatComposables.lambda37.invoke(null, status, composer, 0);
+            ChatComposables.dtmfStatusContent.invoke(null, status, composer, 0);
             if (status == SendStatus.Failed) {
                 kotlin.jvm.functions.Function0<Object> retry = () -> onRetry.h(digits);
                 o0.h2_2.b(retry, null, true, null, null, null, null, null, null,

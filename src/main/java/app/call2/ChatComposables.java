@@ -17,16 +17,16 @@ public final class ChatComposables {
     }
 
     /** The sign-in screen's username field label. */
-    public static final b1.i_2 emptyStateLambda = text(-1184526581, "用户名");
+    public static final b1.i_2 usernameLabel = text(-1184526581, "用户名");
 
     /** The sign-in screen's password field label. */
-    public static final b1.i_2 lambda35 = text(1350962948, "密码");
+    public static final b1.i_2 passwordLabel = text(1350962948, "密码");
 
     /**
      * The call keypad's DTMF send-status line, an AnimatedContent body (scope, SendStatus,
      * composer, changed): one fixed message per status, in declaration order.
      */
-    public static final b1.i_2 lambda37 = new b1.i_2(-1622404415, (q9.r_2) (scope, status, composer, changed) -> {
+    public static final b1.i_2 dtmfStatusContent = new b1.i_2(-1622404415, (q9.r_2) (scope, status, composer, changed) -> {
         int ordinal = ((SendStatus) status).ordinal();
         String message = ordinal == 0 ? "按下后会立即发送给当前通话"
                 : ordinal == 1 ? "正在发送按键"
@@ -50,7 +50,7 @@ public final class ChatComposables {
     public static final b1.i_2 badgeContent = new b1.i_2(-1447315806, (q9.p_2) (composer, changed) -> c9.a0_2.a, false);
 
     /** The account tab's button that shows the open-source licenses. */
-    public static final b1.i_2 contactPickerLambda23 = text(-1019584606, "开源许可");
+    public static final b1.i_2 licensesLabel = text(-1019584606, "开源许可");
 
     /**
      * A contact's card in the contact lists: avatar, name and first number; clicking it runs
@@ -70,7 +70,7 @@ public final class ChatComposables {
     }
 
     /** The call-operation banner's dismiss button label. */
-    public static final b1.i_2 contactPickerLambda22 = text(-1019584607, "知道了");
+    public static final b1.i_2 operationDismissLabel = text(-1019584607, "知道了");
 
     /** A text button as a composable lambda body: clicking it runs onClick. */
     public static b1.i_2 buttonText(int key, String label, Object onClick) {
@@ -81,7 +81,7 @@ public final class ChatComposables {
     }
 
     /** The attach button's icon of the message forms (添加附件). */
-    public static final b1.i_2 leadingButtonContent = new b1.i_2(-1650948550, (q9.p_2) (composer, changed) -> {
+    public static final b1.i_2 attachIcon = new b1.i_2(-1650948550, (q9.p_2) (composer, changed) -> {
         icon(NavIcon.Attachment, "添加附件", (app.ui.Composer) composer);
         return c9.a0_2.a;
     }, false);
@@ -133,7 +133,7 @@ public final class ChatComposables {
      * A contact in the contacts list: its name and first number; clicking it expands it (onToggle),
      * and an expanded contact shows 拨号 and 短信 for its first number and 编辑 (onEdit).
      */
-    public static void ContactActionButton(app.calling.Contact contact, boolean expanded, q9.a_2 onToggle, q9.a_2 onEdit,
+    public static void ExpandableContactRow(app.calling.Contact contact, boolean expanded, q9.a_2 onToggle, q9.a_2 onEdit,
             q9.l_2 dial, q9.l_2 message, r0.e0_2 composer, int changed) {
         composer.b0(-1183320381);
         String number = firstNumber(contact);
@@ -299,7 +299,7 @@ public final class ChatComposables {
      * (SenderNumberSection), 输入号码, then 短信内容 / 发送 (replyMessage on the form's line) or the MMS
      * part (MmsComposables.MmsForm: replyMMS on the form's line); without a line sendMessage or
      * sendMMS, which ask for one) and the conversations, each the first commit's row
-     * (ShowItemContainer: PrivacyPreviewLambda kind 1 in a card) that opens it and marks it read
+     * (ConversationRow: PrivacyPreviewLambda kind 1 in a card) that opens it and marks it read
      * (DeferredAction2 kind 0 with markConversationRead). An open conversation is the first
      * commit's conversation screen (MessageComposeContent: header with 返回, the messages as
      * MessageListContent's DateSeparator items with MessageBubble, the reply form 短信内容 / 发送
@@ -553,7 +553,7 @@ public final class ChatComposables {
      * The list: 新建联系人, 从手机导入, 搜索联系人 (name or number) and the contacts (ContactItemCard;
      * DispatchTask 27 opens one: its numbers with 拨打 and 短信, 编辑, 删除, 返回); no contact, or none
      * found, is ContactSheetContent kind 0. The form is ContactActionsContent kind 0, which runs
-     * ImportContactsScreen (新建联系人 / 编辑联系人), with 取消 and for a kept contact 删除联系人.
+     * ContactFormScreen (新建联系人 / 编辑联系人), with 取消 and for a kept contact 删除联系人.
      * The import: the phone's contacts not yet kept (ContactImportLambda kind 1: SelectionCard rows),
      * 全选 (DispatchTask 28) and 导入 N 位联系人 (MediaControlLambda), which runs importContacts;
      * without READ_CONTACTS or anything to import, ContactSheetContent kind 1 (ImportEmptyState).
@@ -785,7 +785,7 @@ public final class ChatComposables {
      * check, and ContactListPanel: 添加另一个号码 below 20 numbers and 保存 (SubmitDraftAction hands the
      * trimmed values to the create, or for a kept contact to the edit).
      */
-    public static void ImportContactsScreen(app.calling.Contact contact, String title, boolean enabled, q9.r_2 onSave,
+    public static void ContactFormScreen(app.calling.Contact contact, String title, boolean enabled, q9.r_2 onSave,
             q9.s_2 onUpdate, r0.e0_2 composer, int changed) {
         r0.e0_2 c = composer;
         c.b0(-1216339170);
@@ -956,7 +956,7 @@ public final class ChatComposables {
     }
 
     /** The label of ContactSheetContent kind 0's button (an empty list's 新建联系人). */
-    public static final b1.i_2 bodyStyle = text(-654432911, "新建联系人");
+    public static final b1.i_2 newContactLabel = text(-654432911, "新建联系人");
 
     /** The conversation header's back button icon (返回). */
     public static final b1.i_2 leadingIcon = new b1.i_2(-1135069471, (q9.p_2) (composer, changed) -> {
@@ -971,7 +971,7 @@ public final class ChatComposables {
     }, false);
 
     /** How a line is named beside a conversation: its label, else its number. */
-    public static String contactLabel(app.calling.AccessibleDevice line) {
+    public static String lineName(app.calling.AccessibleDevice line) {
         if (line.lineLabel != null && !line.lineLabel.trim().isEmpty()) {
             return line.lineLabel.trim();
         }
@@ -1002,7 +1002,7 @@ public final class ChatComposables {
     }
 
     /** The label of a failed message's action button (重试 or 取消, by its transport). */
-    public static final b1.i_2 actionButtonContent = text(-343672598, "重试");
+    public static final b1.i_2 retryLabel = text(-343672598, "重试");
 
     /**
      * An MMS part in a bubble (as SignInCardLambda kind 3 shows it: its name, kind and size, and
@@ -1044,17 +1044,17 @@ public final class ChatComposables {
     }
 
     /** The notification banner's button label (LockScreenCallSettings kind 0): it opens the settings. */
-    public static final b1.i_2 lockScreenButtonLabel = text(-1730402981, "去设置");
+    public static final b1.i_2 openSettingsLabel = text(-1730402981, "去设置");
 
     /** The update dialog's text button (UpdateDialogContent): leave the update for later. */
-    public static final b1.i_2 secondaryButtonContent = text(-1730402980, "稍后");
+    public static final b1.i_2 laterLabel = text(-1730402980, "稍后");
 
     /**
      * A conversation row of the messages list: the first commit's row (PrivacyPreviewLambda kind
      * 1: avatar, name, time, unread badge, last message and its line) in a card that runs onClick
      * (ProductComponents.ExpandableSection).
      */
-    public static void ShowItemContainer(MessageConversation conversation, app.calling.AccessibleDevice line, LocalTimeDisplay formats,
+    public static void ConversationRow(MessageConversation conversation, app.calling.AccessibleDevice line, LocalTimeDisplay formats,
             String title, h1.p_2 modifier, Object onClick, r0.e0_2 composer, int changed) {
         composer.b0(-1886495324);
         b1.i_2 row = b1.o_2.d(-1886495323, new app.ui.preview.PrivacyPreviewLambda(title, conversation, formats, line, 1), composer);
@@ -1133,7 +1133,7 @@ public final class ChatComposables {
     }
 
     /** The viewer's close button content (关闭). */
-    public static final b1.i_2 iconButtonContent = text(-1896945000, "关闭");
+    public static final b1.i_2 closeLabel = text(-1896945000, "关闭");
 
     /** The pixel size of a downloaded image, read from its header, or null when it cannot be read. */
     static String imageSize(java.io.File file) {
@@ -1290,7 +1290,7 @@ public final class ChatComposables {
         o0.Slots.container("Column", h1.m_2.a, () -> {
             label(part.name == null || part.name.isEmpty() ? getAttachmentLabel(part) : part.name, composer);
             label(getAttachmentLabel(part) + " · " + formatFileSize(file == null ? part.sizeBytes : file.length()), composer);
-            o0.h2_2.g(onClick, null, true, null, null, null, iconButtonContent, composer, 0, 0);
+            o0.h2_2.g(onClick, null, true, null, null, null, closeLabel, composer, 0, 0);
         });
         composer.t();
     }
@@ -1299,7 +1299,7 @@ public final class ChatComposables {
      * An attachment picked for an MMS (MmsPartRenderer's item): its preview (AttachmentPreview),
      * its name and size, and 移除 (onRemove).
      */
-    public static void showMessageItem(app.calling.MmsPartData part, q9.a_2 onRemove, r0.e0_2 composer, int changed) {
+    public static void PickedAttachmentRow(app.calling.MmsPartData part, q9.a_2 onRemove, r0.e0_2 composer, int changed) {
         composer.b0(150273622);
         o0.Slots.container("Row", h1.m_2.a, () -> {
             new AttachmentPreview(part.mediaType, part.data, 0, 0).f(composer, 1);

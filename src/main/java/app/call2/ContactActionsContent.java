@@ -49,7 +49,7 @@ public final class ContactActionsContent implements q9.q_2 {
                 // Here the skip test masks bits 0 and 4 (17) against 16, because this lambda takes
                 // a scope argument before the composer.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    ChatComposables.ImportContactsScreen(contact, this.title, this.isEnabled, action, secondaryAction, composer, 8);
+                    ChatComposables.ContactFormScreen(contact, this.title, this.isEnabled, action, secondaryAction, composer, 8);
                 } else {
                     composer.V();
                 }

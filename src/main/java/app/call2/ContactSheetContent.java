@@ -80,7 +80,7 @@ public final class ContactSheetContent implements q9.p_2 {
             if (!empty) {
               composer.a0(829238637);
               u.b_2.d(u.f1_2.e(modifier, 20), composer);
-              o0.h2_2.e(onAdd, null, false, a0.e_2.a(f), null, null, null, ChatComposables.bodyStyle, composer,
+              o0.h2_2.e(onAdd, null, false, a0.e_2.a(f), null, null, null, ChatComposables.newContactLabel, composer,
                   805306368, 502);
             } else {
               composer.a0(808383263);

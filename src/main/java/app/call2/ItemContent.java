@@ -72,7 +72,7 @@ public final class ItemContent implements q9.r_2 {
         candidate = next;
       }
       AccessibleDevice companionDevice = (AccessibleDevice) match;
-      // Whatever onSelect returns for the counterpart is cast to String for ShowItemContainer, so
+      // Whatever onSelect returns for the counterpart is cast to String for ConversationRow, so
       // any other type throws ClassCastException.
       String onClick = (String) this.onSelect.h(message.counterpart);
       h1.p_2 align = w.d_2.a(scope);
@@ -89,7 +89,7 @@ public final class ItemContent implements q9.r_2 {
       }
       q9.a_2 onItemClick = (q9.a_2) remembered;
       DateTimeFormatter formatter = LocalTimeDisplay.timeFormat;
-      ChatComposables.ShowItemContainer(message, companionDevice, this.resources, onClick, align, onItemClick, composer, 512);
+      ChatComposables.ConversationRow(message, companionDevice, this.resources, onClick, align, onItemClick, composer, 512);
       composer.p(false);
     } else {
       composer.V();

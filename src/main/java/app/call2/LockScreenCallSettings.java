@@ -112,7 +112,7 @@ public final class LockScreenCallSettings implements q9.p_2 {
                     // wide yields a content box 72 wide before button minimums.
                     u.x0_2 contentPadding = new u.x0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     a0.d_2 shape = a0.e_2.a(spacing);
-                    b1.i_2 buttonContent = ChatComposables.lockScreenButtonLabel;
+                    b1.i_2 buttonContent = ChatComposables.openSettingsLabel;
                     o0.h2_2.b(this.$onDismiss, null, false, shape, null, null, null, contentPadding, null, buttonContent, composer, 817889280, 374);
                     // Closes the row. The opens and closes have to stay balanced.
                     composer.p(true);

@@ -142,7 +142,7 @@ public final class MediaPreviewContent implements q9.p_2 {
                         // Matches the text column's d0; the next p(true) matches the header row's.
                         composer2.p(true);
 
-                        b1.i_2 iconContent = ChatComposables.iconButtonContent;
+                        b1.i_2 iconContent = ChatComposables.closeLabel;
                         o0.h2_2.g(this.onClick, null, false, null, null, null, iconContent, composer2, 805306368, 510);
 
                         composer2.p(true);

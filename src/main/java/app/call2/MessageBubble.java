@@ -272,7 +272,7 @@ public final class MessageBubble implements q9.p_2 {
                             MessageChannel mode = visibleMessage.localOperation;
                             int mapped = mode == null ? -1 : MessageChannelMappings.ordinals[mode.ordinal()];
                             o0.h2_2.g(mapped == 1 ? this.retryAction : this.cancelAction,
-                                    null, false, null, null, null, ChatComposables.actionButtonContent, $composer, 805306368, 510);
+                                    null, false, null, null, null, ChatComposables.retryLabel, $composer, 805306368, 510);
                         } else {
                             $composer.a0(-383080450);
                         }

@@ -243,7 +243,7 @@ public final class MessageComposeContent implements Function2 {
             String secondary = subtitle != null ? counterpart : null;
             AccessibleDevice line = this.line;
             if (line != null) {
-                String label = ChatComposables.contactLabel(line);
+                String label = ChatComposables.lineName(line);
                 if (label.length() > 0) {
                     contactText = label;
                 }

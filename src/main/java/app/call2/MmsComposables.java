@@ -223,7 +223,7 @@ public final class MmsComposables {
     /**
      * The MMS part of the new message form (MessageType MMS) to the number typed there: 彩信主题;
      * the picked attachments, each the first commit's list item (MmsPartRenderer kind 2:
-     * ChatComposables.showMessageItem with 移除); the input row SignInCardLambda kind 2: 添加附件
+     * ChatComposables.PickedAttachmentRow with 移除); the input row SignInCardLambda kind 2: 添加附件
      * (PickImageAction kind 1: the picker for the types an MMS may carry), the text and 发送, which
      * runs the first commit's DeferredAction type 0 (the text as a text/plain part message.txt
      * before the attachments, the subject apart) into send([number], subject, parts), then close.

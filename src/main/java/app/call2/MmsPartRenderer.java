@@ -100,7 +100,7 @@ public final class MmsPartRenderer implements q9.r_2 {
                         it$iv3 = new ReaderTask(2, $dirty3, part);
                         $composer.j0(it$iv3);
                     }
-                    ChatComposables.showMessageItem(part, (q9.a_2) it$iv3, $composer, 8);
+                    ChatComposables.PickedAttachmentRow(part, (q9.a_2) it$iv3, $composer, 8);
                     $composer.p(false);
                 } else {
                     $composer.V();

@@ -31,7 +31,7 @@ public final class PasswordUpdateContent implements Function2 {
    }
 
    /**
-    * The changed argument is not stored. Kind 0 passes a fixed value to ShowItemContainer instead.
+    * The changed argument is not stored. Kind 0 passes a fixed value to ConversationRow instead.
     */
    public PasswordUpdateContent(MessageConversation conversation, AccessibleDevice device, LocalTimeDisplay timeDisplay, String title, h1.p_2 modifier, Function0 onClick, int changed) {
       super();
@@ -50,7 +50,7 @@ public final class PasswordUpdateContent implements Function2 {
          case 0: {
             r0.e0_2 composer = (r0.e0_2)composerArg;
             int updatedChanged = r0.p_2.B(513);
-            ChatComposables.ShowItemContainer((MessageConversation)this.screenState, (AccessibleDevice)this.source, (LocalTimeDisplay)this.oldPasswordState, (String)this.newPasswordState, (h1.p_2)this.confirmPasswordState, this.onDone, composer, updatedChanged);
+            ChatComposables.ConversationRow((MessageConversation)this.screenState, (AccessibleDevice)this.source, (LocalTimeDisplay)this.oldPasswordState, (String)this.newPasswordState, (h1.p_2)this.confirmPasswordState, this.onDone, composer, updatedChanged);
             return Unit.INSTANCE;
          }
          default: {

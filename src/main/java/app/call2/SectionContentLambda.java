@@ -28,7 +28,7 @@ public final class SectionContentLambda implements q9.p_2 {
     public final Object f(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
         int flags = r0.p_2.B(9);
-        ChatComposables.ImportContactsScreen(this.contact, this.text, this.enabled, this.onAction, this.onComplete, composer, flags);
+        ChatComposables.ContactFormScreen(this.contact, this.text, this.enabled, this.onAction, this.onComplete, composer, flags);
         return c9.a0_2.a;
     }
 }

@@ -94,7 +94,7 @@ implements q9.p_2 {
                 // Kinds 0 and 1 ignore the incoming int and pass fixed values (9 and 3081) through
                 // B. They then break to the shared return at the end.
                 int changed = r0.p_2.B(9);
-                ChatComposables.ContactActionButton(contact, this.selected, function0, function02, function1, function12, composer, changed);
+                ChatComposables.ExpandableContactRow(contact, this.selected, function0, function02, function1, function12, composer, changed);
                 break;
             }
             case 1: {
@@ -149,7 +149,7 @@ implements q9.p_2 {
                     if (function0 != null) {
                         composer.a0(-1650948551);
                         o0.f3_2.b(function0, u.f1_2.i(modifier, 42), !busy, a0.e_2.a, ((o0.y_2) composer.j(o0.a0_2.a)).G, 0L, 0.0F, null,
-                                null, ChatComposables.leadingButtonContent, composer, 48, 992);
+                                null, ChatComposables.attachIcon, composer, 48, 992);
                     } else {
                         composer.a0(-1724421713);
                     }

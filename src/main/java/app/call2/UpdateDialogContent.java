@@ -137,7 +137,7 @@ public final class UpdateDialogContent implements q9.p_2 {
                 composer.a0(1300374592);
             } else {
                 composer.a0(1426940121);
-                b1.i_2 skipContent = ChatComposables.secondaryButtonContent;
+                b1.i_2 skipContent = ChatComposables.laterLabel;
                 o0.h2_2.g(this.onUpdate, null, false, null, null, null, skipContent, composer, 805306368, 510);
                 u.b_2.d(u.f1_2.i(companion, 6), composer);
             }

@@ -73,7 +73,7 @@ public final class VoiceOutputLambda implements q9.q_2 {
                         composer.j0(rememberedValue);
                     }
                     q9.a_2 rememberedAction = (q9.a_2) rememberedValue;
-                    ChatComposables.ContactActionButton(contact, this.enabled, onOption, rememberedAction, callbackFunction, actionFunction, composer, 8);
+                    ChatComposables.ExpandableContactRow(contact, this.enabled, onOption, rememberedAction, callbackFunction, actionFunction, composer, 8);
                 } else {
                     composer.V();
                 }

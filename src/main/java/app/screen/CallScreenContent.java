@@ -185,7 +185,7 @@ public final class CallScreenContent implements q9.p_2 {
                         statusKey = new SwitchFunction(11);
                         composer.j0(statusKey);
                     }
-                    l.j_2.a(sendStatus, null, (q9.l_2) statusKey, null, "dtmf-delivery", null, ChatComposables.lambda37, composer, 1597824, 42);
+                    l.j_2.a(sendStatus, null, (q9.l_2) statusKey, null, "dtmf-delivery", null, ChatComposables.dtmfStatusContent, composer, 1597824, 42);
                     // This group wraps the whole keypad and is closed by the composer.p(false)
                     // after the row loop.
                     composer.a0(-1902637565);
@@ -317,7 +317,7 @@ public final class CallScreenContent implements q9.p_2 {
                         onClick = new b0.a0_2(stateHolder, 25);
                         composer.j0(onClick);
                     }
-                    f3_2.b((q9.a_2) onClick, null, false, null, buttonColor, 0L, 0.0F, null, null, ChatComposables.contactPickerLambda23, composer, 24576, 1006);
+                    f3_2.b((q9.a_2) onClick, null, false, null, buttonColor, 0L, 0.0F, null, null, ChatComposables.licensesLabel, composer, 24576, 1006);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -393,7 +393,7 @@ public final class CallScreenContent implements q9.p_2 {
                         onFirstChange = new r1_2(firstFieldState, 17);
                         composer.j0(onFirstChange);
                     }
-                    z1_2.a(firstValue, (q9.l_2) onFirstChange, firstModifier, enabled, null, ChatComposables.emptyStateLambda, null, null, firstOptions, firstActions, true, 0, 0, firstShape, null,
+                    z1_2.a(firstValue, (q9.l_2) onFirstChange, firstModifier, enabled, null, ChatComposables.usernameLabel, null, null, firstOptions, firstActions, true, 0, 0, firstShape, null,
                             composer, 1573296, 12779520, 6062000);
                     u.b_2.d(f1_2.e(companion, 14), composer);
                     String secondValue = (String) secondFieldState.getValue();
@@ -415,7 +415,7 @@ public final class CallScreenContent implements q9.p_2 {
                         onSecondChange = new r1_2(secondFieldState, 18);
                         composer.j0(onSecondChange);
                     }
-                    z1_2.a(secondValue, (q9.l_2) onSecondChange, secondModifier, enabled, null, ChatComposables.lambda35, null, transformation, secondOptions, secondActions, true, 0, 0, secondShape, null,
+                    z1_2.a(secondValue, (q9.l_2) onSecondChange, secondModifier, enabled, null, ChatComposables.passwordLabel, null, transformation, secondOptions, secondActions, true, 0, 0, secondShape, null,
                             composer, 1573296, 12779520, 6045616);
                     // The message block is shown only while signedOut.message is non-null.
                     z_2.c(signedOut.message != null, null, l0_2.a(null, 3), l0_2.b(null, 3), null,

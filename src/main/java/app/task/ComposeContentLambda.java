@@ -249,7 +249,7 @@ public final class ComposeContentLambda implements q9.p_2 {
                     // new branch must also open exactly one group.
                     if (callOperationState.dismissible) {
                         composer.a0(-764960981);
-                        o0.h2_2.g(function0, null, false, null, null, null, app.call2.ChatComposables.contactPickerLambda22, composer, 805306368, 510);
+                        o0.h2_2.g(function0, null, false, null, null, null, app.call2.ChatComposables.operationDismissLabel, composer, 805306368, 510);
                     } else {
                         composer.a0(1948178534);
                     }
