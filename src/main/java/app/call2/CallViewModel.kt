@@ -40,7 +40,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField val clock: Clock = Clock.systemUTC()
 
     /** The contacts repository the contact coroutines run their creates and edits through. */
-    @JvmField val lineManager: app.contacts.ContactSyncRepository = component.contacts
+    @JvmField val contactSync: app.contacts.ContactSyncRepository = component.contacts
 
     /** The conversations' read markers (ChatRequestFunction kinds 2 and 3). */
     @JvmField val sessionStore: app.notifications.SessionStore = app.notifications.SessionStoreImpl(component.eventLedger)
@@ -52,8 +52,8 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField val repository: app.data.CallRepository = app.data.DefaultCallRepository()
 
     /** The contact a contact job is about (opened or being edited), and the call record it came from. */
-    @JvmField var selectedId: String? = null
-    @JvmField var selectedKey: String? = null
+    @JvmField var selectedContactId: String? = null
+    @JvmField var selectedCallRecordId: String? = null
 
     /** The microphone request made during a call, held while it is pending (ActionDispatcher case 28). */
     @JvmField var permissionPrompt: RetryMedia? = null
@@ -73,7 +73,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     /** A call or message (SMS or MMS) to open once it shows in the lists (a notification can be first). */
     @JvmField var pendingOpenCallId: String? = null
-    @JvmField var pendingOpenMmsId: String? = null
+    @JvmField var pendingOpenMessageId: String? = null
 
     init {
         // The screen follows the manager: every change of the account state or of the signed-in
@@ -324,7 +324,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
         if (messageId == null) return
         // ClearSelectionReducer kind 0 opens it once it is in the lists; until then
         // ConversationFilterUpdate opens it when the ledger brings it.
-        pendingOpenMmsId = messageId
+        pendingOpenMessageId = messageId
         dispatch { ClearSelectionReducer(this, messageId, 0).invoke(it) as HomeState }
     }
 
@@ -447,7 +447,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField var contactsRepository: ContactsAccess = component.contactsAccess
 
     /** Opens an MMS attachment (case 18). */
-    @JvmField var notificationManager: AttachmentOpener = component.mmsMedia
+    @JvmField var attachmentOpener: AttachmentOpener = component.mmsMedia
 
     /**
      * The text message and MMS senders (OutgoingMessageSender over MessageSendStore and over
@@ -623,7 +623,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     /** A message opened from a notification is put away (the conversation closes). */
     fun dismissMessage() {
-        pendingOpenMmsId = null
+        pendingOpenMessageId = null
         val home = uiState.value as? HomeState ?: return
         if (home.focusedMessageId == null) return
         uiState.value = HomeState.`copy$default`(
@@ -790,14 +790,14 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     }
 
     /** Runs a contact create (ChatRequestFunction kind 1) in the view model's scope. */
-    @JvmName("launchInBackground")
-    internal fun launchInBackground(task: SendRequestCoroutine) {
+    @JvmName("launchContactCreate")
+    internal fun launchContactCreate(task: SendRequestCoroutine) {
         viewModelScope.launch { contactWriteFinished(task()) }
     }
 
     /** Runs a contact edit (SubmitAction, the form's 保存 of a kept contact) in the view model's scope. */
-    @JvmName("beginLoading")
-    internal fun beginLoading(task: FindAndSendCoroutine) {
+    @JvmName("launchContactEdit")
+    internal fun launchContactEdit(task: FindAndSendCoroutine) {
         viewModelScope.launch { contactWriteFinished(task()) }
     }
 

@@ -43,7 +43,7 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
                 CallViewModel viewModel = (CallViewModel) this.e;
                 // The arguments reach SendRequestCoroutine reordered, with the Busy value before
                 // the list.
-                viewModel.launchInBackground(new SendRequestCoroutine(viewModel, displayName, favorite, (app.contacts.ContactAvatarChange) avatar, numbers));
+                viewModel.launchContactCreate(new SendRequestCoroutine(viewModel, displayName, favorite, (app.contacts.ContactAvatarChange) avatar, numbers));
                 return Unit.INSTANCE;
             }
             case 2: {

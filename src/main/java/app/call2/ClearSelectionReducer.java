@@ -57,7 +57,7 @@ public final class ClearSelectionReducer implements Function1 {
                 }
                 // The view model field is cleared before the new state is built. The key is then
                 // placed into the copied state.
-                this.viewModel.pendingOpenMmsId = null;
+                this.viewModel.pendingOpenMessageId = null;
                 homeState = HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                         null, null, null, null, null, null, false, null, str, null, null, null, null, null, 528482303);
                 return homeState;

@@ -86,7 +86,7 @@ public final class ConversationFilterUpdate implements Function1 {
             }
             case 1: {
                 CallViewModel viewModel = this.viewModel;
-                String messageId = viewModel.pendingOpenMmsId;
+                String messageId = viewModel.pendingOpenMessageId;
                 List filtered = this.filtered;
                 if (messageId != null) {
                     boolean containsId = false;
@@ -118,7 +118,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 // Clearing happens before the wider fallback below, so an id found only in
                 // state.mmsMessages leaves the pending id in place.
                 if (messageId != null) {
-                    viewModel.pendingOpenMmsId = null;
+                    viewModel.pendingOpenMessageId = null;
                 }
                 // Without a match in the filtered list, fall back to the selection if it is still known
                 if (messageId == null) {
@@ -141,7 +141,7 @@ public final class ConversationFilterUpdate implements Function1 {
             }
             case 2: {
                 CallViewModel viewModel = this.viewModel;
-                String messageId = viewModel.pendingOpenMmsId;
+                String messageId = viewModel.pendingOpenMessageId;
                 List filtered = this.filtered;
                 if (messageId != null) {
                     boolean containsId = false;
@@ -173,7 +173,7 @@ public final class ConversationFilterUpdate implements Function1 {
                 // As in kind 1, an id found only by the fallback below does not clear the pending
                 // id.
                 if (messageId != null) {
-                    viewModel.pendingOpenMmsId = null;
+                    viewModel.pendingOpenMessageId = null;
                 }
                 // Without a match in the filtered list, fall back to the selection if it is still known
                 if (messageId == null) {

@@ -23,7 +23,7 @@ internal class FindAndSendCoroutine(
         ?.singleOrNull { (it as app.calling.Contact).contactId == targetName } as app.calling.Contact?
         ?: return FailedResult(ContactOperationFailure.AccountUnavailable)
 
-    return viewModel.lineManager.applyContactChange(
+    return viewModel.contactSync.applyContactChange(
       contact = contact,
       change = ContactEditorInput(displayName, favorite, avatar, numbers),
     )

@@ -4,7 +4,7 @@ package app.call2;
  * The view model's five-argument action as the function reference ScreenContent2 remembers:
  * updateContact(contactId, displayName, favorite, numbers, avatarEdit). It runs as the first
  * commit's adapted reference of the same action (SubmitAction: the edit as FindAndSendCoroutine
- * through beginLoading).
+ * through launchContactEdit).
  */
 public final class FiveArgReference extends r9.h_2 implements app.functions.Function5, app.reflect.KFunction {
     public FiveArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {

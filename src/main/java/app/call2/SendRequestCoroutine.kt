@@ -16,7 +16,7 @@ internal class SendRequestCoroutine(
    * Any.
    */
   suspend operator fun invoke(): Any =
-    viewModel.lineManager.runSerialized(
+    viewModel.contactSync.runSerialized(
       ContactEditorInput(displayName, favorite, avatar, numbers)
     )
 

@@ -8,7 +8,7 @@ import runtime.AdaptedFunction;
 
 /**
  * Bound to a CallViewModel receiver, this forwards one submit as a FindAndSendCoroutine started
- * through beginLoading.
+ * through launchContactEdit.
  */
 public final class SubmitAction extends AdaptedFunction implements Action4 {
     @Override
@@ -28,7 +28,7 @@ public final class SubmitAction extends AdaptedFunction implements Action4 {
         callViewModel.getClass();
         // The coroutine takes the arguments in a different order from this call's parameters:
         // counterpart, flag, busy, drafts, then deviceId.
-        callViewModel.beginLoading(new FindAndSendCoroutine(callViewModel, counterpart, booleanValue, (app.contacts.ContactAvatarChange) busy, drafts, deviceId));
+        callViewModel.launchContactEdit(new FindAndSendCoroutine(callViewModel, counterpart, booleanValue, (app.contacts.ContactAvatarChange) busy, drafts, deviceId));
         return Unit.INSTANCE;
     }
 

@@ -460,10 +460,10 @@ public final class ActionDispatcher implements q9.l_2 {
                int clearSelection;
                selectionCheck: {
                   // With an error, selections stay and only its message is shown. Without one, a
-                  // selectedId matching no contact or group id is cleared, and so is a selectedKey
+                  // selectedContactId matching no contact or group id is cleared, and so is a selectedCallRecordId
                   // matching no record; either clear shows the ContactNotFound message, otherwise
                   // message stays null.
-                  if (error == null && viewModel.selectedId != null) {
+                  if (error == null && viewModel.selectedContactId != null) {
                      app.data.DefaultCallRepository source = (app.data.DefaultCallRepository) repository;
                      Iterable contacts = (Iterable) source.contacts.d.getValue();
                      contactSearch: {
@@ -475,7 +475,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break contactSearch;
                               }
-                           } while (!((app.calling.Contact) iterator.next()).contactId.equals(viewModel.selectedId));
+                           } while (!((app.calling.Contact) iterator.next()).contactId.equals(viewModel.selectedContactId));
                            clearSelection = 0;
                            break selectionCheck;
                         }
@@ -488,7 +488,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break pendingSearch;
                               }
-                           } while (!((app.calling.ContactRequest) iterator.next()).contactId.equals(viewModel.selectedId));
+                           } while (!((app.calling.ContactRequest) iterator.next()).contactId.equals(viewModel.selectedContactId));
                            clearSelection = 0;
                            break selectionCheck;
                         }
@@ -499,7 +499,7 @@ public final class ActionDispatcher implements q9.l_2 {
                   }
                }
                recordCheck: {
-                  if (error == null && viewModel.selectedKey != null) {
+                  if (error == null && viewModel.selectedCallRecordId != null) {
                      Iterable records = (Iterable) ((app.data.DefaultCallRepository) repository).records.d.getValue();
                      recordSearch: {
                         if (!(records instanceof Collection) || !((Collection) records).isEmpty()) {
@@ -508,7 +508,7 @@ public final class ActionDispatcher implements q9.l_2 {
                               if (!iterator.hasNext()) {
                                  break recordSearch;
                               }
-                           } while (!r9.j_2.a(((app.calling.CallEntry) iterator.next()).id, viewModel.selectedKey));
+                           } while (!r9.j_2.a(((app.calling.CallEntry) iterator.next()).id, viewModel.selectedCallRecordId));
                            break recordCheck;
                         }
                      }
@@ -516,10 +516,10 @@ public final class ActionDispatcher implements q9.l_2 {
                   }
                }
                if (clearSelection != 0) {
-                  viewModel.selectedId = null;
+                  viewModel.selectedContactId = null;
                }
                if (flag) {
-                  viewModel.selectedKey = null;
+                  viewModel.selectedCallRecordId = null;
                }
                if (clearSelection == 0 && !flag) {
                   if (error != null) {

@@ -876,7 +876,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
 
                 Object outcome;
                 try {
-                    owner3.notificationManager.openAttachment(state.user.id, message, part);
+                    owner3.attachmentOpener.openAttachment(state.user.id, message, part);
                     outcome = unit;
                 } catch (Throwable error) {
                     outcome = new c9.l_2(error);

@@ -127,7 +127,7 @@ public class HomeSyncTest {
         model.openCall("not-listed");
         assertNull(home().focusedMessageId);
         assertNull(home().focusedCallId);
-        assertEquals("not-listed", model.pendingOpenMmsId);
+        assertEquals("not-listed", model.pendingOpenMessageId);
 
         String messageId = server.addIncomingSms(main.deviceId, "+8615000000001", "主号的短信");
         String callId = server.addIncomingCall(main.deviceId, "+8615000000002");
@@ -136,7 +136,7 @@ public class HomeSyncTest {
         model.openCall(callId);
         assertEquals(messageId, home().focusedMessageId);
         assertEquals(callId, home().focusedCallId);
-        assertNull(model.pendingOpenMmsId);
+        assertNull(model.pendingOpenMessageId);
         assertNull(model.pendingOpenCallId);
     }
 
