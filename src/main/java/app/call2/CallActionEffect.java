@@ -32,30 +32,20 @@ public final class CallActionEffect extends i9.i_2 implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                CallActionEffect callActionEffect = (CallActionEffect) l(continuation, coroutineScope);
-                Unit unit = Unit.INSTANCE;
-                callActionEffect.o(unit);
-                return unit;
+                ((CallActionEffect) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                CallActionEffect callActionEffect2 = (CallActionEffect) l(continuation, coroutineScope);
-                Unit unit2 = Unit.INSTANCE;
-                callActionEffect2.o(unit2);
-                return unit2;
+                ((CallActionEffect) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                CallActionEffect callActionEffect3 = (CallActionEffect) l(continuation, coroutineScope);
-                Unit unit3 = Unit.INSTANCE;
-                callActionEffect3.o(unit3);
-                return unit3;
+                ((CallActionEffect) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                CallActionEffect callActionEffect4 = (CallActionEffect) l(continuation, coroutineScope);
-                Unit unit4 = Unit.INSTANCE;
-                callActionEffect4.o(unit4);
-                return unit4;
+                ((CallActionEffect) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                CallActionEffect callActionEffect5 = (CallActionEffect) l(continuation, coroutineScope);
-                Unit unit5 = Unit.INSTANCE;
-                callActionEffect5.o(unit5);
-                return unit5;
+                ((CallActionEffect) l(continuation, coroutineScope)).o(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -93,14 +83,12 @@ public final class CallActionEffect extends i9.i_2 implements Function2 {
             case 0:
                 c9.a_2.e(obj);
                 if (homeState.messageDraftDestination != null) {
-                    List tabs = CallScreenKt.tabs;
                     pager.h(0);
                 }
                 return unit;
             case 1:
                 c9.a_2.e(obj);
                 if (homeState.focusedCallId != null) {
-                    List tabs = CallScreenKt.tabs;
                     pager.h(1);
                 }
                 return unit;
@@ -113,7 +101,6 @@ public final class CallActionEffect extends i9.i_2 implements Function2 {
                         // A call counts as live only when its state string is one of dialing,
                         // active or held.
                         if (d9.j_2.M0(new String[]{"dialing", "active", "held"}).contains(callEntry.state)) {
-                            List tabs = CallScreenKt.tabs;
                             pager.h(1);
                             // Stops at the first live call, so h(1) runs at most once however many
                             // calls match.
@@ -126,14 +113,12 @@ public final class CallActionEffect extends i9.i_2 implements Function2 {
                 c9.a_2.e(obj);
                 // Either a focused contact or a pending draft number is enough to open page 2.
                 if (homeState.focusedContactId != null || homeState.contactDraftNumber != null) {
-                    List tabs = CallScreenKt.tabs;
                     pager.h(2);
                 }
                 return unit;
             default:
                 c9.a_2.e(obj);
                 if (homeState.focusedMessageId != null) {
-                    List tabs = CallScreenKt.tabs;
                     pager.h(0);
                 }
                 return unit;
