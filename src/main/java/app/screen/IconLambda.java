@@ -23,17 +23,14 @@ public final class IconLambda implements q9.p_2 {
 
     @Override
     public final Object f(Object composerObject, Object changedObject) {
-        int i;
         e0_2 composer = (e0_2) composerObject;
         ((Integer) changedObject).getClass();
         switch (this.kind) {
             case 0:
-                i = r0.p_2.B(49);
-                this.owner.drawIcon(this.icon, composer, i);
+                this.owner.drawIcon(this.icon, composer, r0.p_2.B(49));
                 return a0_2.a;
             default:
-                i = r0.p_2.B(49);
-                this.owner.drawIcon(this.icon, composer, i);
+                this.owner.drawIcon(this.icon, composer, r0.p_2.B(49));
                 return a0_2.a;
         }
     }

@@ -40,12 +40,12 @@ public final class NotificationIcon {
         }
     }
 
-    public final void drawIcon(Icon icon, e0_2 composer, int i) {
+    public final void drawIcon(Icon icon, e0_2 composer, int flags) {
         composer.b0(2116504409);
-        int i2 = i | (composer.h(icon) ? 4 : 2);
-        // The mask is 19 here, not 3. For example, i = 48 gives i2 = 50, and 50 & 19 = 18, so the
-        // second argument is false; i = 49 gives 51 & 19 = 19.
-        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+        int changedFlags = flags | (composer.h(icon) ? 4 : 2);
+        // The mask is 19 here, not 3. For example, flags = 48 gives changedFlags = 50, and 50 & 19 =
+        // 18, so the second argument is false; flags = 49 gives 51 & 19 = 19.
+        if (composer.S(changedFlags & 1, (changedFlags & 19) != 18)) {
             Context context = (Context) composer.j(j0_2.b);
             boolean inputsChanged = composer.f(icon) | composer.f(context);
             Object loaded = composer.P();
@@ -61,7 +61,7 @@ public final class NotificationIcon {
             if (drawable == null) {
                 l1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new IconLambda(this, icon, i, 0);
+                    scope.d = new IconLambda(this, icon, flags, 0);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class NotificationIcon {
         }
         l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new IconLambda(this, icon, i, 1);
+            scope.d = new IconLambda(this, icon, flags, 1);
         }
     }
 }
