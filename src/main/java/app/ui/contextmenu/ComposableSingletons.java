@@ -8,10 +8,8 @@ public abstract class ComposableSingletons {
 
     static {
         // Both singletons are built once when the class initializes, and every caller shares them.
-        ContentLambda contentLambda = new ContentLambda();
-        dialogContent = new ComposableFn(-1571120048, contentLambda, false);
-        DialogContent content = new DialogContent(0);
-        actionContent = new ComposableFn(-1455401925, content, false);
+        dialogContent = new ComposableFn(-1571120048, new ContentLambda(), false);
+        actionContent = new ComposableFn(-1455401925, new DialogContent(0), false);
     }
 
     // Picks an offset along one axis for a block of the given size so that it stays within the bound.

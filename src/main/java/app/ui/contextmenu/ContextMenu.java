@@ -21,15 +21,14 @@ public final class ContextMenu extends p.e_2 {
     /**
      * Appends one item. Items render in the order they were added.
      */
-    public static void addContent$default(ContextMenu contextMenu, final Function2 content, ComposableFn composableFn, final Function0 onDismissRequest, int i) {
+    public static void addContent$default(ContextMenu contextMenu, final Function2 content, ComposableFn composableFn, final Function0 onDismissRequest, int defaults) {
         // Bit 8 of the mask means the composable argument was left at its default.
-        if ((i & 8) != 0) {
+        if ((defaults & 8) != 0) {
             composableFn = null;
         }
-        final ComposableFn composableFn2 = composableFn;
         // The item is marked true, unlike the false singletons, and carries content, this menu,
         // the optional composable and the dismiss callback.
-        contextMenu.items.add(new ComposableFn(-1789283891, new NumberPickerContent(content, contextMenu, composableFn2, onDismissRequest), true));
+        contextMenu.items.add(new ComposableFn(-1789283891, new NumberPickerContent(content, contextMenu, composableFn, onDismissRequest), true));
     }
 
     public final void renderItems(final ContextMenuColors colors, Composer $composer, final int $changed) {

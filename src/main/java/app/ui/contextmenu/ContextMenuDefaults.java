@@ -38,8 +38,7 @@ public abstract class ContextMenuDefaults {
         padding = 8;
         spacing = 24;
         // alpha is 1.
-        float f = 1;
-        alpha = f;
+        alpha = 1;
         // iconSize reads padding, so it must be assigned after padding. It is 8 now, and changing
         // padding also resizes the menu icon.
         iconSize = padding;
