@@ -43,7 +43,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField val contactSync: app.contacts.ContactSyncRepository = component.contacts
 
     /** The conversations' read markers (ChatRequestFunction kinds 2 and 3). */
-    @JvmField val sessionStore: app.notifications.SessionStore = app.notifications.SessionStoreImpl(component.eventLedger)
+    @JvmField val readMarkers: app.notifications.SessionStore = app.notifications.SessionStoreImpl(component.eventLedger)
 
     /**
      * The contacts, pending contact creates and call history the contact jobs look ids up in
@@ -56,7 +56,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
     @JvmField var selectedCallRecordId: String? = null
 
     /** The microphone request made during a call, held while it is pending (ActionDispatcher case 28). */
-    @JvmField var permissionPrompt: RetryMedia? = null
+    @JvmField var microphoneRequest: RetryMedia? = null
 
     /** The screen state; loading until the stored session is resolved. */
     @JvmField val uiState: fa.o0_2 = app.session.StateFlowImpl(LoadingState.INSTANCE)
@@ -362,7 +362,7 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
 
     /** The open call's media changed; one that needs the microphone asks for it once. */
     fun callMediaChanged(media: CallMediaState) {
-        if (media.phase != app.call.CallMediaPhase.MicrophonePermissionRequired) permissionPrompt = null
+        if (media.phase != app.call.CallMediaPhase.MicrophonePermissionRequired) microphoneRequest = null
         reduceHome(app.render.ActionDispatcher(28, media, this))
     }
 
@@ -932,6 +932,6 @@ class CallViewModel(application: Application) : CallDialState(application), Sync
          * keypad signs * # A-D (the same signs a masked number shows), at most 32.
          */
         @JvmStatic
-        fun isValidCode(code: String): Boolean = dialableCode.matches(code)
+        fun isDialable(code: String): Boolean = dialableCode.matches(code)
     }
 }

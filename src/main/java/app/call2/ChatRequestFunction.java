@@ -55,7 +55,7 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
                 // Any failure here, including a store that is not a SessionStoreImpl, is dropped
                 // without a state change.
                 try {
-                    SessionStore store = viewModel.sessionStore;
+                    SessionStore store = viewModel.readMarkers;
                     ReadMarker marker = new ReadMarker(messageId, at);
                     ((SessionStoreImpl) store).markRead(deviceId, conversationKey, marker);
                 } catch (Throwable unused) {
@@ -71,7 +71,7 @@ public final class ChatRequestFunction extends r9.h_2 implements Function4 {
                 CallViewModel viewModel = (CallViewModel) this.e;
                 Object result;
                 try {
-                    SessionStore store = viewModel.sessionStore;
+                    SessionStore store = viewModel.readMarkers;
                     // The same marker is passed for both marker parameters.
                     ReadMarker marker = new ReadMarker(messageId, at);
                     SessionStoreImpl storeImpl = (SessionStoreImpl) store;

@@ -543,8 +543,8 @@ public final class ActionDispatcher implements q9.l_2 {
                // The microphone dialog opens only when no prompt is pending on the view model and
                // none is shown in state; the prompt stores the clock instant, and a null instant
                // throws.
-               if (mediaState.phase == app.call.CallMediaPhase.MicrophonePermissionRequired && viewModel.permissionPrompt == null && state.permissionPrompt == null) {
-                  viewModel.permissionPrompt = new app.call2.RetryMedia(Objects.requireNonNull(viewModel.clock.instant()));
+               if (mediaState.phase == app.call.CallMediaPhase.MicrophonePermissionRequired && viewModel.microphoneRequest == null && state.permissionPrompt == null) {
+                  viewModel.microphoneRequest = new app.call2.RetryMedia(Objects.requireNonNull(viewModel.clock.instant()));
                   updated = app.call2.HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
                         null, null, null, mediaState, null, null, null, new app.call2.CallPermissionPrompt(ui.PermissionType.Microphone), false, null,
                         null, null, null, null, null, null, 535756799);

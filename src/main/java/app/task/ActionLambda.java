@@ -955,7 +955,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     // trimmed text, not the upper-cased copy.
                     String upperCased = trimmed.toUpperCase(Locale.ROOT);
                     upperCased.getClass();
-                    if (CallViewModel.isValidCode(upperCased)) {
+                    if (CallViewModel.isDialable(upperCased)) {
                         fa.o0_2 uiState = vm13.uiState;
                         Object value = uiState.getValue();
                         HomeState state = value instanceof HomeState ? (HomeState) value : null;

@@ -123,7 +123,7 @@ public class CallsTabTest {
         // The call screen still says what is missing, and the request stays held (RetryMedia), so
         // the same need does not prompt again.
         assertTrue(outline().contains("需要麦克风权限"));
-        assertTrue(activity.get().viewModel().permissionPrompt instanceof RetryMedia);
+        assertTrue(activity.get().viewModel().microphoneRequest instanceof RetryMedia);
     }
 
     @Test
