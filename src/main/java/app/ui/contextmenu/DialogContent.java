@@ -12,7 +12,6 @@ import app.ui.Composer;
 import layout.AlignmentHelper;
 import layout.BoxFactory;
 import layout.BoxLayoutHelper;
-import layout.SizeHelper;
 
 import app.call2.NavIcon;
 import app.call2.ProductComponents;
@@ -63,7 +62,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                SizeHelper Card = (SizeHelper) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 // Label kinds test only bit 0 and bit 4 (mask 17). The SizeHelper argument is
@@ -84,7 +82,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                SizeHelper Card2 = (SizeHelper) obj;
                 Composer $composer3 = (Composer) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 if ($composer3.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -96,7 +93,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                SizeHelper Card3 = (SizeHelper) obj;
                 Composer $composer4 = (Composer) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
                 if ($composer4.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
@@ -111,7 +107,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                SizeHelper Card4 = (SizeHelper) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 if ($composer5.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
@@ -127,7 +122,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                SizeHelper Card5 = (SizeHelper) obj;
                 Composer $composer6 = (Composer) obj2;
                 int $changed7 = ((Integer) obj3).intValue();
                 if ($composer6.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
@@ -137,7 +131,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                SizeHelper Card6 = (SizeHelper) obj;
                 Composer $composer7 = (Composer) obj2;
                 int $changed8 = ((Integer) obj3).intValue();
                 if ($composer7.shouldExecute($changed8 & 1, ($changed8 & 17) != 16)) {
@@ -149,7 +142,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                SizeHelper Card7 = (SizeHelper) obj;
                 Composer $composer8 = (Composer) obj2;
                 int $changed9 = ((Integer) obj3).intValue();
                 if ($composer8.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
@@ -159,7 +151,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                SizeHelper Card8 = (SizeHelper) obj;
                 Composer $composer9 = (Composer) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
                 if ($composer9.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
@@ -169,7 +160,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                SizeHelper Card9 = (SizeHelper) obj;
                 Composer $composer10 = (Composer) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
                 if ($composer10.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
@@ -185,7 +175,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                SizeHelper Card10 = (SizeHelper) obj;
                 Composer $composer11 = (Composer) obj2;
                 int $changed12 = ((Integer) obj3).intValue();
                 if ($composer11.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
@@ -197,7 +186,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                SizeHelper Card11 = (SizeHelper) obj;
                 Composer $composer12 = (Composer) obj2;
                 int $changed13 = ((Integer) obj3).intValue();
                 if ($composer12.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
@@ -207,7 +195,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                SizeHelper Card12 = (SizeHelper) obj;
                 Composer $composer13 = (Composer) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
                 if ($composer13.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
@@ -217,7 +204,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                SizeHelper Card13 = (SizeHelper) obj;
                 Composer $composer14 = (Composer) obj2;
                 int $changed15 = ((Integer) obj3).intValue();
                 if ($composer14.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
@@ -227,7 +213,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                SizeHelper Card14 = (SizeHelper) obj;
                 Composer $composer15 = (Composer) obj2;
                 int $changed16 = ((Integer) obj3).intValue();
                 if ($composer15.shouldExecute($changed16 & 1, ($changed16 & 17) != 16)) {
@@ -239,7 +224,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                SizeHelper Card15 = (SizeHelper) obj;
                 Composer $composer16 = (Composer) obj2;
                 int $changed17 = ((Integer) obj3).intValue();
                 if ($composer16.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
@@ -249,7 +233,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                SizeHelper Card16 = (SizeHelper) obj;
                 Composer $composer17 = (Composer) obj2;
                 int $changed18 = ((Integer) obj3).intValue();
                 if ($composer17.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
@@ -259,7 +242,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                SizeHelper Card17 = (SizeHelper) obj;
                 Composer $composer18 = (Composer) obj2;
                 int $changed19 = ((Integer) obj3).intValue();
                 if ($composer18.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
@@ -269,7 +251,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                SizeHelper Card18 = (SizeHelper) obj;
                 Composer $composer19 = (Composer) obj2;
                 int $changed20 = ((Integer) obj3).intValue();
                 if ($composer19.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
@@ -279,7 +260,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                SizeHelper Card19 = (SizeHelper) obj;
                 Composer $composer20 = (Composer) obj2;
                 int $changed21 = ((Integer) obj3).intValue();
                 if ($composer20.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
@@ -289,7 +269,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                SizeHelper Card20 = (SizeHelper) obj;
                 Composer $composer21 = (Composer) obj2;
                 int $changed22 = ((Integer) obj3).intValue();
                 if ($composer21.shouldExecute($changed22 & 1, ($changed22 & 17) != 16)) {
@@ -300,7 +279,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                SizeHelper Card21 = (SizeHelper) obj;
                 Composer $composer22 = (Composer) obj2;
                 int $changed23 = ((Integer) obj3).intValue();
                 if ($composer22.shouldExecute($changed23 & 1, ($changed23 & 17) != 16)) {
@@ -310,7 +288,6 @@ public final class DialogContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                SizeHelper Card22 = (SizeHelper) obj;
                 Composer $composer23 = (Composer) obj2;
                 int $changed24 = ((Integer) obj3).intValue();
                 if ($composer23.shouldExecute($changed24 & 1, ($changed24 & 17) != 16)) {
