@@ -20,7 +20,7 @@ public final class ContentLambda implements Function7 {
 
     @Override
     public final Object invoke(Object title, Boolean enabledValue, Object colorsValue, Object itemsValue, Object dismissValue, Composer composer, Integer changed) {
-        String contextMenutitle = (String) title;
+        String menuTitle = (String) title;
         boolean enabled = enabledValue;
         ContextMenuColors colors = (ContextMenuColors) colorsValue;
         Function3 itemsContent = (Function3) itemsValue;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function7 {
             i |= composer.changed(modifier) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i |= composer.changed(contextMenutitle) ? 32 : 16;
+            i |= composer.changed(menuTitle) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i |= composer.changed(enabled) ? 256 : 128;
@@ -51,7 +51,7 @@ public final class ContentLambda implements Function7 {
         if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
             // Moves the flags into render's argument order. title, enabled and colors move down
             // one slot, the modifier moves up three slots, and the last two keep their place.
-            ScreenState.render(contextMenutitle, enabled, colors, modifier, itemsContent, onDismissRequest, composer, (i >> 3) & 1022 | (i << 9) & 7168 | 57344 & i | i & 458752);
+            ScreenState.render(menuTitle, enabled, colors, modifier, itemsContent, onDismissRequest, composer, (i >> 3) & 1022 | (i << 9) & 7168 | 57344 & i | i & 458752);
         } else {
             composer.skipToGroupEnd();
         }
