@@ -12,24 +12,22 @@ public interface Density extends d3.c_2 {
 
     public float getFontScale();
 
-    default float spToDp(long sp) {
+    default float spToPx(long sp) {
         // 4294967296L (1L << 32) is the Sp type tag. Any other unit is reported through
         // Checks.fail.
         if (!UnitTypes.isSame(TextUnits.type(sp), 4294967296L)) {
             Checks.fail("Only Sp can convert to Px");
         }
 
-        return this.dpToPx(this.spToPx(sp));
+        return this.dpToPx(this.spToDp(sp));
     }
 
-    default float spToPx(long sp) {
-        float[] scales;
+    default float spToDp(long sp) {
         float value;
         if (!UnitTypes.isSame(TextUnits.type(sp), 4294967296L)) {
             Checks.fail("Only Sp can convert to Px");
         }
 
-        scales = ConverterLookup.scales;
         // Font scales from 1.03 on may use a non-linear converter.
         if (this.getFontScale() >= 1.03F) {
             SpConverter converter = ConverterLookup.lookup(this.getFontScale());
@@ -64,10 +62,9 @@ public interface Density extends d3.c_2 {
     }
 
     default long dpToSp(float dp) {
-        float[] scales = ConverterLookup.scales;
         if (this.getFontScale() >= 1.03F) {
             SpConverter converter = ConverterLookup.lookup(this.getFontScale());
-            // This mirrors spToPx. Example: dp 20 at a linear fontScale of 2 gives 10 sp.
+            // This mirrors spToDp. Example: dp 20 at a linear fontScale of 2 gives 10 sp.
             return Identifiers.packUnit(converter != null ? converter.toSp(dp) : dp / this.getFontScale(), 4294967296L);
         }
         return Identifiers.packUnit(dp / this.getFontScale(), 4294967296L);

@@ -18,7 +18,7 @@ public final class DensityWithConverter implements Density {
     public DensityWithConverter(float density, float fontScale, SpConverter converter) {
         this.density = density;
         this.fontScale = fontScale;
-        // converter must be non-null, because equals, hashCode, spToPx and dpToSp all call it.
+        // converter must be non-null, because equals, hashCode, spToDp and dpToSp all call it.
         this.converter = converter;
     }
 
@@ -68,11 +68,11 @@ public final class DensityWithConverter implements Density {
     }
 
     @Override
-    public float spToPx(long sp) {
+    public float spToDp(long sp) {
         if (UnitTypes.isSame(TextUnits.type(sp), 4294967296L)) {
             return this.converter.toPx(TextUnits.value(sp));
         } else {
-            // Unlike the default spToPx, a non-Sp value is reported and then yields 0.
+            // Unlike the default spToDp, a non-Sp value is reported and then yields 0.
             Logger2.reportError("Only Sp can convert to Px");
             return 0.0F;
         }
