@@ -145,7 +145,7 @@ public final class MainContentLambda implements q9.p_2 {
             return c9.a0_2.a;
         };
         q9.a_2 download = () -> {
-            main.appUpdates.scope.enqueueUpdateDownload(state.update.manifest.releaseId);
+            main.appUpdates.workScheduler.enqueueUpdateDownload(state.update.manifest.releaseId);
             return c9.a0_2.a;
         };
         q9.a_2 install = () -> {

@@ -887,7 +887,7 @@ class SuspendBody : i9.i_2, q9.p_2 {
                     0 -> {
                         c9.a_2.e(result)
                         val watcher = this.receiver as FlowWatcher
-                        val flow = watcher.scope.secondary as SignalFlowAdapter
+                        val flow = watcher.workScheduler.secondary as SignalFlowAdapter
                         val collector = androidx.lifecycle.p_2(watcher, null, 12)
                         this.label = 1
                         return if (fa.e0_2.f(flow, collector, this) === h9.a_2.COROUTINE_SUSPENDED) {

@@ -133,7 +133,7 @@ public final class ClassifierSessionJob extends SuspendLambda implements Functio
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    appUpdateManager.dismissError();
+                    appUpdateManager.reportReadFailure();
                 }
                 return unit;
         }

@@ -44,16 +44,16 @@ public final class AppUpdateManager {
     public final AppUpdateStore store;
     public final AppUpdateVerifier client;
     public final PrivacySettings updateSource;
-    public final IoDispatcher scope;
+    public final IoDispatcher workScheduler;
     public final String appId;
 
-    public AppUpdateManager(AppUpdateStore appUpdateStore, AppUpdateVerifier appUpdateVerifier, PrivacySettings privacySettings, ApkDownloader apkDownloader, IoDispatcher ioDispatcher, String str, d_2 coroutineScope) {
+    public AppUpdateManager(AppUpdateStore appUpdateStore, AppUpdateVerifier appUpdateVerifier, PrivacySettings privacySettings, ApkDownloader apkDownloader, IoDispatcher ioDispatcher, String appId, d_2 coroutineScope) {
         this.store = appUpdateStore;
         this.client = appUpdateVerifier;
         this.updateSource = privacySettings;
         this.downloader = apkDownloader;
-        this.scope = ioDispatcher;
-        this.appId = str;
+        this.workScheduler = ioDispatcher;
+        this.appId = appId;
         this.coroutineScope = coroutineScope;
         AppUpdateState initialState;
         if (!"com.example.app".equals(this.packageName)) {
@@ -82,15 +82,15 @@ public final class AppUpdateManager {
         b0_2.z(this.coroutineScope, null, null, new SuspendBody(this, null, 25), 3);
     }
 
-    public final void checkForUpdate(boolean inBackground) {
+    public final void checkForUpdate(boolean force) {
         if (!r9.j_2.a(this.packageName, "com.example.app")) {
             o0_2 stateFlow = this._stateFlow;
             stateFlow.j(null, new AppUpdateState(AppUpdatePhase.Unsupported, null, false, null, 30));
             return;
         }
-        long longValue = ((Number) this.clock.b()).longValue();
+        long now = ((Number) this.clock.b()).longValue();
         // Unforced checks run at most once every six hours
-        if ((inBackground || longValue - this.lastCheckTime >= 21600000) && this.checkInProgress.compareAndSet(false, true)) {
+        if ((force || now - this.lastCheckTime >= 21600000) && this.checkInProgress.compareAndSet(false, true)) {
             // Only the caller that wins compareAndSet gets here, so concurrent calls never start a
             // second check.
             AppUpdateState appUpdateState = (AppUpdateState) this._stateFlow.getValue();
@@ -101,7 +101,7 @@ public final class AppUpdateManager {
         }
     }
 
-    public final void dismissError() {
+    public final void reportReadFailure() {
         o0_2 stateFlow = this._stateFlow;
         AppUpdateState stateValue = (AppUpdateState) stateFlow.getValue();
         AppUpdateState newState;

@@ -278,7 +278,7 @@ public class UpdateDownloadTest {
     public void theWorkerRefusesAReleaseThatIsNoLongerOffered() throws Exception {
         // The work was queued for an earlier release; the update source offers another one now.
         updates.updateSource.setAvailableUpdate(update);
-        updates.scope.enqueueUpdateDownload(SimServer.uuidV7());
+        updates.workScheduler.enqueueUpdateDownload(SimServer.uuidV7());
         g5.u_2 work = g5.u_2.b(activity.get());
         until(() -> workState(work) == androidx.work.WorkInfo.State.FAILED.ordinal(), "the work refused");
         assertTrue(downloads().isEmpty());

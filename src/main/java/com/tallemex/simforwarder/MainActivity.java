@@ -386,7 +386,7 @@ public final class MainActivity extends ComponentActivity {
             }
         } catch (Exception e) {
             // Any failure while checking drops the install attempt for this call.
-            appUpdateManager.dismissError();
+            appUpdateManager.reportReadFailure();
             file = null;
         }
         if (file != null) {
