@@ -4,7 +4,7 @@ import app.messaging.MmsSendRecord;
 
 public final class ConfirmContinuation extends i9.c_2 {
     public final OutgoingMessageSender owner;
-    public MmsSendRecord session;
+    public MmsSendRecord record;
     public long timestamp;
     public int flags;
     public Object result;

@@ -55,8 +55,8 @@ import kotlinx.serialization.json.put
  * path apply.
  */
 class OutgoingMessageSender : AutoCloseable {
-    private val delegate: SessionManager
-    private val notifier: SendableProvider
+    private val sessionManager: SessionManager
+    private val deviceApi: SendableProvider
     internal val store: SQLiteOpenHelper
     private val historyStore: SQLiteOpenHelper
     private val onAccepted: () -> Unit
@@ -65,14 +65,14 @@ class OutgoingMessageSender : AutoCloseable {
     private val idGenerator: () -> String
     private val clock: Clock
     private val retryDelayMillis: Long
-    private val batchSize: Int
+    private val maxAttempts: Int
     /**
-     * Guards job, activeRequestId, generation and every write to stateFlow, so launching, closing
+     * Guards job, activeDeviceId, generation and every write to stateFlow, so launching, closing
      * and publishing cannot interleave.
      */
     private val lock = Any()
     private var job: Job? = null
-    private var activeRequestId: String? = null
+    private var activeDeviceId: String? = null
     /**
      * Raised on every launch, restart and close. A coroutine holding an older value can no longer
      * publish state or clear the current job.
@@ -83,8 +83,8 @@ class OutgoingMessageSender : AutoCloseable {
     val state: StateFlow<Any>
 
     constructor(
-        delegate: SessionManager,
-        notifier: SendableProvider,
+        sessionManager: SessionManager,
+        deviceApi: SendableProvider,
         store: MmsSendStore,
         historyStore: MmsHistoryStore,
         onAccepted: () -> Unit,
@@ -93,34 +93,33 @@ class OutgoingMessageSender : AutoCloseable {
         // Variant 0 means store and historyStore are always the MMS types, so the MMS-side casts
         // below hold only for this constructor.
         this.variant = 0
-        this.delegate = delegate
-        this.notifier = notifier
+        this.sessionManager = sessionManager
+        this.deviceApi = deviceApi
         this.store = store
         this.historyStore = historyStore
         this.onAccepted = onAccepted
         this.scope = scope
         this.idGenerator = RequestIdFactory()::create
         this.clock = Clock.systemUTC()
-        // Paired with batchSize: each failed attempt waits 500 ms, so eight failed attempts spend
+        // Paired with maxAttempts: each failed attempt waits 500 ms, so eight failed attempts spend
         // about 4000 ms in delays on top of request time.
         retryDelayMillis = 500L
-        // Used as the number of send attempts per run, not as a batch of items.
-        batchSize = 8
+        maxAttempts = 8
         stateFlow = MutableStateFlow(ElementState())
         state = stateFlow.asStateFlow()
     }
 
     constructor(
-        delegate: SessionManager,
-        notifier: SendableProvider,
+        sessionManager: SessionManager,
+        deviceApi: SendableProvider,
         store: MessageSendStore,
         historyStore: MessageHistoryStore,
         onAccepted: () -> Unit,
         scope: CoroutineScope,
     ) {
         this.variant = 1
-        this.delegate = delegate
-        this.notifier = notifier
+        this.sessionManager = sessionManager
+        this.deviceApi = deviceApi
         this.store = store
         this.historyStore = historyStore
         this.onAccepted = onAccepted
@@ -128,7 +127,7 @@ class OutgoingMessageSender : AutoCloseable {
         this.idGenerator = RequestIdFactory()::create
         this.clock = Clock.systemUTC()
         retryDelayMillis = 500L
-        batchSize = 8
+        maxAttempts = 8
         stateFlow = MutableStateFlow(MessageState())
         state = stateFlow.asStateFlow()
     }
@@ -207,13 +206,13 @@ class OutgoingMessageSender : AutoCloseable {
         var lastError: SendError = NetworkError
         // A fresh token is fetched on every attempt, so a token refreshed between retries is
         // picked up.
-        for (attempt in 0 until batchSize) {
+        for (attempt in 0 until maxAttempts) {
             val token = fetchMmsToken(forGeneration, pending)
             if (needsConfirmation) {
                 publishMmsState(forGeneration, mmsState(record, MmsSendStatus.Confirming))
                 // Asks whether this requestId already reached the device. Success ends the run as
                 // accepted, and nothing is posted a second time.
-                when (val status = notifier.getMmsStatus(token, record.deviceId, record.requestId)) {
+                when (val status = deviceApi.getMmsStatus(token, record.deviceId, record.requestId)) {
                     is ApiSuccess -> acceptMms(forGeneration, pending, status.value)
                     is ApiFailure -> {
                         val error = status.error
@@ -278,7 +277,7 @@ class OutgoingMessageSender : AutoCloseable {
                     )
                 )
             }
-            val result = notifier.httpClient.execute(
+            val result = deviceApi.httpClient.execute(
                 "POST",
                 "/api/v1/devices/" + deviceId + "/mms-actions",
                 body,
@@ -286,7 +285,7 @@ class OutgoingMessageSender : AutoCloseable {
                 202,
                 setOf(200),
                 524288,
-            ) { response -> notifier.parseAcceptedMms(response, deviceId, requestId) }
+            ) { response -> deviceApi.parseAcceptedMms(response, deviceId, requestId) }
 
             when (result) {
                 is ApiSuccess -> acceptMms(forGeneration, pending, result.value)
@@ -316,11 +315,11 @@ class OutgoingMessageSender : AutoCloseable {
         // Whether to ask the device if an earlier attempt already went through before sending.
         var needsConfirmation = confirmFirst
         var lastError: SendError = NetworkError
-        for (attempt in 0 until batchSize) {
+        for (attempt in 0 until maxAttempts) {
             val token = fetchMessageToken(forGeneration, pending)
             if (needsConfirmation) {
                 publishMessageState(forGeneration, messageState(record, MessageSendStatus.Confirming))
-                when (val status = notifier.getMessageStatus(token, record.deviceId, record.requestId)) {
+                when (val status = deviceApi.getMessageStatus(token, record.deviceId, record.requestId)) {
                     is ApiSuccess -> acceptMessage(forGeneration, pending, status.value)
                     is ApiFailure -> {
                         val error = status.error
@@ -361,7 +360,7 @@ class OutgoingMessageSender : AutoCloseable {
                 put("text", text)
                 put("request_delivery_report", record.deliveryReport)
             }
-            val result = notifier.httpClient.execute(
+            val result = deviceApi.httpClient.execute(
                 "POST",
                 "/api/v1/devices/" + deviceId + "/message-actions",
                 body,
@@ -369,7 +368,7 @@ class OutgoingMessageSender : AutoCloseable {
                 202,
                 setOf(200),
                 524288,
-            ) { response -> notifier.parseAcceptedMessage(response, deviceId, requestId) }
+            ) { response -> deviceApi.parseAcceptedMessage(response, deviceId, requestId) }
 
             when (result) {
                 is ApiSuccess -> acceptMessage(forGeneration, pending, result.value)
@@ -431,13 +430,13 @@ class OutgoingMessageSender : AutoCloseable {
     }
 
     /**
-     * This never returns. The record is marked failed before the session delegate is told, and the
+     * This never returns. The record is marked failed before the session manager is told, and the
      * run ends by throwing MmsSendCompleted.
      */
     private suspend fun handleMmsUnauthorized(forGeneration: Long, pending: PendingMms): Nothing {
         val record = pending.record
         (store as MmsSendStore).markFailed(record.ownerUserId, record.requestId, Unauthorized)
-        delegate.signOut()
+        sessionManager.signOut()
         publishMmsState(
             forGeneration,
             mmsState(pending.record, MmsSendStatus.Failed, error = Unauthorized, isFinal = true)
@@ -448,7 +447,7 @@ class OutgoingMessageSender : AutoCloseable {
     private suspend fun handleMessageUnauthorized(forGeneration: Long, pending: PendingMessage): Nothing {
         val record = pending.record
         (store as MessageSendStore).markFailed(record.ownerUserId, record.requestId, Unauthorized)
-        delegate.signOut()
+        sessionManager.signOut()
         publishMessageState(
             forGeneration,
             messageState(pending.record, MessageSendStatus.Failed, error = Unauthorized, isFinal = true)
@@ -471,7 +470,7 @@ class OutgoingMessageSender : AutoCloseable {
             // Incremented inside the lock, so each launch gets a unique generation that publish
             // and clear calls are checked against.
             val launchedGeneration = ++generation
-            activeRequestId = deviceId
+            activeDeviceId = deviceId
             stateFlow.value = initialState
             job = scope.launch {
                 try {
@@ -495,7 +494,7 @@ class OutgoingMessageSender : AutoCloseable {
                 return false
             }
             val launchedGeneration = ++generation
-            activeRequestId = deviceId
+            activeDeviceId = deviceId
             stateFlow.value = initialState
             job = scope.launch {
                 try {
@@ -562,14 +561,14 @@ class OutgoingMessageSender : AutoCloseable {
                 generation += 1
                 job?.cancel()
                 job = null
-                activeRequestId = null
+                activeDeviceId = null
                 stateFlow.value = ElementState()
             }
             else -> synchronized(lock) {
                 generation += 1
                 job?.cancel()
                 job = null
-                activeRequestId = null
+                activeDeviceId = null
                 stateFlow.value = MessageState()
             }
         }
@@ -608,7 +607,7 @@ class OutgoingMessageSender : AutoCloseable {
     }
 
     private suspend fun fetchMmsToken(forGeneration: Long, pending: PendingMms): String {
-        return when (val result = delegate.refreshSession()) {
+        return when (val result = sessionManager.refreshSession()) {
             is TokenAvailable -> result.token
             is TokenError -> {
                 val error = result.error
@@ -622,14 +621,14 @@ class OutgoingMessageSender : AutoCloseable {
                 }
                 handleMmsUnauthorized(forGeneration, pending)
             }
-            // No session is treated like a rejected token: the record is failed and the delegate
-            // is notified.
+            // No session is treated like a rejected token: the record is failed and the session
+            // manager is notified.
             is NoSession -> handleMmsUnauthorized(forGeneration, pending)
         }
     }
 
     private suspend fun fetchMessageToken(forGeneration: Long, pending: PendingMessage): String {
-        return when (val result = delegate.refreshSession()) {
+        return when (val result = sessionManager.refreshSession()) {
             is TokenAvailable -> result.token
             is TokenError -> {
                 val error = result.error
@@ -657,7 +656,7 @@ class OutgoingMessageSender : AutoCloseable {
             // Unlike launchMessageIfIdle, this replaces any running send instead of refusing.
             job?.cancel()
             launchedGeneration = ++generation
-            activeRequestId = deviceId
+            activeDeviceId = deviceId
             stateFlow.value = MessageState(MessageSendStatus.Recovering)
             job = scope.launch {
                 // Waits for the cancelled run to finish its store work before the new run reads
@@ -686,7 +685,7 @@ class OutgoingMessageSender : AutoCloseable {
             previousJob = job
             job?.cancel()
             launchedGeneration = ++generation
-            activeRequestId = deviceId
+            activeDeviceId = deviceId
             stateFlow.value = ElementState(MmsSendStatus.Recovering)
             job = scope.launch {
                 previousJob?.join()
@@ -725,17 +724,17 @@ class OutgoingMessageSender : AutoCloseable {
          * Only these four errors lead to another attempt. Any other error fails the record for
          * good.
          */
-        fun isRetryable(status: SendError): Boolean {
-            return status == NetworkError || status == RequestTimeout ||
-                status == ServerError || status == UnknownError.INSTANCE
+        fun isRetryable(error: SendError): Boolean {
+            return error == NetworkError || error == RequestTimeout ||
+                error == ServerError || error == UnknownError.INSTANCE
         }
 
         /**
          * Holds the same four errors as isRetryable. A change here affects only the message path.
          */
-        fun isTransientError(status: SendError): Boolean {
-            return status == NetworkError || status == RequestTimeout ||
-                status == ServerError || status == UnknownError.INSTANCE
+        fun isTransientError(error: SendError): Boolean {
+            return error == NetworkError || error == RequestTimeout ||
+                error == ServerError || error == UnknownError.INSTANCE
         }
     }
 }
