@@ -72,7 +72,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
         this.caseId = caseId;
     }
 
-    private Object onDevicesUpdated(Object p0) {
+    private Object importContacts(Object p0) {
         List contacts = (List) p0;
         contacts.getClass();
         CallViewModel viewModel = (CallViewModel) this.e;
@@ -101,7 +101,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
         return c9.a0_2.a;
     }
 
-    private Object onPhoneNumberChanged(Object p0) {
+    private Object reject(Object p0) {
         String callId = (String) p0;
         // getClass() throws NullPointerException on a null argument. The same idiom is used across
         // the cases to reject null before any work starts.
@@ -162,7 +162,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
         // Rejecting (this is the reject reference, kind 28) needs the answerCalls permission, and
         // reject must return true. Any other result ends in the error state below.
         if (device != null && device.permissions.answerCalls && viewModel.callManager.reject(state.user.id, call)) {
-            // uiState is read again after answer because it may have changed during the call. The
+            // uiState is read again after reject because it may have changed during the call. The
             // copy is made from the fresh value, not from the older state.
             Object current = uiState.getValue();
             HomeState currentState = current instanceof HomeState ? (HomeState) current : null;
@@ -287,28 +287,28 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return c9.a0_2.a;
             }
             case 2: {
-                long location0 = ((n1.b_2) p0).a;
+                long location = ((n1.b_2) p0).a;
                 h0.g_2 implInstance = (h0.g_2) this.e;
                 implInstance.getClass();
-                i0.f_2 renderer0 = (i0.f_2) g2.m_2.h(implInstance, i0.g_2.a);
+                i0.f_2 renderer = (i0.f_2) g2.m_2.h(implInstance, i0.g_2.a);
                 // Without a renderer, the location is dropped and no coroutine is launched.
-                if (renderer0 != null) {
-                    h0.f_2 callback = new h0.f_2(implInstance, location0);
-                    ca.b0_2.z(implInstance.E0(), null, null, new SuspendTask3(implInstance, location0, renderer0, callback), 3);
+                if (renderer != null) {
+                    h0.f_2 callback = new h0.f_2(implInstance, location);
+                    ca.b0_2.z(implInstance.E0(), null, null, new SuspendTask3(implInstance, location, renderer, callback), 3);
                 }
 
                 return c9.a0_2.a;
             }
             case 3: {
-                q9.l_2 callback0 = (q9.l_2) p0;
-                ((d0.a_2) this.e).b.a(callback0);
+                q9.l_2 callback = (q9.l_2) p0;
+                ((d0.a_2) this.e).b.a(callback);
                 return c9.a0_2.a;
             }
             case 4: {
-                PushEnvelope envelope0 = (PushEnvelope) p0;
-                envelope0.getClass();
-                NotificationRegistrar owner0 = (NotificationRegistrar) this.e;
-                return owner0.matchesInstallation(envelope0);
+                PushEnvelope envelope = (PushEnvelope) p0;
+                envelope.getClass();
+                NotificationRegistrar registrar = (NotificationRegistrar) this.e;
+                return registrar.matchesInstallation(envelope);
             }
             case 5: {
                 ((Set) p0).getClass();
@@ -331,10 +331,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return c9.a0_2.a;
             }
             case 6: {
-                byte[] bytes0 = (byte[]) p0;
-                bytes0.getClass();
-                DeviceApiCodec enclosing0 = (DeviceApiCodec) this.e;
-                qa.t_2 root = Utils.decodeJson(bytes0, enclosing0.jsonFormat);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                DeviceApiCodec codec = (DeviceApiCodec) this.e;
+                qa.t_2 root = Utils.decodeJson(bytes, codec.jsonFormat);
                 // The root object must hold exactly the single key "devices", and any other key
                 // rejects the response.
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("devices"))) {
@@ -455,10 +455,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return devices;
             }
             case 7: {
-                byte[] bytes2 = (byte[]) p0;
-                bytes2.getClass();
-                DeviceApiCodec enclosing1 = (DeviceApiCodec) this.e;
-                qa.t_2 root = Utils.decodeJson(bytes2, enclosing1.jsonFormat);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                DeviceApiCodec codec = (DeviceApiCodec) this.e;
+                qa.t_2 root = Utils.decodeJson(bytes, codec.jsonFormat);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("message_views"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -490,42 +490,42 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return views;
             }
             case 8: {
-                byte[] bytes3 = (byte[]) p0;
-                bytes3.getClass();
-                AccountApi enclosing2 = (AccountApi) this.e;
-                return AccountApi.decodeCredentials2(enclosing2, bytes3);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                AccountApi api = (AccountApi) this.e;
+                return AccountApi.decodeCredentials2(api, bytes);
             }
             case 9: {
-                byte[] bytes6 = (byte[]) p0;
-                bytes6.getClass();
-                AccountApi enclosing5 = (AccountApi) this.e;
-                return AccountApi.decodeCredentials2(enclosing5, bytes6);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                AccountApi api = (AccountApi) this.e;
+                return AccountApi.decodeCredentials2(api, bytes);
             }
             case 10: {
-                byte[] bytes4 = (byte[]) p0;
-                bytes4.getClass();
-                ContactApi enclosing3 = (ContactApi) this.e;
-                qa.t_2 root = Utils.decodeJson(bytes4, enclosing3.json);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                ContactApi api = (ContactApi) this.e;
+                qa.t_2 root = Utils.decodeJson(bytes, api.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("contact_settings"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                qa.t_2 settings0 = qa.j_2.f((qa.i_2) d9.z_2.J("contact_settings", root));
+                qa.t_2 settings = qa.j_2.f((qa.i_2) d9.z_2.J("contact_settings", root));
                 // The settings object must have exactly these three keys, although updated_at may
                 // still hold the q_2 value.
-                if (!r9.j_2.a(settings0.d.keySet(), d9.j_2.M0(new String[]{"default_region", "revision", "updated_at"}))) {
+                if (!r9.j_2.a(settings.d.keySet(), d9.j_2.M0(new String[]{"default_region", "revision", "updated_at"}))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                String defaultRegion = ContactApi.getRequiredString(settings0, "default_region");
+                String defaultRegion = ContactApi.getRequiredString(settings, "default_region");
                 if (!ContactApi.COUNTRY_CODE_PATTERN.c(defaultRegion)) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                qa.i_2 revision = (qa.i_2) settings0.get("revision");
+                qa.i_2 revision = (qa.i_2) settings.get("revision");
                 // A missing revision, or one that h cannot read as a number, falls through to the
                 // "missing revision" failure below. A negative revision fails the requirement
                 // check instead.
@@ -543,13 +543,13 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                             return null;
                         }
 
-                        long rn = revisionNumber.longValue();
-                        qa.i_2 updatedAtJson = (qa.i_2) settings0.get("updated_at");
+                        long revisionValue = revisionNumber.longValue();
+                        qa.i_2 updatedAtJson = (qa.i_2) settings.get("updated_at");
                         // updated_at may be absent or the q_2 value, and both give null. Any other
                         // value must be text that Instant.parse accepts, or it throws.
                         Instant updatedAt = updatedAtJson != null && !updatedAtJson.equals(qa.q_2.INSTANCE)
                                 ? Instant.parse(qa.j_2.g(updatedAtJson).a()) : null;
-                        return new ContactSettings(defaultRegion, rn, updatedAt);
+                        return new ContactSettings(defaultRegion, revisionValue, updatedAt);
                     }
                 }
 
@@ -557,10 +557,10 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return null;
             }
             case 11: {
-                byte[] bytes5 = (byte[]) p0;
-                bytes5.getClass();
-                ServiceClient enclosing4 = (ServiceClient) this.e;
-                qa.t_2 root = Utils.decodeJson(bytes5, enclosing4.json);
+                byte[] bytes = (byte[]) p0;
+                bytes.getClass();
+                ServiceClient client = (ServiceClient) this.e;
+                qa.t_2 root = Utils.decodeJson(bytes, client.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("notification"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
@@ -573,32 +573,32 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     return DisabledPushProvider.INSTANCE;
                 }
 
-                qa.t_2 data1 = qa.j_2.f(notification);
-                if (!r9.j_2.a(data1.d.keySet(), d9.j_2.M0(new String[]{"provider", "firebase"}))) {
+                qa.t_2 notificationObject = qa.j_2.f(notification);
+                if (!r9.j_2.a(notificationObject.d.keySet(), d9.j_2.M0(new String[]{"provider", "firebase"}))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                if (!ServiceClient.readString(data1, "provider").equals("fcm")) {
+                if (!ServiceClient.readString(notificationObject, "provider").equals("fcm")) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                qa.t_2 firebase0 = ServiceClient.readObject(data1, "firebase");
-                if (!r9.j_2.a(firebase0.d.keySet(), d9.j_2.M0(new String[]{"application_id", "api_key", "project_id", "sender_id"}))) {
+                qa.t_2 firebase = ServiceClient.readObject(notificationObject, "firebase");
+                if (!r9.j_2.a(firebase.d.keySet(), d9.j_2.M0(new String[]{"application_id", "api_key", "project_id", "sender_id"}))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                String applicationId0 = ServiceClient.readString(firebase0, "application_id");
-                String apiKey0 = ServiceClient.readString(firebase0, "api_key");
-                String projectId = ServiceClient.readString(firebase0, "project_id");
-                String senderId = ServiceClient.readString(firebase0, "sender_id");
-                FirebaseClientConfiguration config = new FirebaseClientConfiguration(applicationId0, apiKey0, projectId, senderId);
-                kotlin.text.MatchResult match = ServiceClient.firebaseAppIdPattern.matchEntire(applicationId0);
+                String applicationId = ServiceClient.readString(firebase, "application_id");
+                String apiKey = ServiceClient.readString(firebase, "api_key");
+                String projectId = ServiceClient.readString(firebase, "project_id");
+                String senderId = ServiceClient.readString(firebase, "sender_id");
+                FirebaseClientConfiguration config = new FirebaseClientConfiguration(applicationId, apiKey, projectId, senderId);
+                kotlin.text.MatchResult match = ServiceClient.firebaseAppIdPattern.matchEntire(applicationId);
                 // the application id embeds the sender id as its first group
                 if (match != null && r9.j_2.a(match.getGroupValues().get(1), senderId) && ServiceClient.projectNumberPattern.matches(senderId)
-                        && ServiceClient.apiKeyPattern.matches(apiKey0) && ServiceClient.appNamePattern.matches(projectId)) {
+                        && ServiceClient.apiKeyPattern.matches(apiKey) && ServiceClient.appNamePattern.matches(projectId)) {
                     return new FcmPushProvider(config);
                 }
 
@@ -608,15 +608,15 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             case 12: {
                 byte[] bytes = (byte[]) p0;
                 bytes.getClass();
-                ServiceClient enclosing4 = (ServiceClient) this.e;
-                qa.t_2 root = Utils.decodeJson(bytes, enclosing4.json);
+                ServiceClient client = (ServiceClient) this.e;
+                qa.t_2 root = Utils.decodeJson(bytes, client.json);
                 if (!r9.j_2.a(root.d.keySet(), a.a_2.S("notification_device"))) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                qa.t_2 data1 = ServiceClient.readObject(root, "notification_device");
-                Map fields = data1.d;
+                qa.t_2 device = ServiceClient.readObject(root, "notification_device");
+                Map fields = device.d;
                 Set required = d9.j_2.M0(new String[]{"device_id", "platform", "channel", "state", "app_version_code", "app_version", "registered_at", "updated_at"});
                 Set optional = d9.j_2.M0(new String[]{"last_success_at", "last_failure_at", "failure_reason"});
                 // Every required key must be present. The loop below then rejects any key that is
@@ -638,30 +638,30 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     }
                 }
 
-                if (!ServiceClient.readString(data1, "platform").equals("android") || !ServiceClient.readString(data1, "channel").equals("fcm")) {
+                if (!ServiceClient.readString(device, "platform").equals("android") || !ServiceClient.readString(device, "channel").equals("fcm")) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                String deviceState = ServiceClient.readString(data1, "state");
+                String deviceState = ServiceClient.readString(device, "state");
                 // Only the states "registered", "needs_attention" and "disabled" are accepted.
                 if (!deviceState.equals("registered") && !deviceState.equals("needs_attention") && !deviceState.equals("disabled")) {
                     Logger2.failRequirement("Failed requirement.");
                     return null;
                 }
 
-                qa.i_2 versionCodeJson = (qa.i_2) data1.get("app_version_code");
+                qa.i_2 versionCodeJson = (qa.i_2) device.get("app_version_code");
                 if (versionCodeJson != null) {
-                    qa.x_2 prim = qa.j_2.g(versionCodeJson);
-                    Long appCodeLong = null;
+                    qa.x_2 primitive = qa.j_2.g(versionCodeJson);
+                    Long versionCode = null;
                     try {
-                        appCodeLong = qa.j_2.h(prim);
+                        versionCode = qa.j_2.h(primitive);
                     } catch (ra.c_2 ignored) {
                     }
 
-                    if (appCodeLong != null) {
-                        long appVersionCode = appCodeLong;
-                        String appVersion = ServiceClient.readString(data1, "app_version");
+                    if (versionCode != null) {
+                        long appVersionCode = versionCode;
+                        String appVersion = ServiceClient.readString(device, "app_version");
                         // app_version_code must be at least 1 and app_version 1 to 64 characters
                         // long. Failing either of these gives failRequirement, not "missing
                         // app_version_code".
@@ -671,9 +671,9 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                 // registered_at is parsed only so that a malformed timestamp
                                 // throws, and its value is discarded. The same applies to
                                 // last_success_at and last_failure_at.
-                                Instant.parse(ServiceClient.readString(data1, "registered_at"));
-                                Instant updatedAt = Instant.parse(ServiceClient.readString(data1, "updated_at"));
-                                qa.i_2 lastSuccessJson = (qa.i_2) data1.get("last_success_at");
+                                Instant.parse(ServiceClient.readString(device, "registered_at"));
+                                Instant updatedAt = Instant.parse(ServiceClient.readString(device, "updated_at"));
+                                qa.i_2 lastSuccessJson = (qa.i_2) device.get("last_success_at");
                                 if (lastSuccessJson != null) {
                                     qa.x_2 lastSuccess = qa.j_2.g(lastSuccessJson);
                                     String lastSuccessAt = lastSuccess instanceof qa.q_2 ? null : lastSuccess.a();
@@ -682,7 +682,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                     }
                                 }
 
-                                qa.i_2 lastFailureJson = (qa.i_2) data1.get("last_failure_at");
+                                qa.i_2 lastFailureJson = (qa.i_2) device.get("last_failure_at");
                                 if (lastFailureJson != null) {
                                     qa.x_2 lastFailure = qa.j_2.g(lastFailureJson);
                                     String lastFailureAt = lastFailure instanceof qa.q_2 ? null : lastFailure.a();
@@ -691,7 +691,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                     }
                                 }
 
-                                qa.i_2 failureReasonJson = (qa.i_2) data1.get("failure_reason");
+                                qa.i_2 failureReasonJson = (qa.i_2) device.get("failure_reason");
                                 if (failureReasonJson != null) {
                                     qa.x_2 failureReasonValue = qa.j_2.g(failureReasonJson);
                                     String failureReason = null;
@@ -707,7 +707,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                     }
                                 }
 
-                                String deviceId = ServiceClient.readString(data1, "device_id");
+                                String deviceId = ServiceClient.readString(device, "device_id");
                                 if (ServiceClient.uuidPattern.matches(deviceId)) {
                                     // Only the device id, state, version code, version and
                                     // updatedAt are kept. The other validated fields are not
@@ -731,12 +731,12 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
             }
             case 13: {
                 boolean visible = (Boolean) p0;
-                o.a0_2 owner2 = (o.a0_2) this.e;
-                j.d0_2 downEvents = owner2.G;
+                o.a0_2 node = (o.a0_2) this.e;
+                j.d0_2 downEvents = node.G;
                 if (visible) {
-                    owner2.X0();
+                    node.X0();
                 } else {
-                    if (owner2.t != null) {
+                    if (node.t != null) {
                         Object[] pressEvents = downEvents.c;
                         long[] metadata = downEvents.a;
                         int lastGroup = metadata.length - 2;
@@ -762,7 +762,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                                             // Values are stored eight per group, so group 2, slot
                                             // 3 reads pressEvents[19].
                                             s.m_2 pressEvent = (s.m_2) pressEvents[(group << 3) + slot];
-                                            ca.b0_2.z(owner2.E0(), null, null, new o.f_2(owner2, pressEvent, null, 0), 3);
+                                            ca.b0_2.z(node.E0(), null, null, new o.f_2(node, pressEvent, null, 0), 3);
                                         }
 
                                         word >>= 8;
@@ -781,21 +781,21 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                             }
                         }
 
-                        s.m_2 removed = owner2.I;
+                        s.m_2 removed = node.I;
                         if (removed != null) {
-                            ca.b0_2.z(owner2.E0(), null, null, new o.f_2(owner2, removed, null, 1), 3);
+                            ca.b0_2.z(node.E0(), null, null, new o.f_2(node, removed, null, 1), 3);
                         }
                     }
 
                     downEvents.a();
-                    owner2.I = null;
+                    node.I = null;
                 }
 
                 return c9.a0_2.a;
             }
             case 14: {
-                boolean overlayVisible0 = (Boolean) p0;
-                ((s3.x_2) this.e).i(overlayVisible0);
+                boolean overlayVisible = (Boolean) p0;
+                ((s3.x_2) this.e).i(overlayVisible);
                 return c9.a0_2.a;
             }
             case 15: {
@@ -813,11 +813,11 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return c9.a0_2.a;
             }
             case 18: {
-                MediaKey key0 = (MediaKey) p0;
-                key0.getClass();
-                CallViewModel owner3 = (CallViewModel) this.e;
-                owner3.getClass();
-                fa.o0_2 uiState = owner3.uiState;
+                MediaKey key = (MediaKey) p0;
+                key.getClass();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                fa.o0_2 uiState = viewModel.uiState;
                 Object value = uiState.getValue();
                 HomeState state = value instanceof HomeState ? (HomeState) value : null;
                 c9.a0_2 unit = c9.a0_2.a;
@@ -832,7 +832,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     MmsMessage candidate = (MmsMessage) messageIterator.next();
                     // A message matches only on deviceId, mmsId and revision together, and it
                     // must be the only match. The part lookup below follows the same rule.
-                    if (!candidate.deviceId.equals(key0.deviceId) || !candidate.mmsId.equals(key0.mmsId) || candidate.revision != key0.revision) {
+                    if (!candidate.deviceId.equals(key.deviceId) || !candidate.mmsId.equals(key.mmsId) || candidate.revision != key.revision) {
                         continue;
                     }
 
@@ -854,7 +854,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 Iterator partIterator = message.parts.iterator();
                 while (partIterator.hasNext()) {
                     MmsPart candidate = (MmsPart) partIterator.next();
-                    if (candidate.index != key0.partIndex) {
+                    if (candidate.index != key.partIndex) {
                         continue;
                     }
 
@@ -870,13 +870,13 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 // The key rebuilt from the found message and part must equal the key that was
                 // passed in. A lookup that matched on some fields but not all is therefore
                 // ignored.
-                if (part == null || !Bounds.mediaKeyOf(message, part).equals(key0)) {
+                if (part == null || !Bounds.mediaKeyOf(message, part).equals(key)) {
                     return unit;
                 }
 
                 Object outcome;
                 try {
-                    owner3.attachmentOpener.openAttachment(state.user.id, message, part);
+                    viewModel.attachmentOpener.openAttachment(state.user.id, message, part);
                     outcome = unit;
                 } catch (Throwable error) {
                     outcome = new c9.l_2(error);
@@ -897,58 +897,58 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return unit;
             }
             case 19: {
-                String lineNumber4 = (String) p0;
-                CallViewModel owner4 = (CallViewModel) this.e;
-                owner4.openCall(lineNumber4);
+                String callId = (String) p0;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.openCall(callId);
                 return c9.a0_2.a;
             }
             case 20: {
-                String callId0 = (String) p0;
-                CallViewModel owner5 = (CallViewModel) this.e;
-                owner5.getClass();
-                owner5.dispatch(new WorkDbQuery(callId0, 27));
-                // The query is dispatched even when callId0 is null, but the coroutine is launched
-                // only for a non-null id.
-                if (callId0 != null) {
-                    ca.b0_2.z(androidx.lifecycle.p0_2.h(owner5), null, null, new DispatchLambda(owner5, callId0, null, 16), 3);
+                String contactId = (String) p0;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                viewModel.dispatch(new WorkDbQuery(contactId, 27));
+                // The query is dispatched even when contactId is null, but the coroutine is
+                // launched only for a non-null id.
+                if (contactId != null) {
+                    ca.b0_2.z(androidx.lifecycle.p0_2.h(viewModel), null, null, new DispatchLambda(viewModel, contactId, null, 16), 3);
                 }
 
                 return c9.a0_2.a;
             }
             case 21: {
-                String callId = (String) p0;
-                CallViewModel owner6 = (CallViewModel) this.e;
-                owner6.openMessage(callId);
+                String messageId = (String) p0;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.openMessage(messageId);
                 return c9.a0_2.a;
             }
             case 22: {
-                String callId = (String) p0;
-                callId.getClass();
-                CallViewModel vm12 = (CallViewModel) this.e;
-                vm12.getClass();
-                vm12.launchAction(new LaunchTask(vm12, callId, null, 4));
+                String contactId = (String) p0;
+                contactId.getClass();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                viewModel.launchAction(new LaunchTask(viewModel, contactId, null, 4));
                 return c9.a0_2.a;
             }
             case 23: {
-                String word0 = (String) p0;
-                word0.getClass();
-                CallViewModel owner7 = (CallViewModel) this.e;
-                owner7.getClass();
-                owner7.composeMessageFromLine(word0, null);
+                String destination = (String) p0;
+                destination.getClass();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                viewModel.composeMessageFromLine(destination, null);
                 return c9.a0_2.a;
             }
             case 24: {
                 String phone = (String) p0;
                 phone.getClass();
-                CallViewModel vm13 = (CallViewModel) this.e;
-                vm13.getClass();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
                 // The contact lookup uses the trimmed text.
                 String trimmed = z9.i_2.T0(phone).toString();
-                Contact contact0 = vm13.contactsRepository.findContact(trimmed);
-                if (contact0 != null) {
-                    String contactId = contact0.contactId;
-                    vm13.dispatch(new WorkDbQuery(contactId, 27));
-                    ca.b0_2.z(androidx.lifecycle.p0_2.h(vm13), null, null, new DispatchLambda(vm13, contactId, null, 16), 3);
+                Contact contact = viewModel.contactsRepository.findContact(trimmed);
+                if (contact != null) {
+                    String contactId = contact.contactId;
+                    viewModel.dispatch(new WorkDbQuery(contactId, 27));
+                    ca.b0_2.z(androidx.lifecycle.p0_2.h(viewModel), null, null, new DispatchLambda(viewModel, contactId, null, 16), 3);
                 } else {
                     // Locale.ROOT keeps case conversion independent of the device locale, so
                     // letters such as 'i' convert the same way everywhere. The state stores the
@@ -956,7 +956,7 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                     String upperCased = trimmed.toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     if (CallViewModel.isDialable(upperCased)) {
-                        fa.o0_2 uiState = vm13.uiState;
+                        fa.o0_2 uiState = viewModel.uiState;
                         Object value = uiState.getValue();
                         HomeState state = value instanceof HomeState ? (HomeState) value : null;
                         if (state != null) {
@@ -968,25 +968,25 @@ final public class ActionLambda extends r9.h_2 implements q9.l_2 {
                 return c9.a0_2.a;
             }
             case 25:
-                return onDevicesUpdated(p0);
+                return importContacts(p0);
             case 26: {
-                String word1 = (String) p0;
-                word1.getClass();
-                CallViewModel owner8 = (CallViewModel) this.e;
-                owner8.getClass();
-                Contact contact = owner8.contactsRepository.findContact(word1);
-                // Returns null when no contact matches the word.
+                String number = (String) p0;
+                number.getClass();
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                Contact contact = viewModel.contactsRepository.findContact(number);
+                // Returns null when no contact matches the number.
                 return contact != null ? contact.displayName : null;
             }
             case 27: {
-                String callId0 = (String) p0;
-                CallViewModel owner9 = (CallViewModel) this.e;
-                owner9.getClass();
-                owner9.dispatch(new WorkDbQuery(callId0, 26));
+                String deviceId = (String) p0;
+                CallViewModel viewModel = (CallViewModel) this.e;
+                viewModel.getClass();
+                viewModel.dispatch(new WorkDbQuery(deviceId, 26));
                 return c9.a0_2.a;
             }
             case 28:
-                return onPhoneNumberChanged(p0);
+                return reject(p0);
             default: {
                 String callId = (String) p0;
                 callId.getClass();
