@@ -20,7 +20,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
-import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -117,9 +116,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
         JsonBuilder.putString(intent.deviceId, map, "device_id");
         JsonBuilder.putString(intent.destination, map, "destination");
         JsonBuilder.putString(intent.text, map, "text");
-        Boolean bool = intent.deliveryReport;
-        int marker = JsonCodec2.MARKER;
-        map.put("request_delivery_report", new JsonBoolean(bool, false));
+        map.put("request_delivery_report", new JsonBoolean(intent.deliveryReport, false));
         return ByteUtils.utf8Bytes(new JsonMap(map).toString());
     }
 
@@ -165,7 +162,6 @@ public final class MessageSendStore extends SQLiteOpenHelper {
     public final void deleteByOwner(String ownerUserId) {
         ownerUserId.getClass();
         synchronized (this) {
-            Duration duration = MessageSendIntent.TIMEOUT;
             if (!CollectionBuilders.isValidId(ownerUserId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -184,7 +180,6 @@ public final class MessageSendStore extends SQLiteOpenHelper {
         String requestId = messageSendRow.requestId;
         byte[] protectedIntent = messageSendRow.protectedIntent;
         this.protector.getClass();
-        Duration duration = MessageSendIntent.TIMEOUT;
         if (!CollectionBuilders.isValidId(ownerUserId)) {
             Logger2.failArgument("Failed requirement.");
             return null;
@@ -206,9 +201,8 @@ public final class MessageSendStore extends SQLiteOpenHelper {
                 // 16-byte tag. With a 12-byte nonce, the blob needs more than 30 bytes.
                 if (12 <= nonceLength && nonceLength < 17 && protectedIntent.length > nonceLength + 18) {
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                    // Mode 2 is Cipher.DECRYPT_MODE with a 128-bit tag. The nonce starts after the
-                    // two header bytes.
-                    cipher.init(2, MessageCrypto.getMessageKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(protectedIntent, 2, nonceLength + 2)));
+                    // The tag is 128 bits. The nonce starts after the two header bytes.
+                    cipher.init(Cipher.DECRYPT_MODE, MessageCrypto.getMessageKey(), new GCMParameterSpec(128, CollectionUtils.copyOfRange(protectedIntent, 2, nonceLength + 2)));
                     // The associated data ties the blob to this owner and request id. A blob moved
                     // to another row fails authentication in doFinal.
                     cipher.updateAAD(ByteUtils.utf8Bytes("com.example.simforwarder/message-send/v1/" + ownerUserId + "/" + requestId));
@@ -242,49 +236,49 @@ public final class MessageSendStore extends SQLiteOpenHelper {
                             if (stage.equals("failed")) {
                                 String failureCode = messageSendRow.failureCode;
                                 if (failureCode != null) {
-                                    CachedContact cachedContact = null;
+                                    CachedContact failure = null;
                                     // These codes must match what markFailed writes through
                                     // ResourceUtils.failureCode. An unknown stored code is
                                     // rejected.
                                     switch (failureCode) {
                                         case "action_timed_out":
-                                            cachedContact = ActionTimedOutFailure.INSTANCE;
+                                            failure = ActionTimedOutFailure.INSTANCE;
                                             break;
                                         case "device_offline":
-                                            cachedContact = DeviceOfflineFailure.INSTANCE;
+                                            failure = DeviceOfflineFailure.INSTANCE;
                                             break;
                                         case "not_found":
-                                            cachedContact = NotFoundFailure.INSTANCE;
+                                            failure = NotFoundFailure.INSTANCE;
                                             break;
                                         case "session_expired":
-                                            cachedContact = SessionExpiredFailure.INSTANCE;
+                                            failure = SessionExpiredFailure.INSTANCE;
                                             break;
                                         case "offline":
-                                            cachedContact = OfflineFailure.INSTANCE;
+                                            failure = OfflineFailure.INSTANCE;
                                             break;
                                         case "service_unavailable":
-                                            cachedContact = SyncDone.INSTANCE;
+                                            failure = SyncDone.INSTANCE;
                                             break;
                                         case "invalid_response":
-                                            cachedContact = ContactsResult.INSTANCE;
+                                            failure = ContactsResult.INSTANCE;
                                             break;
                                         case "secure_connection":
-                                            cachedContact = SecureConnectionFailure.INSTANCE;
+                                            failure = SecureConnectionFailure.INSTANCE;
                                             break;
                                         case "request_conflict":
-                                            cachedContact = RequestConflictFailure.INSTANCE;
+                                            failure = RequestConflictFailure.INSTANCE;
                                             break;
                                         case "message_queue_full":
-                                            cachedContact = MessageQueueFullFailure.INSTANCE;
+                                            failure = MessageQueueFullFailure.INSTANCE;
                                             break;
                                         case "messaging_unavailable":
-                                            cachedContact = MessagingUnavailableFailure.INSTANCE;
+                                            failure = MessagingUnavailableFailure.INSTANCE;
                                             break;
                                         default:
                                             Logger2.failState("unknown message send failure");
                                             return null;
                                     }
-                                    return new MessageSendResult(messageSendIntent, MessageSendState.Failed, cachedContact);
+                                    return new MessageSendResult(messageSendIntent, MessageSendState.Failed, failure);
                                 }
                                 Logger2.failArgument("Required value was null.");
                                 return null;
@@ -311,7 +305,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
      * update touches other than one row. Runs without a transaction, relying on the lock for
      * ordering against the other methods here.
      */
-    public final void markFailed(String ownerUserId, String requestId, CachedContact cachedContact) {
+    public final void markFailed(String ownerUserId, String requestId, CachedContact failure) {
         requestId.getClass();
         synchronized (this) {
             SQLiteDatabase writableDatabase = getWritableDatabase();
@@ -321,7 +315,7 @@ public final class MessageSendStore extends SQLiteOpenHelper {
             } else {
                 ContentValues contentValues = new ContentValues(2);
                 contentValues.put("stage", "failed");
-                contentValues.put("failure_code", ResourceUtils.failureCode(cachedContact));
+                contentValues.put("failure_code", ResourceUtils.failureCode(failure));
                 // request_id is the primary key, so a match can update at most one row.
                 if (writableDatabase.update("message_sends", contentValues, "owner_user_id = ? AND request_id = ?", new String[]{ownerUserId, requestId}) != 1) {
                     throw new IllegalStateException("Check failed.");
@@ -341,7 +335,6 @@ public final class MessageSendStore extends SQLiteOpenHelper {
     public final List listForOwner(String ownerUserId) {
         ownerUserId.getClass();
         synchronized (this) {
-            Duration duration = MessageSendIntent.TIMEOUT;
             if (!CollectionBuilders.isValidId(ownerUserId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -380,9 +373,8 @@ public final class MessageSendStore extends SQLiteOpenHelper {
      */
     public final MessageSendResult enqueue(MessageSendIntent messageSendIntent) {
         synchronized (this) {
-            SQLiteDatabase writableDatabase = getWritableDatabase();
-            writableDatabase.getClass();
-            SQLiteDatabase database = writableDatabase;
+            SQLiteDatabase database = getWritableDatabase();
+            database.getClass();
             // Lookup, count and insert share one transaction, so the cap and duplicate checks see
             // the same state the insert commits into.
             database.beginTransaction();
@@ -498,7 +490,6 @@ public final class MessageSendStore extends SQLiteOpenHelper {
         ownerUserId.getClass();
         requestId.getClass();
         synchronized (this) {
-            Duration duration = MessageSendIntent.TIMEOUT;
             if (!CollectionBuilders.isValidId(ownerUserId) || !CollectionBuilders.isValidId(requestId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
