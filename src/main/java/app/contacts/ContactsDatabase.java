@@ -637,10 +637,9 @@ public final class ContactsDatabase extends SQLiteOpenHelper {
             } else {
                 values.putNull("protected_payload");
             }
-            // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row with the same
-            // contact_id is replaced whole. The pending create for the id is then removed, so a
-            // saved contact supersedes its queued create.
-            db.insertWithOnConflict("contacts", null, values, 5);
+            // A row with the same contact_id is replaced whole. The pending create for the id is
+            // then removed, so a saved contact supersedes its queued create.
+            db.insertWithOnConflict("contacts", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             db.delete("pending_contact_creates", "contact_id = ?", new String[]{contactId});
             return;
         }
