@@ -95,7 +95,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
             }
             7 -> {
                 this.primary = ArrayList<Any?>()
-                // Five NaN slots to start with, and sendAll grows the array.
+                // Five NaN slots to start with, and add grows the array.
                 this.secondary = FloatArray(5) { Float.NaN }
             }
             8 -> {
@@ -959,7 +959,7 @@ class IoDispatcher : v4.b_2, r0.d_2, t2.d_2, k0_2, w5.b_2, p1_2 {
      * size + 2, so a 6th item on the initial 5 slots gives 8 slots. The new slots hold 0f, not
      * NaN.
      */
-    fun sendAll(item: j3_2, value: Float) {
+    fun add(item: j3_2, value: Float) {
         @Suppress("UNCHECKED_CAST")
         val items = primary as ArrayList<j3_2>
         items.add(item)
