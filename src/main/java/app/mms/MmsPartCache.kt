@@ -27,7 +27,7 @@ import app.session2.SourceError
 import app.session2.SourceSuccess
 import app.session2.SourceValue
 
-class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownloader, private val loader: SessionManager, private val scope: CoroutineScope) {
+class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownloader, private val sessionManager: SessionManager, private val scope: CoroutineScope) {
     private val retryDelays = listOf(2_000L, 5_000L, 15_000L)
 
     // Public fields: SessionSetupLambda (kind 1) prunes the cache under the same lock.
@@ -91,7 +91,7 @@ class MmsPartCache(@JvmField val cacheDir: File, private val fetcher: MediaDownl
             // One attempt more than there are delays; no delay follows the last attempt.
             for (attempt in 0..retryDelays.size) {
                 if (!checkCurrent(generation, key, mediaKey)) return
-                when (val session = loader.refreshSession()) {
+                when (val session = sessionManager.refreshSession()) {
                     is SourceSuccess -> {
                         val result = withContext(Dispatchers.IO) {
                             fetcher.download(session.accessToken, path, part.mediaType, part.sizeBytes, partFile)
