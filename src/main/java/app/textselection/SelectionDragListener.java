@@ -37,7 +37,7 @@ public final class SelectionDragListener implements AvatarListener {
     }
 
     @Override
-    public final void onChunk(long position, ProviderFactory preprocessAction) {
+    public final void onChunk(long position, ProviderFactory adjustment) {
         SelectionManager selectionManager = this.manager;
         HandleState handleState = selectionManager.handleState;
         // Starts only when enabled and no handle is already held. Setting SelectionEnd marks the
@@ -48,7 +48,7 @@ public final class SelectionDragListener implements AvatarListener {
             selectionManager.lastLineIndex = -1;
             this.notifyOnEnd = true;
             this.lastSelection = null;
-            this.adjustment = preprocessAction;
+            this.adjustment = adjustment;
             selectionManager.onSelectionStart();
             TextLayoutState textLayoutState = selectionManager.layoutState;
             ViewportMapper currentLayout = textLayoutState != null ? textLayoutState.layout() : null;
@@ -59,11 +59,11 @@ public final class SelectionDragListener implements AvatarListener {
                 if (textLayoutState2 != null) {
                     ViewportMapper layout = textLayoutState2.layout();
                     if (layout != null) {
-                        int findIndex = layout.findIndex(position, true);
-                        int offsetOf = selectionManager.textLayoutMapper.offsetOf(findIndex);
-                        // create(offsetOf, offsetOf) is an empty range, so the field receives a
+                        int index = layout.findIndex(position, true);
+                        int offset = selectionManager.textLayoutMapper.offsetOf(index);
+                        // create(offset, offset) is an empty range, so the field receives a
                         // cursor rather than a selection.
-                        TextFieldValue rangeValue = SelectionManager.rangeValue(selectionManager.state().selectionState, RangeUtil.create(offsetOf, offsetOf));
+                        TextFieldValue rangeValue = SelectionManager.rangeValue(selectionManager.state().selectionState, RangeUtil.create(offset, offset));
                         selectionManager.clearSelection(false);
                         ToneCallback toneCallback = selectionManager.toneCallback;
                         if (toneCallback != null) {
@@ -85,9 +85,9 @@ public final class SelectionDragListener implements AvatarListener {
                 // The selection is computed from a copy whose selection is Zero, so the result
                 // starts at the press point. That result becomes both the anchor and
                 // lastSelection.
-                long updateSelection = SelectionManager.updateSelection(selectionManager, TextFieldValue.withSelection(selectionManager.state(), null, OffsetUtil.Zero, 5), position, true, false, this.adjustment, true, new SelectionAdjustment(0));
-                selectionManager.anchor = new OffsetUtil(updateSelection);
-                this.lastSelection = new OffsetUtil(updateSelection);
+                long selection = SelectionManager.updateSelection(selectionManager, TextFieldValue.withSelection(selectionManager.state(), null, OffsetUtil.Zero, 5), position, true, false, this.adjustment, true, new SelectionAdjustment(0));
+                selectionManager.anchor = new OffsetUtil(selection);
+                this.lastSelection = new OffsetUtil(selection);
             }
             selectionManager.updateSelectionMode(SelectionMode.None);
             selectionManager.dragOrigin = position;
@@ -115,23 +115,23 @@ public final class SelectionDragListener implements AvatarListener {
             if (textLayoutState != null) {
                 ViewportMapper layout = textLayoutState.layout();
                 if (layout != null) {
-                    long add = PackedVector2.add(selectionManager.dragOrigin, selectionManager.dragCount);
-                    selectionManager.dragState.setValue(new PackedVector2(add));
+                    long pointer = PackedVector2.add(selectionManager.dragOrigin, selectionManager.dragCount);
+                    selectionManager.dragState.setValue(new PackedVector2(pointer));
                     long selection;
                     adjust: {
                         // No anchor yet and the pointer left the text: adjust depending on whether it stays on the start line
                         if (selectionManager.anchor == null && !layout.contains(selectionManager.currentPosition().packed)) {
-                            int offsetOf = selectionManager.textLayoutMapper.offsetOf(layout.findIndex(selectionManager.dragOrigin, true));
+                            int originOffset = selectionManager.textLayoutMapper.offsetOf(layout.findIndex(selectionManager.dragOrigin, true));
                             TextOffsetMapper mapper = selectionManager.textLayoutMapper;
-                            ProviderFactory factory = offsetOf == mapper.offsetOf(layout.findIndex(selectionManager.currentPosition().packed, true)) ? SectionsKt.Default : SectionsKt.Alternate;
+                            ProviderFactory factory = originOffset == mapper.offsetOf(layout.findIndex(selectionManager.currentPosition().packed, true)) ? SectionsKt.Default : SectionsKt.Alternate;
                             TextFieldValue value = selectionManager.state();
                             selection = SelectionManager.updateSelection(selectionManager, value, selectionManager.currentPosition().packed, false, false, factory, true, new SelectionAdjustment(9));
                             break adjust;
                         }
-                        OffsetUtil offsetUtil = selectionManager.anchor;
+                        OffsetUtil anchor = selectionManager.anchor;
                         // The anchor's high 32 bits hold its start index. Without an anchor, the
                         // start index comes from the drag origin.
-                        int startIndex = offsetUtil != null ? (int) (offsetUtil.packed >> 32) : layout.findIndex(selectionManager.dragOrigin, false);
+                        int startIndex = anchor != null ? (int) (anchor.packed >> 32) : layout.findIndex(selectionManager.dragOrigin, false);
                         int currentIndex = layout.findIndex(selectionManager.currentPosition().packed, false);
                         // With no anchor and the pointer still on the starting index, nothing
                         // changes. The selection is left alone, notifyOnEnd is kept, and
@@ -169,8 +169,8 @@ public final class SelectionDragListener implements AvatarListener {
         selectionManager.dragState.setValue(null);
         this.adjustment = SectionsKt.Default;
         selectionManager.setDragging(true);
-        OffsetUtil offsetUtil = this.lastSelection;
-        boolean isUnspecified = OffsetUtil.isUnspecified(offsetUtil != null ? offsetUtil.packed : selectionManager.state().selection);
+        OffsetUtil lastSelection = this.lastSelection;
+        boolean isUnspecified = OffsetUtil.isUnspecified(lastSelection != null ? lastSelection.packed : selectionManager.state().selection);
         selectionManager.updateSelectionMode(isUnspecified ? SelectionMode.Cursor : SelectionMode.Selection);
         TextLayoutState textLayoutState = selectionManager.layoutState;
         if (textLayoutState != null) {
