@@ -25,11 +25,11 @@ public final class NavHistory {
         TaggedHolder current = this.head;
         // An entry equal to the current head is dropped without changing the list or totalChars.
         if (!entry.equals(current != null ? (NavEntry)current.secondary : null)) {
-            String string = screenState.text;
+            String text = screenState.text;
             TaggedHolder top = this.head;
             // Same text as the head replaces the head's entry in place, so consecutive visits to
             // one text keep a single node.
-            if (Equality.areEqual(string, top != null ? ((NavEntry)top.secondary).state.text : null)) {
+            if (Equality.areEqual(text, top != null ? ((NavEntry)top.secondary).state.text : null)) {
                 if (top != null) {
                     top.secondary = entry;
                 }
