@@ -12,19 +12,19 @@ public final class ContactFilterLambda implements q9.l_2 {
     public final int kind;
     /** The CallViewModel the method reference is bound to (kept as Object: the reducer reads only the state). */
     public final Object viewModel;
-    public final boolean flag;
+    public final boolean contactBusy;
 
-    public ContactFilterLambda(int kind, Object viewModel, boolean flag) {
+    public ContactFilterLambda(int kind, Object viewModel, boolean contactBusy) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.flag = flag;
+        this.contactBusy = contactBusy;
     }
 
     @Override
     public Object h(Object obj) {
         HomeState state = (HomeState) obj;
         // Bit 4096 of copy's mask is contactBusy; every other bit keeps the state's value.
-        return HomeState.copy(state, null, null, null, null, null, null, null, null, null, null, null, this.flag,
+        return HomeState.copy(state, null, null, null, null, null, null, null, null, null, null, null, this.contactBusy,
                 null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null,
                 0x1fffffff & ~4096);
     }
