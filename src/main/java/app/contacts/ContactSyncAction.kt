@@ -41,7 +41,7 @@ internal class ContactSyncAction private constructor(
         // (contentEquals, not reference equality).
         val pending = repository.dbHelper.takePendingCreates(userId)
         // reuse a pending create with the same fields before queueing a new one
-        val request = pending.firstOrNull { pendingContact ->
+        val contactRequest = pending.firstOrNull { pendingContact ->
             pendingContact.displayName == create.displayName &&
                 pendingContact.favorite == create.favorite &&
                 pendingContact.numbers == create.numbers &&
@@ -93,7 +93,7 @@ internal class ContactSyncAction private constructor(
             }
         }
         // Posts whichever request was chosen, whether reused or newly queued.
-        return repository.postPendingContact(token, userId, request)
+        return repository.postPendingContact(token, userId, contactRequest)
     }
 
     private suspend fun deleteContact(token: String, userId: String): Any? {
