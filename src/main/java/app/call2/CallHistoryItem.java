@@ -13,30 +13,30 @@ import java.time.Instant;
  */
 public final class CallHistoryItem implements q9.p_2 {
 
-    public final q9.a_2 onLongTap;
-    public final boolean endedAt;
-    public final AccessibleDevice contact;
+    public final q9.a_2 onMessage;
+    public final boolean actionsEnabled;
+    public final AccessibleDevice line;
     public final boolean expanded;
     public final boolean highlighted;
     public final String name;
-    public final q9.a_2 onDelete;
-    public final q9.a_2 onTap;
-    public final LocalTimeDisplay formatter;
+    public final q9.a_2 onContact;
+    public final q9.a_2 onDial;
+    public final LocalTimeDisplay formats;
     public final CallEntry entry;
-    public final long seed;
+    public final long tint;
 
-    public CallHistoryItem(boolean expanded, long seed, CallEntry callEntry, String name, boolean highlighted, AccessibleDevice accessibleDevice, LocalTimeDisplay localTimeDisplay, boolean endedAt, q9.a_2 function0, q9.a_2 function02, q9.a_2 function03) {
+    public CallHistoryItem(boolean expanded, long tint, CallEntry callEntry, String name, boolean highlighted, AccessibleDevice line, LocalTimeDisplay formats, boolean actionsEnabled, q9.a_2 onDial, q9.a_2 onMessage, q9.a_2 onContact) {
         this.expanded = expanded;
-        this.seed = seed;
+        this.tint = tint;
         this.entry = callEntry;
         this.name = name;
         this.highlighted = highlighted;
-        this.contact = accessibleDevice;
-        this.formatter = localTimeDisplay;
-        this.endedAt = endedAt;
-        this.onTap = function0;
-        this.onLongTap = function02;
-        this.onDelete = function03;
+        this.line = line;
+        this.formats = formats;
+        this.actionsEnabled = actionsEnabled;
+        this.onDial = onDial;
+        this.onMessage = onMessage;
+        this.onContact = onContact;
     }
 
     @Override
@@ -95,11 +95,9 @@ public final class CallHistoryItem implements q9.p_2 {
             r0.p_2.z(rowMaterialized, setModifier, composer);
 
             a0.d_2 circle = a0.e_2.a;
-            long seed = this.seed;
-            // The avatar tint is derived from seed with 0.12, so a given seed always yields the
-            // same tint.
-            o0.f3_2.a(null, circle, o1.t_2.b(0.12F, seed), 0L, 0.0F, 0.0F, null,
-                    b1.o_2.d(-1805437061, new LayoutLambda(entry, seed), composer), composer, 12582912, 121);
+            // The avatar's circle is the tint at 0.12 alpha.
+            o0.f3_2.a(null, circle, o1.t_2.b(0.12F, this.tint), 0L, 0.0F, 0.0F, null,
+                    b1.o_2.d(-1805437061, new LayoutLambda(entry, this.tint), composer), composer, 12582912, 121);
 
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
@@ -176,7 +174,7 @@ public final class CallHistoryItem implements q9.p_2 {
                 callKind2 = r9.j_2.a(directionLabel, "outgoing") ? "去电" : "来电";
             }
             String str3 = callKind2;
-            AccessibleDevice contact = this.contact;
+            AccessibleDevice contact = this.line;
             String resolveLabel;
             // A contact whose resolved label is empty counts as absent, so no empty segment is
             // produced.
@@ -241,7 +239,7 @@ public final class CallHistoryItem implements q9.p_2 {
             if (result == null) {
                 result = entry.createdAt;
             }
-            LocalTimeDisplay formatter = this.formatter;
+            LocalTimeDisplay formatter = this.formats;
             // Formatted in the formatter's own zone, not the device default.
             String str6 = LocalTimeDisplay.shortDateTimeFormat.format(result.atZone(formatter.zoneId));
             o0.t3_2.b(str6, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -287,7 +285,7 @@ public final class CallHistoryItem implements q9.p_2 {
                     123)));
 
             // The actions receive the raw name, which may be null, not the headline fallback.
-            b1.i_2 inputModifierE = b1.o_2.d(1087880514, new ContactActionsContent(this.endedAt, this.onTap, this.onLongTap, str, this.onDelete), composer);
+            b1.i_2 inputModifierE = b1.o_2.d(1087880514, new ContactActionsContent(this.actionsEnabled, this.onDial, this.onMessage, str, this.onContact), composer);
 
             // expanded alone decides whether the action content is present. The enter and exit
             // transitions above animate the change.

@@ -8,32 +8,32 @@ import app.calling.CallEntry;
  * are read. The first is ignored.
  */
 public final class CallScreenContent3 implements q9.q_2 {
-    public final q9.a_2 $content;
-    public final LocalTimeDisplay $avatar;
-    public final String $counterpart;
+    public final q9.a_2 $onToggle;
+    public final LocalTimeDisplay $formats;
+    public final String $name;
+    public final boolean $actionsEnabled;
+    public final q9.a_2 $onContact;
+    public final q9.a_2 $onMessage;
+    public final q9.a_2 $onDial;
+    public final boolean $missed;
+    public final AccessibleDevice $line;
     public final boolean $expanded;
-    public final q9.a_2 $onCancel;
-    public final q9.a_2 $onRetry;
-    public final q9.a_2 $onSend;
-    public final boolean $outgoing;
-    public final AccessibleDevice $selectedContact;
-    public final boolean $showTimer;
-    public final CallEntry $state;
-    public final long $timerPanelState;
+    public final CallEntry $call;
+    public final long $tint;
 
-    public CallScreenContent3(q9.a_2 content, boolean showTimer, long timerPanelState, CallEntry state, String counterpart, boolean outgoing, AccessibleDevice selectedContact, LocalTimeDisplay avatar, boolean expanded, q9.a_2 onSend, q9.a_2 onRetry, q9.a_2 onCancel) {
-        this.$content = content;
-        this.$showTimer = showTimer;
-        this.$timerPanelState = timerPanelState;
-        this.$state = state;
-        this.$counterpart = counterpart;
-        this.$outgoing = outgoing;
-        this.$selectedContact = selectedContact;
-        this.$avatar = avatar;
+    public CallScreenContent3(q9.a_2 onToggle, boolean expanded, long tint, CallEntry call, String name, boolean missed, AccessibleDevice line, LocalTimeDisplay formats, boolean actionsEnabled, q9.a_2 onDial, q9.a_2 onMessage, q9.a_2 onContact) {
+        this.$onToggle = onToggle;
         this.$expanded = expanded;
-        this.$onSend = onSend;
-        this.$onRetry = onRetry;
-        this.$onCancel = onCancel;
+        this.$tint = tint;
+        this.$call = call;
+        this.$name = name;
+        this.$missed = missed;
+        this.$line = line;
+        this.$formats = formats;
+        this.$actionsEnabled = actionsEnabled;
+        this.$onDial = onDial;
+        this.$onMessage = onMessage;
+        this.$onContact = onContact;
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class CallScreenContent3 implements q9.q_2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             app.ui.modifier.Modifier modifierFillWidth = u.f1_2.c(h1.m_2.a, 1.0F);
             app.ui.shape.CornerShape shape = a0.e_2.a(22);
-            // Every captured field except $content goes into the detail content. $content is
+            // Every captured field except $onToggle goes into the detail content. $onToggle is
             // handed to ExpandableSection directly.
-            b1.i_2 details = b1.o_2.d(-1540394160, new CallHistoryItem(this.$showTimer, this.$timerPanelState, this.$state, this.$counterpart, this.$outgoing, this.$selectedContact, this.$avatar, this.$expanded, this.$onSend, this.$onRetry, this.$onCancel), composer);
+            b1.i_2 details = b1.o_2.d(-1540394160, new CallHistoryItem(this.$expanded, this.$tint, this.$call, this.$name, this.$missed, this.$line, this.$formats, this.$actionsEnabled, this.$onDial, this.$onMessage, this.$onContact), composer);
             // The section fills the full width and uses corner size 22.
-            ProductComponents.ExpandableSection(this.$content, modifierFillWidth, shape, details, composer, 3120, 0);
+            ProductComponents.ExpandableSection(this.$onToggle, modifierFillWidth, shape, details, composer, 3120, 0);
         } else {
             composer.V();
         }

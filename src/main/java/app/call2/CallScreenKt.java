@@ -441,10 +441,10 @@ public final class CallScreenKt {
             q9.a_2 onContact, q9.a_2 onDelete, h1.p_2 modifier, r0.e0_2 c, int changed) {
         c.b0(-654458207);
         boolean missed = "incoming".equals(call.direction) && "no_answer".equals(call.endReason);
-        long seed = ((o0.y_2) c.j(o0.a0_2.a)).a;
+        long tint = ((o0.y_2) c.j(o0.a0_2.a)).a;
         // The row's card is the first commit's CallScreenContent3: a full-width ExpandableSection
         // (click onToggle) around the CallHistoryItem.
-        new CallScreenContent3(onToggle, expanded, seed, call, name, missed, line, formats, actionsEnabled, onDial,
+        new CallScreenContent3(onToggle, expanded, tint, call, name, missed, line, formats, actionsEnabled, onDial,
                 onMessage, onContact).e(u.v_2.INSTANCE, c, 0);
         if (expanded && onDelete != null) {
             ChatComposables.button("删除", onDelete, true, -654458208, c);

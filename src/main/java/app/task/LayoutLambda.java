@@ -6,15 +6,15 @@ import app.calling.CallEntry;
 
 /**
  * The avatar of a call history row (CallHistoryItem's circle): the mark of the call's direction,
- * missed incoming calls their own. The seed only tints the circle around it.
+ * missed incoming calls their own, in the row's tint, which also colours the circle around it.
  */
 public final class LayoutLambda implements q9.p_2 {
     public final CallEntry entry;
-    public final long seed;
+    public final long tint;
 
-    public LayoutLambda(CallEntry entry, long seed) {
+    public LayoutLambda(CallEntry entry, long tint) {
         this.entry = entry;
-        this.seed = seed;
+        this.tint = tint;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LayoutLambda implements q9.p_2 {
             boolean outgoing = "outgoing".equals(entry.direction);
             boolean missed = !outgoing && ("no_answer".equals(entry.endReason) || "rejected".equals(entry.endReason));
             NavIcon icon = outgoing ? NavIcon.PhoneOutgoing : missed ? NavIcon.PhoneMissed : NavIcon.PhoneIncoming;
-            ProductComponents.StatusLabel(icon, outgoing ? "去电" : missed ? "未接" : "来电", o0.Slots.mod(h1.m_2.a), seed, composer, 0);
+            ProductComponents.StatusLabel(icon, outgoing ? "去电" : missed ? "未接" : "来电", o0.Slots.mod(h1.m_2.a), tint, composer, 0);
         } else {
             composer.V();
         }
