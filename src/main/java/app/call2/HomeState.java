@@ -88,8 +88,8 @@ public final class HomeState implements CallState {
     }
 
     /** copy$default under the name the reducers call (WorkDbQuery, ActionLambda, the reducers). */
-    public static HomeState copy(HomeState homeState, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, LinkedHashSet linkedHashSet, int i) {
-        return copy$default(homeState, list, list2, list3, list4, list5, map, map2, list6, list7, list8, contactSettings, z, str, str2, callOperationState, callMediaState, callAudioState, smsSendState, mmsSendState, callPermissionPrompt, z2, str3, str4, str5, str6, str7, str8, linkedHashSet, i);
+    public static HomeState copy(HomeState homeState, List newDevices, List newMessages, List newOutgoingMessages, List newOutgoingMMSMessages, List newMmsMessages, Map newMmsMediaStates, Map newMessageViewStates, List newCalls, List newCallHistory, List newContacts, ContactSettings newContactSettings, boolean newContactBusy, String newFocusedContactId, String newSelectedLineId, CallOperationState newCallOperation, CallMediaState newCallMedia, CallAudioState newCallAudio, SmsSendState newMessageSend, MmsSendState newMmsSend, CallPermissionPrompt newPermissionPrompt, boolean newSyncing, String newNotice, String newFocusedMessageId, String newFocusedCallId, String newMessageDraftDestination, String newMessageDraftLineId, String newContactDraftNumber, LinkedHashSet newRemovingCallIds, int mask) {
+        return copy$default(homeState, newDevices, newMessages, newOutgoingMessages, newOutgoingMMSMessages, newMmsMessages, newMmsMediaStates, newMessageViewStates, newCalls, newCallHistory, newContacts, newContactSettings, newContactBusy, newFocusedContactId, newSelectedLineId, newCallOperation, newCallMedia, newCallAudio, newMessageSend, newMmsSend, newPermissionPrompt, newSyncing, newNotice, newFocusedMessageId, newFocusedCallId, newMessageDraftDestination, newMessageDraftLineId, newContactDraftNumber, newRemovingCallIds, mask);
     }
 
     /**
@@ -99,31 +99,31 @@ public final class HomeState implements CallState {
      * argument given. This means a mask of 0 with null arguments would store nulls, and hashCode
      * would then throw on the non-null fields.
      */
-    public static HomeState copy$default(HomeState homeState, List list, List list2, List list3, List list4, List list5, Map map, Map map2, List list6, List list7, List list8, ContactSettings contactSettings, boolean z, String str, String str2, CallOperationState callOperationState, CallMediaState callMediaState, CallAudioState callAudioState, SmsSendState smsSendState, MmsSendState mmsSendState, CallPermissionPrompt callPermissionPrompt, boolean z2, String str3, String str4, String str5, String str6, String str7, String str8, LinkedHashSet linkedHashSet, int i) {
-        List list9 = (i & 2) != 0 ? homeState.devices : list;
-        List list10 = (i & 4) != 0 ? homeState.messages : list2;
-        List list11 = (i & 8) != 0 ? homeState.outgoingMessages : list3;
-        List list12 = (i & 16) != 0 ? homeState.outgoingMMSMessages : list4;
-        List list13 = (i & 32) != 0 ? homeState.mmsMessages : list5;
-        Map map3 = (i & 64) != 0 ? homeState.mmsMediaStates : map;
-        Map map4 = (i & 128) != 0 ? homeState.messageViewStates : map2;
-        List list14 = (i & 256) != 0 ? homeState.calls : list6;
-        List list15 = (i & 512) != 0 ? homeState.callHistory : list7;
-        List list16 = (i & 1024) != 0 ? homeState.contacts : list8;
-        ContactSettings settings = (i & 2048) != 0 ? homeState.contactSettings : contactSettings;
-        boolean z3 = (i & 4096) != 0 ? homeState.contactBusy : z;
-        String str9 = (i & 8192) != 0 ? homeState.focusedContactId : str;
-        String str10 = (i & 16384) != 0 ? homeState.selectedLineId : str2;
-        CallOperationState callOperationState2 = (i & 32768) != 0 ? homeState.callOperation : callOperationState;
-        CallMediaState callMediaState2 = (i & 65536) != 0 ? homeState.callMedia : callMediaState;
-        CallAudioState callAudioState2 = (i & 131072) != 0 ? homeState.callAudio : callAudioState;
-        SmsSendState messageSend = (i & 262144) != 0 ? homeState.messageSend : smsSendState;
-        MmsSendState mmsSend = (i & 524288) != 0 ? homeState.mmsSend : mmsSendState;
-        CallPermissionPrompt permissionPrompt = (i & 1048576) != 0 ? homeState.permissionPrompt : callPermissionPrompt;
-        boolean z4 = (i & 2097152) != 0 ? homeState.syncing : z2;
+    public static HomeState copy$default(HomeState homeState, List newDevices, List newMessages, List newOutgoingMessages, List newOutgoingMMSMessages, List newMmsMessages, Map newMmsMediaStates, Map newMessageViewStates, List newCalls, List newCallHistory, List newContacts, ContactSettings newContactSettings, boolean newContactBusy, String newFocusedContactId, String newSelectedLineId, CallOperationState newCallOperation, CallMediaState newCallMedia, CallAudioState newCallAudio, SmsSendState newMessageSend, MmsSendState newMmsSend, CallPermissionPrompt newPermissionPrompt, boolean newSyncing, String newNotice, String newFocusedMessageId, String newFocusedCallId, String newMessageDraftDestination, String newMessageDraftLineId, String newContactDraftNumber, LinkedHashSet newRemovingCallIds, int mask) {
+        List devices = (mask & 2) != 0 ? homeState.devices : newDevices;
+        List messages = (mask & 4) != 0 ? homeState.messages : newMessages;
+        List outgoingMessages = (mask & 8) != 0 ? homeState.outgoingMessages : newOutgoingMessages;
+        List outgoingMMSMessages = (mask & 16) != 0 ? homeState.outgoingMMSMessages : newOutgoingMMSMessages;
+        List mmsMessages = (mask & 32) != 0 ? homeState.mmsMessages : newMmsMessages;
+        Map mmsMediaStates = (mask & 64) != 0 ? homeState.mmsMediaStates : newMmsMediaStates;
+        Map messageViewStates = (mask & 128) != 0 ? homeState.messageViewStates : newMessageViewStates;
+        List calls = (mask & 256) != 0 ? homeState.calls : newCalls;
+        List callHistory = (mask & 512) != 0 ? homeState.callHistory : newCallHistory;
+        List contacts = (mask & 1024) != 0 ? homeState.contacts : newContacts;
+        ContactSettings contactSettings = (mask & 2048) != 0 ? homeState.contactSettings : newContactSettings;
+        boolean contactBusy = (mask & 4096) != 0 ? homeState.contactBusy : newContactBusy;
+        String focusedContactId = (mask & 8192) != 0 ? homeState.focusedContactId : newFocusedContactId;
+        String selectedLineId = (mask & 16384) != 0 ? homeState.selectedLineId : newSelectedLineId;
+        CallOperationState callOperation = (mask & 32768) != 0 ? homeState.callOperation : newCallOperation;
+        CallMediaState callMedia = (mask & 65536) != 0 ? homeState.callMedia : newCallMedia;
+        CallAudioState callAudio = (mask & 131072) != 0 ? homeState.callAudio : newCallAudio;
+        SmsSendState messageSend = (mask & 262144) != 0 ? homeState.messageSend : newMessageSend;
+        MmsSendState mmsSend = (mask & 524288) != 0 ? homeState.mmsSend : newMmsSend;
+        CallPermissionPrompt permissionPrompt = (mask & 1048576) != 0 ? homeState.permissionPrompt : newPermissionPrompt;
+        boolean syncing = (mask & 2097152) != 0 ? homeState.syncing : newSyncing;
         // user has no parameter and is always taken from the source instance, so bit 1 is never
         // tested. The last argument is stored as removingCallIds, typed as a Set.
-        return new HomeState(homeState.user, list9, list10, list11, list12, list13, map3, map4, list14, list15, list16, settings, z3, str9, str10, callOperationState2, callMediaState2, callAudioState2, messageSend, mmsSend, permissionPrompt, z4, (i & 4194304) != 0 ? homeState.notice : str3, (i & 8388608) != 0 ? homeState.focusedMessageId : str4, (i & 16777216) != 0 ? homeState.focusedCallId : str5, (i & 33554432) != 0 ? homeState.messageDraftDestination : str6, (i & 67108864) != 0 ? homeState.messageDraftLineId : str7, (i & 134217728) != 0 ? homeState.contactDraftNumber : str8, (i & 268435456) != 0 ? homeState.removingCallIds : linkedHashSet);
+        return new HomeState(homeState.user, devices, messages, outgoingMessages, outgoingMMSMessages, mmsMessages, mmsMediaStates, messageViewStates, calls, callHistory, contacts, contactSettings, contactBusy, focusedContactId, selectedLineId, callOperation, callMedia, callAudio, messageSend, mmsSend, permissionPrompt, syncing, (mask & 4194304) != 0 ? homeState.notice : newNotice, (mask & 8388608) != 0 ? homeState.focusedMessageId : newFocusedMessageId, (mask & 16777216) != 0 ? homeState.focusedCallId : newFocusedCallId, (mask & 33554432) != 0 ? homeState.messageDraftDestination : newMessageDraftDestination, (mask & 67108864) != 0 ? homeState.messageDraftLineId : newMessageDraftLineId, (mask & 134217728) != 0 ? homeState.contactDraftNumber : newContactDraftNumber, (mask & 268435456) != 0 ? homeState.removingCallIds : newRemovingCallIds);
     }
 
     public final CallMediaState getCallMedia() {
