@@ -14,30 +14,28 @@ public final class ChangeHandler implements Action4 {
     public final Action4 delegate;
     public final MutableState busy;
 
-    public ChangeHandler(Action4 action4, MutableState mutableState) {
-        this.delegate = action4;
-        this.busy = mutableState;
+    public ChangeHandler(Action4 delegate, MutableState busy) {
+        this.delegate = delegate;
+        this.busy = busy;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Contact contact = (Contact) obj;
-        String str = (String) obj2;
-        Boolean bl = (Boolean) obj3;
+        String displayName = (String) obj2;
+        Boolean favorite = (Boolean) obj3;
         // All null checks run before busy is cleared, so a null argument leaves the state
         // unchanged.
-        bl.getClass();
-        List list = (List) obj4;
-        Busy busy = (Busy) obj5;
+        favorite.getClass();
+        List numbers = (List) obj4;
+        Busy avatarEdit = (Busy) obj5;
         contact.getClass();
-        str.getClass();
-        list.getClass();
-        busy.getClass();
+        displayName.getClass();
+        numbers.getClass();
+        avatarEdit.getClass();
         // Busy is cleared before the delegate runs, so the delegate sees it as null.
         this.busy.setValue(null);
-        Action4 action4 = delegate;
-        String str2 = contact.contactId;
-        action4.invoke(str2, str, bl, list, busy);
+        delegate.invoke(contact.contactId, displayName, favorite, numbers, avatarEdit);
         return Unit.INSTANCE;
     }
 }

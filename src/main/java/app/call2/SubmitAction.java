@@ -13,22 +13,22 @@ import runtime.AdaptedFunction;
 public final class SubmitAction extends AdaptedFunction implements Action4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        String deviceId = (String) obj;
-        String counterpart = (String) obj2;
-        boolean booleanValue = ((Boolean) obj3).booleanValue();
-        List drafts = (List) obj4;
-        Busy busy = (Busy) obj5;
+        String contactId = (String) obj;
+        String displayName = (String) obj2;
+        boolean favorite = ((Boolean) obj3).booleanValue();
+        List numbers = (List) obj4;
+        Busy avatarEdit = (Busy) obj5;
         // Each getClass call throws on a null argument, so nothing is started unless all four are
         // non-null.
-        deviceId.getClass();
-        counterpart.getClass();
-        drafts.getClass();
-        busy.getClass();
+        contactId.getClass();
+        displayName.getClass();
+        numbers.getClass();
+        avatarEdit.getClass();
         CallViewModel callViewModel = (CallViewModel) this.receiver;
         callViewModel.getClass();
         // The coroutine takes the arguments in a different order from this call's parameters:
-        // counterpart, flag, busy, drafts, then deviceId.
-        callViewModel.launchContactEdit(new FindAndSendCoroutine(callViewModel, counterpart, booleanValue, (app.contacts.ContactAvatarChange) busy, drafts, deviceId));
+        // displayName, favorite, avatarEdit, numbers, then contactId.
+        callViewModel.launchContactEdit(new FindAndSendCoroutine(callViewModel, displayName, favorite, (app.contacts.ContactAvatarChange) avatarEdit, numbers, contactId));
         return Unit.INSTANCE;
     }
 
