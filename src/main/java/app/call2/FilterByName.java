@@ -12,55 +12,54 @@ import java.util.List;
  */
 public final class FilterByName implements Function1 {
     public final int kind;
-    public final List names;
+    public final List entries;
 
-    public FilterByName(int kind, List names) {
+    public FilterByName(int kind, List entries) {
         this.kind = kind;
-        this.names = names;
+        this.entries = entries;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = kind;
         HomeState homeState = (HomeState) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String str = homeState.focusedContactId;
-                List list = names;
+                String focusedContactId = homeState.focusedContactId;
+                List contacts = entries;
                 // Keep the focused contact only if it is still in the list.
-                if (str != null && (list == null || !list.isEmpty())) {
-                    Iterator it = list.iterator();
+                if (focusedContactId != null && (contacts == null || !contacts.isEmpty())) {
+                    Iterator it = contacts.iterator();
                     // This is a linear scan. The id survives only on an exact equals match, and a
                     // list without a match clears it.
                     do {
                         if (!it.hasNext()) {
-                            str = null;
+                            focusedContactId = null;
                             break;
                         }
-                    } while (!((Contact) it.next()).contactId.equals(str));
+                    } while (!((Contact) it.next()).contactId.equals(focusedContactId));
                 } else {
                     // A null id stays null, and an empty list clears any id.
-                    str = null;
+                    focusedContactId = null;
                 }
-                // The copy gets names as the contact list and the kept or cleared focused id.
-                return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, list, null, false, str, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 536861695);
+                // The copy gets entries as the contact list and the kept or cleared focused id.
+                return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, contacts, null, false, focusedContactId, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 536861695);
             default:
-                String str2 = homeState.selectedLineId;
-                List list2 = names;
+                String selectedLineId = homeState.selectedLineId;
+                List lines = entries;
                 // Keep the selected line only if it is still in the list.
-                if (str2 != null && (list2 == null || !list2.isEmpty())) {
-                    Iterator it2 = list2.iterator();
+                if (selectedLineId != null && (lines == null || !lines.isEmpty())) {
+                    Iterator it2 = lines.iterator();
                     do {
                         if (!it2.hasNext()) {
-                            str2 = null;
+                            selectedLineId = null;
                             break;
                         }
-                    } while (!((AccessibleDevice) it2.next()).deviceId.equals(str2));
+                    } while (!((AccessibleDevice) it2.next()).deviceId.equals(selectedLineId));
                 } else {
-                    str2 = null;
+                    selectedLineId = null;
                 }
-                // The copy gets names as the line list and the kept or cleared selected line id.
-                return HomeState.copy(homeState, list2, null, null, null, null, null, null, null, null, null, null, false, null, str2, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 536854525);
+                // The copy gets entries as the line list and the kept or cleared selected line id.
+                return HomeState.copy(homeState, lines, null, null, null, null, null, null, null, null, null, null, false, null, selectedLineId, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 536854525);
         }
     }
 }
