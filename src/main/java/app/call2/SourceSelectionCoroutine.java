@@ -25,28 +25,27 @@ public final class SourceSelectionCoroutine extends SuspendLambda implements Fun
      * This constructor always sets variant 1, and the other takes the variant explicitly. l()
      * calls the matching one, so a copy keeps its variant.
      */
-    public SourceSelectionCoroutine(ArrayList arrayList, HomeState homeState, r0.u0_2 mutableState, Continuation continuation) {
+    public SourceSelectionCoroutine(ArrayList sourceItems, HomeState state, r0.u0_2 selectedSourceId, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
-        this.$sourceItems = arrayList;
-        this.$state = homeState;
-        this.$selectedSourceId$delegate = mutableState;
+        this.$sourceItems = sourceItems;
+        this.$state = state;
+        this.$selectedSourceId$delegate = selectedSourceId;
     }
 
-    public SourceSelectionCoroutine(HomeState homeState, ArrayList arrayList, r0.u0_2 mutableState, Continuation continuation, int i) {
+    public SourceSelectionCoroutine(HomeState state, ArrayList sourceItems, r0.u0_2 selectedSourceId, Continuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.$state = homeState;
-        this.$sourceItems = arrayList;
-        this.$selectedSourceId$delegate = mutableState;
+        this.variant = variant;
+        this.$state = state;
+        this.$sourceItems = sourceItems;
+        this.$selectedSourceId$delegate = selectedSourceId;
     }
 
     @Override // q9.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 SourceSelectionCoroutine coroutine = (SourceSelectionCoroutine) l(continuation, coroutineScope);
                 Unit unit = Unit.INSTANCE;
@@ -82,36 +81,35 @@ public final class SourceSelectionCoroutine extends SuspendLambda implements Fun
 
     @Override // i9.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        String strMessageGroupKey;
-        int i = this.variant;
+        String messageId;
         Unit unit = Unit.INSTANCE;
-        r0.u0_2 mutableState = this.$selectedSourceId$delegate;
-        ArrayList arrayList = this.$sourceItems;
-        switch (i) {
+        r0.u0_2 selectedSourceId = this.$selectedSourceId$delegate;
+        ArrayList sourceItems = this.$sourceItems;
+        switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                String str = this.$state.focusedMessageId;
+                String focusedMessageId = this.$state.focusedMessageId;
                 // A null focusedMessageId leaves the state unchanged.
-                if (str != null) {
+                if (focusedMessageId != null) {
                     Object next = null;
-                    int size = arrayList.size();
+                    int size = sourceItems.size();
                     int index = 0;
                     outer:
                     while (index < size) {
-                        Object candidate = arrayList.get(index);
+                        Object candidate = sourceItems.get(index);
                         index++;
                         ArrayList messages = ((MessageConversation) candidate).messages;
                         int messageCount = messages.size();
                         for (int messageIndex = 0; messageIndex < messageCount; messageIndex++) {
-                            strMessageGroupKey = ((ConversationMessage) messages.get(messageIndex)).messageId;
+                            messageId = ((ConversationMessage) messages.get(messageIndex)).messageId;
                             // Compare ids without the prefix up to the first ':'
-                            int separatorIndex = z9.i_2.A0(strMessageGroupKey, ':', 0, 6);
+                            int separatorIndex = z9.i_2.A0(messageId, ':', 0, 6);
                             // For example, "abc:42" compares as "42". An id with no ':' is
                             // compared whole.
                             if (separatorIndex != -1) {
-                                strMessageGroupKey = strMessageGroupKey.substring(separatorIndex + 1);
+                                messageId = messageId.substring(separatorIndex + 1);
                             }
-                            if (strMessageGroupKey.equals(str)) {
+                            if (messageId.equals(focusedMessageId)) {
                                 next = candidate;
                                 // Leaves both loops at the first match, so the earliest
                                 // conversation in list order wins.
@@ -122,7 +120,7 @@ public final class SourceSelectionCoroutine extends SuspendLambda implements Fun
                     MessageConversation messageConversation = (MessageConversation) next;
                     // No match leaves the selection unchanged.
                     if (messageConversation != null) {
-                        mutableState.setValue(messageConversation.key);
+                        selectedSourceId.setValue(messageConversation.key);
                     }
                 }
                 break;
@@ -130,41 +128,41 @@ public final class SourceSelectionCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 // Keep the current selection when it equals any listed deviceId. An empty list
                 // goes straight to resolveDeviceId.
-                if (!arrayList.isEmpty()) {
-                    int size = arrayList.size();
+                if (!sourceItems.isEmpty()) {
+                    int size = sourceItems.size();
                     for (int index = 0; index < size; index++) {
-                        String deviceId = ((AccessibleDevice) arrayList.get(index)).deviceId;
+                        String deviceId = ((AccessibleDevice) sourceItems.get(index)).deviceId;
                         List lineOptions = CallScreenKt.lineOptions;
                         // equals(null) is false, so a null selection never matches and falls
                         // through to resolving.
-                        if (deviceId.equals((String) mutableState.getValue())) {
+                        if (deviceId.equals(selectedSourceId.getValue())) {
                             return unit;
                         }
                     }
                 }
-                String resolvedId = DeviceSelection.resolveDeviceId(this.$state.selectedLineId, arrayList);
+                String resolvedId = DeviceSelection.resolveDeviceId(this.$state.selectedLineId, sourceItems);
                 List lineOptions = CallScreenKt.lineOptions;
-                mutableState.setValue(resolvedId);
+                selectedSourceId.setValue(resolvedId);
                 break;
             default:
                 ResultKt.throwOnFailure(obj);
-                String str2 = this.$state.selectedLineId;
+                String selectedLineId = this.$state.selectedLineId;
                 // A null selectedLineId, or one not among the deviceIds, leaves the state
                 // unchanged.
-                if (str2 != null) {
-                    boolean z = false;
-                    if (!arrayList.isEmpty()) {
-                        int size = arrayList.size();
+                if (selectedLineId != null) {
+                    boolean listed = false;
+                    if (!sourceItems.isEmpty()) {
+                        int size = sourceItems.size();
                         for (int index = 0; index < size; index++) {
-                            if (((AccessibleDevice) arrayList.get(index)).deviceId.equals(str2)) {
-                                z = true;
+                            if (((AccessibleDevice) sourceItems.get(index)).deviceId.equals(selectedLineId)) {
+                                listed = true;
                                 break;
                             }
                         }
                     }
-                    if (z) {
+                    if (listed) {
                         List lineOptions2 = CallScreenKt.lineOptions;
-                        mutableState.setValue(str2);
+                        selectedSourceId.setValue(selectedLineId);
                     }
                 }
                 break;
