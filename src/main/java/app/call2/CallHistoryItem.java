@@ -118,10 +118,10 @@ public final class CallHistoryItem implements q9.p_2 {
             NodeUpdates.setCompositeKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             r0.p_2.z(textMaterialized, setModifier, composer);
 
-            String str = this.name;
+            String name = this.name;
             // Headline order is name, then number, then the unknown-number label when the number
             // is empty. A non-null empty name is still used as is.
-            String headline = str == null ? (number.length() == 0 ? "未知号码" : number) : str;
+            String headline = name == null ? (number.length() == 0 ? "未知号码" : number) : name;
             r2.m0_2 textStyle = ((o0.g4_2) composer.j(o0.h4_2.a)).h;
             long headlineColor;
             // Each colour branch opens its own group, closed by the p(false) below.
@@ -136,67 +136,65 @@ public final class CallHistoryItem implements q9.p_2 {
             o0.t3_2.b(headline, null, headlineColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
             float spacing = 3;
             u.b_2.d(u.f1_2.e(modifier, spacing), composer);
-            String pathOrLegacy = entry.endReason;
-            Instant result = entry.endedAt;
+            String endReason = entry.endReason;
+            Instant time = entry.endedAt;
             String directionLabel = entry.direction;
-            String callKind2;
+            String status;
             // endReason selects the status label. Both failure reasons share one label, and
             // no_answer splits on direction. A null or unlisted reason falls back to the direction
             // label, where anything other than "outgoing" counts as incoming.
-            if (pathOrLegacy != null) {
-                switch (pathOrLegacy) {
+            if (endReason != null) {
+                switch (endReason) {
                     case "network_failed":
-                        callKind2 = "未接通";
+                        status = "未接通";
                         break;
                     case "device_lost":
-                        callKind2 = "未接通";
+                        status = "未接通";
                         break;
                     case "rejected":
-                        callKind2 = "已拒接";
+                        status = "已拒接";
                         break;
                     case "unknown":
-                        callKind2 = "已结束";
+                        status = "已结束";
                         break;
                     case "busy":
-                        callKind2 = "对方忙";
+                        status = "对方忙";
                         break;
                     case "no_answer":
-                        callKind2 = r9.j_2.a(directionLabel, "incoming") ? "未接来电" : "无人接听";
+                        status = r9.j_2.a(directionLabel, "incoming") ? "未接来电" : "无人接听";
                         break;
                     case "cancelled":
-                        callKind2 = "已取消";
+                        status = "已取消";
                         break;
                     default:
-                        callKind2 = r9.j_2.a(directionLabel, "outgoing") ? "去电" : "来电";
+                        status = r9.j_2.a(directionLabel, "outgoing") ? "去电" : "来电";
                         break;
                 }
             } else {
-                callKind2 = r9.j_2.a(directionLabel, "outgoing") ? "去电" : "来电";
+                status = r9.j_2.a(directionLabel, "outgoing") ? "去电" : "来电";
             }
-            String str3 = callKind2;
             AccessibleDevice contact = this.line;
-            String resolveLabel;
+            String lineLabel;
             // A contact whose resolved label is empty counts as absent, so no empty segment is
             // produced.
-            if (contact == null || (resolveLabel = CallScreenKt.resolveLabel(contact)).length() <= 0) {
-                resolveLabel = null;
+            if (contact == null || (lineLabel = CallScreenKt.resolveLabel(contact)).length() <= 0) {
+                lineLabel = null;
             }
-            String str4 = resolveLabel;
             String durationText;
             // A duration is shown only once endedAt is set. Negative spans clamp to 0 seconds.
             // Examples: 45 s gives 45秒, 125 s gives 2分5秒, and 3725 s gives 1时2分, with seconds
             // dropped at one hour or more.
-            if (result != null) {
-                Object obj3;
+            if (time != null) {
+                Object seconds;
                 try {
                     // A null startedAt or an overflow throws here. The catch turns that into no
                     // duration instead of failing the row.
-                    long durationSeconds = Duration.between(entry.startedAt, result).getSeconds();
-                    obj3 = durationSeconds < 0L ? 0L : durationSeconds;
+                    long durationSeconds = Duration.between(entry.startedAt, time).getSeconds();
+                    seconds = durationSeconds < 0L ? 0L : durationSeconds;
                 } catch (Throwable failure) {
-                    obj3 = new c9.l_2(failure);
+                    seconds = new c9.l_2(failure);
                 }
-                Long total = (Long) (obj3 instanceof c9.l_2 ? null : obj3);
+                Long total = (Long) (seconds instanceof c9.l_2 ? null : seconds);
                 durationText = total != null
                         ? total < 60
                         ? total + "秒"
@@ -208,11 +206,11 @@ public final class CallHistoryItem implements q9.p_2 {
                 durationText = null;
             }
             // Parts are joined in status, label, duration order with " · " between them.
-            String headline2 = d9.m_2.s0(t3.d_2.H(new String[]{str3, str4, durationText}), " · ", null, null, null, 62);
+            String detail = d9.m_2.s0(t3.d_2.H(new String[]{status, lineLabel, durationText}), " · ", null, null, null, 62);
             r0.h2_2 colorsKey = o0.a0_2.a;
             long colorText = ((o0.y_2) composer.j(colorsKey)).s;
             r0.h2_2 typographyKey = o0.h4_2.a;
-            o0.t3_2.b(headline2, null, colorText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+            o0.t3_2.b(detail, null, colorText, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     ((o0.g4_2) composer.j(typographyKey)).l, composer, 0, 24960, 110586);
             composer.p(true);
 
@@ -235,22 +233,22 @@ public final class CallHistoryItem implements q9.p_2 {
             r0.p_2.v(composer, g2.f_2.g);
             r0.p_2.z(trailingMaterialized, g2.f_2.c, composer);
             // An unfinished call shows its creation time. This must come after the duration step,
-            // which relies on result still being null.
-            if (result == null) {
-                result = entry.createdAt;
+            // which relies on time still being null.
+            if (time == null) {
+                time = entry.createdAt;
             }
             LocalTimeDisplay formatter = this.formats;
             // Formatted in the formatter's own zone, not the device default.
-            String str6 = LocalTimeDisplay.shortDateTimeFormat.format(result.atZone(formatter.zoneId));
-            o0.t3_2.b(str6, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            String timeText = LocalTimeDisplay.shortDateTimeFormat.format(time.atZone(formatter.zoneId));
+            o0.t3_2.b(timeText, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((o0.g4_2) composer.j(typographyKey)).n, composer, 0, 0, 131066);
             // The number appears under the time only when a name is the headline. Otherwise the
             // headline already shows it.
-            if (str != null) {
+            if (name != null) {
                 composer.a0(150328835);
                 u.b_2.d(u.f1_2.e(modifier, spacing), composer);
-                String str7 = number.length() == 0 ? "未知号码" : number;
-                o0.t3_2.b(str7, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                String numberText = number.length() == 0 ? "未知号码" : number;
+                o0.t3_2.b(numberText, null, ((o0.y_2) composer.j(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((o0.g4_2) composer.j(typographyKey)).o, composer, 0, 0, 131066);
             } else {
                 composer.a0(59739705);
@@ -260,36 +258,36 @@ public final class CallHistoryItem implements q9.p_2 {
             composer.p(true);
 
             // Enter/exit transitions of the expandable actions.
-            l.q0_2 inputModifier = l.l0_2.a(m.c_2.s(160, 6, null), 2);
+            l.q0_2 enter = l.l0_2.a(m.c_2.s(160, 6, null), 2);
             m.t0_2 sizeSpec = m.c_2.r(0.0F, 0.0F, null, 7);
             if ((0xe & 1) != 0) {
                 long one = 1;
                 sizeSpec = m.c_2.r(0.0F, 400.0F, new d3.l_2(one & 0xffffffffL | one << 32), 1);
             }
             h1.f_2 expandFrom = h1.b_2.o;
-            h1.g_2 actionKey = expandFrom.equals(h1.b_2.m) ? h1.b_2.e : expandFrom.equals(expandFrom) ? h1.b_2.k : h1.b_2.h;
+            h1.g_2 expandAlignment = expandFrom.equals(h1.b_2.m) ? h1.b_2.e : expandFrom.equals(expandFrom) ? h1.b_2.k : h1.b_2.h;
             l.c_2 title = new l.c_2(1, 10);
-            l.q0_2 inputModifier2 = inputModifier.a(new l.q0_2(new l.g1_2(null, null, new l.d0_2(actionKey, title, sizeSpec), null, null,
+            l.q0_2 enterTransition = enter.a(new l.q0_2(new l.g1_2(null, null, new l.d0_2(expandAlignment, title, sizeSpec), null, null,
                     123)));
 
-            l.r0_2 update = l.l0_2.b(m.c_2.s(100, 6, null), 2);
+            l.r0_2 exit = l.l0_2.b(m.c_2.s(100, 6, null), 2);
             m.t0_2 sizeSpec2 = m.c_2.r(0.0F, 0.0F, null, 7);
             if ((0xe & 1) != 0) {
                 long one = 1;
                 sizeSpec2 = m.c_2.r(0.0F, 400.0F, new d3.l_2(one & 0xffffffffL | one << 32), 1);
             }
             h1.f_2 shrinkTowards = h1.b_2.o;
-            h1.g_2 stateFor = shrinkTowards.equals(h1.b_2.m) ? h1.b_2.e : shrinkTowards.equals(shrinkTowards) ? h1.b_2.k : h1.b_2.h;
+            h1.g_2 shrinkAlignment = shrinkTowards.equals(h1.b_2.m) ? h1.b_2.e : shrinkTowards.equals(shrinkTowards) ? h1.b_2.k : h1.b_2.h;
             l.c_2 width = new l.c_2(1, 11);
-            l.r0_2 updateE = update.a(new l.r0_2(new l.g1_2(null, null, new l.d0_2(stateFor, width, sizeSpec2), null, null,
+            l.r0_2 exitTransition = exit.a(new l.r0_2(new l.g1_2(null, null, new l.d0_2(shrinkAlignment, width, sizeSpec2), null, null,
                     123)));
 
             // The actions receive the raw name, which may be null, not the headline fallback.
-            b1.i_2 inputModifierE = b1.o_2.d(1087880514, new ContactActionsContent(this.actionsEnabled, this.onDial, this.onMessage, str, this.onContact), composer);
+            b1.i_2 actions = b1.o_2.d(1087880514, new ContactActionsContent(this.actionsEnabled, this.onDial, this.onMessage, name, this.onContact), composer);
 
             // expanded alone decides whether the action content is present. The enter and exit
             // transitions above animate the change.
-            l.z_2.c(this.expanded, null, inputModifier2, updateE, null, inputModifierE, composer, 1600518);
+            l.z_2.c(this.expanded, null, enterTransition, exitTransition, null, actions, composer, 1600518);
             composer.p(true);
         } else {
             composer.V();
