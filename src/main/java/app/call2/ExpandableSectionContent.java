@@ -11,22 +11,19 @@ public final class ExpandableSectionContent implements q9.p_2 {
     public final boolean isEnabled;
     public final boolean isStandalone;
 
-    public ExpandableSectionContent(boolean z, CallControl callControl, boolean z2, boolean z3) {
-        this.isLoading = z;
+    public ExpandableSectionContent(boolean isLoading, CallControl callControl, boolean isEnabled, boolean isStandalone) {
+        this.isLoading = isLoading;
         this.callControl = callControl;
-        this.isEnabled = z2;
-        this.isStandalone = z3;
+        this.isEnabled = isEnabled;
+        this.isStandalone = isStandalone;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
         r0.e0_2 composer = (r0.e0_2) obj;
-        int intValue = (Integer) obj2;
-        if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
             h1.m_2 modifierCompanion = h1.m_2.a;
-            CallControl callControl = this.callControl;
-            boolean z = this.isEnabled;
-            boolean z2 = this.isStandalone;
             if (this.isLoading) {
                 // Each branch passes its own constant to a0 and ends with p(false). Keep these
                 // paired when editing either branch.
@@ -54,13 +51,13 @@ public final class ExpandableSectionContent implements q9.p_2 {
                 r0.p_2.z(materialized, g2.f_2.c, composer);
                 // Uses the same arguments as the non-loading call, so the button is built the same
                 // way in both states.
-                CallScreenKt.CallControlPanel(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
+                CallScreenKt.CallControlPanel(this.callControl, this.isEnabled, this.isStandalone, u.b_2.p(modifierCompanion, 15), composer, 3072);
                 o0.f2_2.a(u.f1_2.i(modifierCompanion, 48), 0L, 2, 0L, 0, 0.0f, composer, 390, 58);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.a0(-274909270);
-                CallScreenKt.CallControlPanel(callControl, z, z2, u.b_2.p(modifierCompanion, 15), composer, 3072);
+                CallScreenKt.CallControlPanel(this.callControl, this.isEnabled, this.isStandalone, u.b_2.p(modifierCompanion, 15), composer, 3072);
                 composer.p(false);
             }
         } else {
