@@ -34,51 +34,51 @@ implements q9.p_2 {
      * Kind 3 is handled by the default branch. Here third holds the status text and second holds
      * the MmsPart.
      */
-    public SignInCardLambda(MediaState mediaState, String string2, boolean bl, MmsPart mmsPart, String string3, String string4) {
+    public SignInCardLambda(MediaState mediaState, String status, boolean selected, MmsPart part, String fallbackName, String detail) {
         this.kind = 3;
         this.first = mediaState;
-        this.third = string2;
-        this.selected = bl;
-        this.second = mmsPart;
-        this.fourth = string3;
-        this.fifth = string4;
+        this.third = status;
+        this.selected = selected;
+        this.second = part;
+        this.fourth = fallbackName;
+        this.fifth = detail;
     }
 
     /**
      * The trailing int is ignored. The composables always receive the fixed value below.
      */
-    public SignInCardLambda(Contact contact, boolean bl, q9.a_2 function0, q9.a_2 function02, q9.l_2 function1, q9.l_2 function12, int n) {
+    public SignInCardLambda(Contact contact, boolean expanded, q9.a_2 onToggle, q9.a_2 onEdit, q9.l_2 dial, q9.l_2 message, int n) {
         this.kind = 0;
         this.first = contact;
-        this.selected = bl;
-        this.third = function0;
-        this.second = function02;
-        this.fourth = function1;
-        this.fifth = function12;
+        this.selected = expanded;
+        this.third = onToggle;
+        this.second = onEdit;
+        this.fourth = dial;
+        this.fifth = message;
     }
 
     /**
      * Here first holds the field text, and fifth holds the number checked before the action button
      * is enabled.
      */
-    public SignInCardLambda(q9.a_2 function0, boolean bl, String string2, q9.l_2 function1, String string3, q9.a_2 function02) {
+    public SignInCardLambda(q9.a_2 onAttach, boolean busy, String text, q9.l_2 onTextChange, String number, q9.a_2 onSend) {
         this.kind = 2;
-        this.third = function0;
-        this.selected = bl;
-        this.first = string2;
-        this.fourth = function1;
-        this.fifth = string3;
-        this.second = function02;
+        this.third = onAttach;
+        this.selected = busy;
+        this.first = text;
+        this.fourth = onTextChange;
+        this.fifth = number;
+        this.second = onSend;
     }
 
-    public SignInCardLambda(Contact contact, String string2, boolean bl, q9.a_2 function0, q9.r_2 function4, q9.s_2 action4, int n) {
+    public SignInCardLambda(Contact contact, String detail, boolean selected, q9.a_2 onClick, q9.r_2 onUpdate, q9.s_2 onCreate, int n) {
         this.kind = 1;
         this.first = contact;
-        this.second = string2;
-        this.selected = bl;
-        this.third = function0;
-        this.fourth = function4;
-        this.fifth = action4;
+        this.second = detail;
+        this.selected = selected;
+        this.third = onClick;
+        this.fourth = onUpdate;
+        this.fifth = onCreate;
     }
 
     @Override
@@ -86,26 +86,26 @@ implements q9.p_2 {
         switch (this.kind) {
             case 0: {
                 Contact contact = (Contact) this.first;
-                q9.a_2 function0 = (q9.a_2) this.third;
-                q9.a_2 function02 = (q9.a_2) this.second;
-                q9.l_2 function1 = (q9.l_2) this.fourth;
-                q9.l_2 function12 = (q9.l_2) this.fifth;
+                q9.a_2 onToggle = (q9.a_2) this.third;
+                q9.a_2 onEdit = (q9.a_2) this.second;
+                q9.l_2 dial = (q9.l_2) this.fourth;
+                q9.l_2 message = (q9.l_2) this.fifth;
                 r0.e0_2 composer = (r0.e0_2) object;
                 // Kinds 0 and 1 ignore the incoming int and pass fixed values (9 and 3081) through
                 // B. They then break to the shared return at the end.
                 int changed = r0.p_2.B(9);
-                ChatComposables.ExpandableContactRow(contact, this.selected, function0, function02, function1, function12, composer, changed);
+                ChatComposables.ExpandableContactRow(contact, this.selected, onToggle, onEdit, dial, message, composer, changed);
                 break;
             }
             case 1: {
                 Contact contact = (Contact) this.first;
-                String string2 = (String) this.second;
-                q9.a_2 function0 = (q9.a_2) this.third;
-                q9.r_2 function4 = (q9.r_2) this.fourth;
-                q9.s_2 action4 = (q9.s_2) this.fifth;
+                String detail = (String) this.second;
+                q9.a_2 onClick = (q9.a_2) this.third;
+                q9.r_2 onUpdate = (q9.r_2) this.fourth;
+                q9.s_2 onCreate = (q9.s_2) this.fifth;
                 r0.e0_2 composer = (r0.e0_2) object;
                 int changed = r0.p_2.B(3081);
-                ChatComposables.ContactRow(contact, string2, this.selected, function0, function4, action4, composer, changed);
+                ChatComposables.ContactRow(contact, detail, this.selected, onClick, onUpdate, onCreate, composer, changed);
                 break;
             }
             case 2: {
