@@ -80,20 +80,13 @@ public final class CallOperationState {
     public final int hashCode() {
         // Hashes the same fields as equals, counting null as 0, so equal states hash alike.
         int iHashCode = this.stage.hashCode() * 31;
-        String str = this.requestId;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.deviceId;
-        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.callId;
-        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.action;
-        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.destination;
-        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.serverState;
-        int iHashCode7 = (iHashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        CachedContact cachedContact = this.failure;
-        return Boolean.hashCode(this.dialCancellationRequested) + JsonBuilder.hashBoolean(JsonBuilder.hashBoolean((iHashCode7 + (cachedContact != null ? cachedContact.hashCode() : 0)) * 31, 31, this.recoverable), 31, this.dismissible);
+        int iHashCode2 = (iHashCode + (this.requestId == null ? 0 : this.requestId.hashCode())) * 31;
+        int iHashCode3 = (iHashCode2 + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31;
+        int iHashCode4 = (iHashCode3 + (this.callId == null ? 0 : this.callId.hashCode())) * 31;
+        int iHashCode5 = (iHashCode4 + (this.action == null ? 0 : this.action.hashCode())) * 31;
+        int iHashCode6 = (iHashCode5 + (this.destination == null ? 0 : this.destination.hashCode())) * 31;
+        int iHashCode7 = (iHashCode6 + (this.serverState == null ? 0 : this.serverState.hashCode())) * 31;
+        return Boolean.hashCode(this.dialCancellationRequested) + JsonBuilder.hashBoolean(JsonBuilder.hashBoolean((iHashCode7 + (this.failure != null ? this.failure.hashCode() : 0)) * 31, 31, this.recoverable), 31, this.dismissible);
     }
 
     @Override
