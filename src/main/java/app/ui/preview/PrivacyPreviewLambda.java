@@ -76,7 +76,7 @@ public final class PrivacyPreviewLambda implements p_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
+    public final Object f(Object composerObject, Object changedObject) {
         // Any kind other than 0, 1 or 2 renders the privacy settings.
         switch (this.kind) {
             case 0: {
@@ -85,11 +85,11 @@ public final class PrivacyPreviewLambda implements p_2 {
                 i_2 composableFn = (i_2) this.navigator;
                 AnimationHost animationHost = (AnimationHost) this.conversation;
                 e0_2 composer = (e0_2) composerObject;
-                int intValue = (Integer) changed;
+                int changed = (Integer) changedObject;
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed 6 (binary 110) gives 2, and changed 3 gives 3. The body runs
                 // only when this check passes; otherwise V is called.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object onPositioned = composer.P();
                     r0.c_2 empty = j_2.a;
                     // The setter is built only when the slot value equals j_2.a. Otherwise the
@@ -143,8 +143,8 @@ public final class PrivacyPreviewLambda implements p_2 {
                 LocalTimeDisplay localTimeDisplay = (LocalTimeDisplay) this.navigator;
                 AccessibleDevice accessibleDevice = (AccessibleDevice) this.conversation;
                 e0_2 composer = (e0_2) composerObject;
-                int intValue = (Integer) changed;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     h1.m_2 modifierCompanion = h1.m_2.a;
                     h1.p_2 rowModifier = u.b_2.q(modifierCompanion, 13, 11);
                     h1.f_2 centerVertically = h1.b_2.n;
@@ -321,8 +321,8 @@ public final class PrivacyPreviewLambda implements p_2 {
                 q9.a_2 onAction = (q9.a_2) this.navigator;
                 a1_2 pageState = (a1_2) this.conversation;
                 e0_2 composer = (e0_2) composerObject;
-                int intValue = (Integer) changed;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The page index selects the section, so an index outside sections fails here.
                     AppSection section = (AppSection) CallScreenKt.sections.get(pageState.g());
                     List list = homeState.devices;
@@ -347,8 +347,8 @@ public final class PrivacyPreviewLambda implements p_2 {
                 l_2 onScreenshotChange = (l_2) this.navigator;
                 l_2 onRecentsPreviewChange = (l_2) this.conversation;
                 e0_2 composer = (e0_2) composerObject;
-                int intValue = (Integer) changed;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                int changed = (Integer) changedObject;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
                     u_2 columnPolicy = s_2.a(h_2.c, h1.b_2.p, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     m_2 localMap = composer.l();
