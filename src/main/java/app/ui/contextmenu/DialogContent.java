@@ -34,8 +34,8 @@ import java.util.List;
 public final class DialogContent implements Function3 {
     public final int kind;
 
-    public DialogContent(int i) {
-        this.kind = i;
+    public DialogContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class DialogContent implements Function3 {
                 if ($composer2.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     app.ui.modifier.Modifier modifier = BoxLayoutHelper.toModifier(companion, 17);
-                    long j = ((ColorScheme) $composer2.consume(ThemeLocals.LocalColorScheme)).primary;
+                    long contactsTint = ((ColorScheme) $composer2.consume(ThemeLocals.LocalColorScheme)).primary;
                     // 438 is 6 + 48 + 384, the value 6 in each of the first three argument slots.
                     // The theme color is read on every run.
-                    ProductComponents.StatusLabel(NavIcon.Contacts, null, modifier, j, $composer2, 438);
+                    ProductComponents.StatusLabel(NavIcon.Contacts, null, modifier, contactsTint, $composer2, 438);
                     // Shows "import from phone". The padding modifier is passed, so default bit 1
                     // is cleared: 262142 - 2 = 262140. 54 puts 6 in both the text slot and the
                     // modifier slot.
@@ -98,9 +98,9 @@ public final class DialogContent implements Function3 {
                 if ($composer4.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
                     ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     app.ui.modifier.Modifier modifier3 = BoxLayoutHelper.toModifier(companion2, 17);
-                    long j3 = ((ColorScheme) $composer4.consume(ThemeLocals.LocalColorScheme)).primary;
+                    long inboxTint = ((ColorScheme) $composer4.consume(ThemeLocals.LocalColorScheme)).primary;
                     // Same layout as kind 1 with the Inbox icon. The label reads "messages".
-                    ProductComponents.StatusLabel(NavIcon.Inbox, null, modifier3, j3, $composer4, 438);
+                    ProductComponents.StatusLabel(NavIcon.Inbox, null, modifier3, inboxTint, $composer4, 438);
                     Text.Text("短信", BoxFactory.padding(companion2, 7, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 54, 0, 262140);
                 } else {
                     $composer4.skipToGroupEnd();
@@ -114,8 +114,8 @@ public final class DialogContent implements Function3 {
                     app.ui.modifier.Modifier modifier4 = BoxLayoutHelper.toModifier(companion3, 17);
                     // Unlike kinds 1, 3 and 9, the icon takes the theme's secondary color. The
                     // label reads "call".
-                    long j4 = ((ColorScheme) $composer5.consume(ThemeLocals.LocalColorScheme)).secondary;
-                    ProductComponents.StatusLabel(NavIcon.Phone, null, modifier4, j4, $composer5, 438);
+                    long phoneTint = ((ColorScheme) $composer5.consume(ThemeLocals.LocalColorScheme)).secondary;
+                    ProductComponents.StatusLabel(NavIcon.Phone, null, modifier4, phoneTint, $composer5, 438);
                     Text.Text("拨打", BoxFactory.padding(companion3, 7, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 54, 0, 262140);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -165,10 +165,10 @@ public final class DialogContent implements Function3 {
                 if ($composer10.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
                     ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
                     app.ui.modifier.Modifier modifier9 = BoxLayoutHelper.toModifier(companion4, 17);
-                    long j10 = ((ColorScheme) $composer10.consume(ThemeLocals.LocalColorScheme)).primary;
+                    long plusTint = ((ColorScheme) $composer10.consume(ThemeLocals.LocalColorScheme)).primary;
                     // Same layout as kind 1 with the Plus icon. The label reads "add another
                     // number".
-                    ProductComponents.StatusLabel(NavIcon.Plus, null, modifier9, j10, $composer10, 438);
+                    ProductComponents.StatusLabel(NavIcon.Plus, null, modifier9, plusTint, $composer10, 438);
                     Text.Text("添加另一个号码", BoxFactory.padding(companion4, 7, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 54, 0, 262140);
                 } else {
                     $composer10.skipToGroupEnd();
