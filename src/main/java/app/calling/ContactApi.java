@@ -125,10 +125,10 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
                 int next = index + 1;
                 int value = digest[index];
                 if (count > 0) {
-                    hex = ((Object) hex) + "";
+                    hex = hex + "";
                 }
                 StringBuilder sb = new StringBuilder();
-                sb.append((Object) hex);
+                sb.append(hex);
                 // %02x formats a Byte unsigned, so -1 becomes "ff" and 10 becomes "0a". Each byte
                 // always adds exactly two characters.
                 String part = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf((byte) value)}, 1));
@@ -243,7 +243,7 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
      */
     public static final void validateContact(ContactRequest contactRequest) {
         String contactId = contactRequest.contactId;
-        List<PhoneNumberInput> list = contactRequest.numbers;
+        List<PhoneNumberInput> numbers = contactRequest.numbers;
         if (!isUuidV7(contactId)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
@@ -253,12 +253,12 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
             throw null;
         }
         // A request carries 1 to 20 numbers.
-        if (!(1 <= list.size() && list.size() < 21)) {
+        if (!(1 <= numbers.size() && numbers.size() < 21)) {
             Logger2.logFailedRequirement("Failed requirement.");
             throw null;
         }
-        if (!list.isEmpty()) {
-            for (PhoneNumberInput phoneNumberInput : list) {
+        if (!numbers.isEmpty()) {
+            for (PhoneNumberInput phoneNumberInput : numbers) {
                 if (!isValidText(32, z9.i_2.T0(phoneNumberInput.label).toString()) || !isValidText(64, z9.i_2.T0(phoneNumberInput.number).toString())) {
                     Logger2.logFailedRequirement("Failed requirement.");
                     throw null;
@@ -421,14 +421,14 @@ public final class ContactApi implements MessageQueries, ContactApiClient {
             avatarFields.put("data", qa.j_2.a(Base64.getEncoder().encodeToString(contactAvatarUpload.data)));
             jsonObjectBuilder.d("avatar", new qa.t_2(avatarFields));
         }
-        ArrayList arrayList = new ArrayList();
-        for (PhoneNumberInput phoneNumberInput : (List<PhoneNumberInput>) contactRequest.numbers) {
+        ArrayList numberObjects = new ArrayList();
+        for (PhoneNumberInput phoneNumberInput : contactRequest.numbers) {
             LinkedHashMap numberFields = new LinkedHashMap();
             numberFields.put("label", qa.j_2.a(z9.i_2.T0(phoneNumberInput.label).toString()));
             numberFields.put("number", qa.j_2.a(z9.i_2.T0(phoneNumberInput.number).toString()));
-            arrayList.add(new qa.t_2(numberFields));
+            numberObjects.add(new qa.t_2(numberFields));
         }
-        jsonObjectBuilder.d("numbers", new qa.d_2(arrayList));
+        jsonObjectBuilder.d("numbers", new qa.d_2(numberObjects));
         if (expectedRevision != null) {
             t9.a_2.w(jsonObjectBuilder, "expected_revision", expectedRevision);
         }
