@@ -13,7 +13,6 @@ import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.service.notification.StatusBarNotification;
 
 import androidx.lifecycle.x0_2;
@@ -84,7 +83,7 @@ public final class CallNotifier {
       ongoingChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
       ongoingChannel.enableVibration(false);
       // A null sound makes this channel silent, so ongoing-call notifications do not ring.
-      ongoingChannel.setSound((Uri)null, (AudioAttributes)null);
+      ongoingChannel.setSound(null, null);
       this.notificationManager.createNotificationChannel(ongoingChannel);
       int arity = InstantNowReference.ARITY;
       IncomingCallAlerter alerter = new IncomingCallAlerter(this.appContext, this.notificationManager);
@@ -159,16 +158,16 @@ public final class CallNotifier {
       synchronized (calls.h) {
          Set keys = ((LinkedHashMap)calls.i).keySet();
          keys.getClass();
-         Iterable keyList = d9.m_2.F0((Iterable)keys);
+         Iterable keyList = d9.m_2.F0(keys);
          HandlerQueue queue = (HandlerQueue)calls.f;
          for (String key : (Iterable<String>)keyList) {
             key.getClass();
             // queue.lock is taken while calls.h is held. Code that takes both must use the same
             // order to avoid deadlock.
             synchronized (queue.lock) {
-               Runnable runnable = (Runnable)((LinkedHashMap)queue.pending).remove(key);
+               Runnable runnable = queue.pending.remove(key);
                if (runnable != null) {
-                  ((Handler)queue.handler).removeCallbacks(runnable);
+                  queue.handler.removeCallbacks(runnable);
                }
             }
          }
@@ -188,7 +187,7 @@ public final class CallNotifier {
       synchronized (this.prefs) {
          Set emptySet = d9.v_2.d;
          Set<String> storedTags = this.prefs.getStringSet("incoming_tags", emptySet);
-         Iterable tags = (Iterable)(storedTags != null ? storedTags : emptySet);
+         Iterable tags = storedTags != null ? storedTags : emptySet;
          ArrayList<String> incomingTags = new ArrayList<>();
          for (Object tag : tags) {
             String tagText = (String)tag;
@@ -333,7 +332,7 @@ public final class CallNotifier {
       SharedPreferences preferences = this.prefs;
       Set emptySet = d9.v_2.d;
       Set<String> storedTags = preferences.getStringSet("incoming_tags", emptySet);
-      Set tags = d9.m_2.H0((Iterable)(storedTags != null ? storedTags : emptySet));
+      Set tags = d9.m_2.H0(storedTags != null ? storedTags : emptySet);
       tags.remove(tag);
       SharedPreferences.Editor editor = preferences.edit();
       if (tags.isEmpty()) {
@@ -357,7 +356,7 @@ public final class CallNotifier {
       synchronized (this.prefs) {
          Set emptySet = d9.v_2.d;
          Set<String> storedTags = this.prefs.getStringSet("incoming_tags", emptySet);
-         Set tags = d9.m_2.H0((Iterable)(storedTags != null ? storedTags : emptySet));
+         Set tags = d9.m_2.H0(storedTags != null ? storedTags : emptySet);
          tags.add(tag);
          SharedPreferences.Editor editor = this.prefs.edit();
          editor.putStringSet("incoming_tags", tags);
@@ -779,11 +778,11 @@ public final class CallNotifier {
 
          // Incoming and notification-test tags are not cancelled here.
          if (this.canPostNotifications()) {
-            ArrayList alerts = this.pendingCalls.k();
+            ArrayList<ActiveIncomingAlert> alerts = this.pendingCalls.k();
             ArrayList<ActiveIncomingAlert> activeAlerts = new ArrayList<>();
-            for (Object alert : alerts) {
-               if (((ActiveIncomingAlert)alert).expiresAt.isAfter(Instant.now())) {
-                  activeAlerts.add((ActiveIncomingAlert)alert);
+            for (ActiveIncomingAlert alert : alerts) {
+               if (alert.expiresAt.isAfter(Instant.now())) {
+                  activeAlerts.add(alert);
                }
             }
 
