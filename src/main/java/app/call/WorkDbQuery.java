@@ -43,10 +43,9 @@ public final class WorkDbQuery implements Function1 {
         // Each branch casts obj to the type that branch expects. Passing the wrong kind of object
         // for an opcode throws ClassCastException. The getClass() calls throw NullPointerException
         // when obj is null.
-        int i = this.opcode;
         Unit unit = Unit.INSTANCE;
         String str = this.queryArg;
-        switch (i) {
+        switch (this.opcode) {
             case 0:
                 QueuedOperation queuedOperation = (QueuedOperation) obj;
                 queuedOperation.getClass();
@@ -491,31 +490,31 @@ public final class WorkDbQuery implements Function1 {
                 // only when the stored fingerprint equals str. On a changed fingerprint, all three
                 // are dropped. The fingerprint itself is always replaced by str. areEqual counts
                 // two nulls as a match.
-                String str2 = notificationRegistrationState.pendingInstallationId;
-                String str3 = notificationRegistrationState.configurationFingerprint;
-                if (!Intrinsics.areEqual(str3, str)) {
-                    str2 = null;
+                String pendingInstallationId = notificationRegistrationState.pendingInstallationId;
+                String storedFingerprint = notificationRegistrationState.configurationFingerprint;
+                if (!Intrinsics.areEqual(storedFingerprint, str)) {
+                    pendingInstallationId = null;
                 }
-                String str4 = notificationRegistrationState.serverDeviceId;
-                if (!Intrinsics.areEqual(str3, str)) {
-                    str4 = null;
+                String serverDeviceId = notificationRegistrationState.serverDeviceId;
+                if (!Intrinsics.areEqual(storedFingerprint, str)) {
+                    serverDeviceId = null;
                 }
-                boolean legacyUnbound = notificationRegistrationState.legacyUnboundRegistration && Intrinsics.areEqual(str3, str);
-                return new NotificationRegistrationState(str, str2, str4, legacyUnbound);
+                boolean legacyUnbound = notificationRegistrationState.legacyUnboundRegistration && Intrinsics.areEqual(storedFingerprint, str);
+                return new NotificationRegistrationState(str, pendingInstallationId, serverDeviceId, legacyUnbound);
             case 26:
                 HomeState homeState = (HomeState) obj;
                 homeState.getClass();
-                String str5 = this.queryArg;
+                String deviceId = this.queryArg;
                 // A non-null id is applied only if some device carries it. An empty device list
                 // returns the state unchanged.
-                if (str5 != null) {
-                    List<AccessibleDevice> list = homeState.devices;
-                    if (list != null && list.isEmpty()) {
+                if (deviceId != null) {
+                    List<AccessibleDevice> devices = homeState.devices;
+                    if (devices != null && devices.isEmpty()) {
                         return homeState;
                     }
                     for (AccessibleDevice accessibleDevice : (List<AccessibleDevice>) homeState.devices) {
-                        if (accessibleDevice.deviceId.equals(str5)) {
-                            // Inside this branch, str and str5 hold the same value.
+                        if (accessibleDevice.deviceId.equals(deviceId)) {
+                            // Inside this branch, str and deviceId hold the same value.
                             return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, str, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 532660223);
                         }
                     }
@@ -523,27 +522,27 @@ public final class WorkDbQuery implements Function1 {
                     return homeState;
                 }
                 // A null id always reaches this copy and clears the selection.
-                return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, str5, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 532660223);
+                return HomeState.copy(homeState, null, null, null, null, null, null, null, null, null, null, null, false, null, deviceId, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 532660223);
             case 27:
                 HomeState homeState2 = (HomeState) obj;
                 homeState2.getClass();
-                String str6 = this.queryArg;
+                String contactId = this.queryArg;
                 // This mirrors opcode 26 for contacts. An id is applied only when it matches a
                 // contact, and a null id clears the selection.
-                if (str6 != null) {
-                    List<Contact> list2 = homeState2.contacts;
-                    if (list2 != null && list2.isEmpty()) {
+                if (contactId != null) {
+                    List<Contact> contacts = homeState2.contacts;
+                    if (contacts != null && contacts.isEmpty()) {
                         return homeState2;
                     }
                     for (Contact contact : (List<Contact>) homeState2.contacts) {
-                        if (contact.contactId.equals(str6)) {
+                        if (contact.contactId.equals(contactId)) {
                             return HomeState.copy(homeState2, null, null, null, null, null, null, null, null, null, null, null, false, str, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 398450687);
                         }
                     }
                     // Unknown contact id: state stays unchanged.
                     return homeState2;
                 }
-                return HomeState.copy(homeState2, null, null, null, null, null, null, null, null, null, null, null, false, str6, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 398450687);
+                return HomeState.copy(homeState2, null, null, null, null, null, null, null, null, null, null, null, false, contactId, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, 398450687);
             case 28:
                 SettingsEditor settingsEditor7 = (SettingsEditor) obj;
                 settingsEditor7.getClass();
