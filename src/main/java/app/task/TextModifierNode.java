@@ -8,8 +8,8 @@ public final class TextModifierNode extends h1.o_2 implements g2.h_2, g2.w_2, g2
     public r2.m0_2 resolvedStyle;
     public r2.m0_2 style;
     public v2.s_2 typeface;
-    public int maxWidth;
-    public int minWidth;
+    public int maxHeight;
+    public int minHeight;
     public boolean needsResolve;
     public int minLines;
     public int maxLines;
@@ -23,11 +23,11 @@ public final class TextModifierNode extends h1.o_2 implements g2.h_2, g2.w_2, g2
      * This throws outside the window between I0 or w0 setting the style and J0 clearing it.
      */
     public final r2.m0_2 getResolvedStyle() {
-        r2.m0_2 m0_2Var = this.resolvedStyle;
-        if (m0_2Var == null) {
+        r2.m0_2 resolved = this.resolvedStyle;
+        if (resolved == null) {
             throw l8.f0_2.c("Resolved style is not set.");
         }
-        return m0_2Var;
+        return resolved;
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class TextModifierNode extends h1.o_2 implements g2.h_2, g2.w_2, g2
         v2.d_2 fontResolver = (v2.d_2) g2.m_2.h(this, h2.k1_2.k);
         this.resolvedStyle = r2.d0_2.h(this.style, g2.m_2.v(this).C);
         v2.q_2 fontFamily = getResolvedStyle().a.f;
-        v2.k_2 kVarC = getResolvedStyle().a.c;
+        v2.k_2 styleWeight = getResolvedStyle().a.c;
         // Missing values fall back to weight v2.k_2.f, style 0 and synthesis 65535.
-        v2.k_2 fontWeight = kVarC == null ? v2.k_2.f : kVarC;
+        v2.k_2 fontWeight = styleWeight == null ? v2.k_2.f : styleWeight;
         v2.i_2 fontStyle = getResolvedStyle().a.d;
-        int i = fontStyle != null ? fontStyle.a : 0;
+        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
         v2.j_2 fontSynthesis = getResolvedStyle().a.e;
-        int i2 = fontSynthesis != null ? fontSynthesis.a : 65535;
-        this.typeface = ((v2.e_2) fontResolver).b(fontFamily, fontWeight, i, i2);
+        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+        this.typeface = ((v2.e_2) fontResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
         g2.m_2.r(this, new p0_2(this, 0));
         // This forces the line sizes to be recomputed on the next measure.
         this.needsResolve = true;
@@ -73,46 +73,41 @@ public final class TextModifierNode extends h1.o_2 implements g2.h_2, g2.w_2, g2
     }
 
     @Override
-    public final e2.q0_2 b(e2.r0_2 measureScope, e2.o0_2 measurable, long j) {
-        int iN;
-        int iN2;
+    public final e2.q0_2 b(e2.r0_2 measureScope, e2.o0_2 measurable, long constraints) {
+        int newMinHeight;
+        int newMaxHeight;
         if (this.needsResolve) {
             r2.m0_2 resolvedStyle = getResolvedStyle();
             v2.d_2 fontResolver = (v2.d_2) g2.m_2.h(this, h2.k1_2.k);
-            String str = l1_2.a;
+            String sampleText = l1_2.a;
             // The sizes come from the low 32 bits of each measurement. Two lines minus one line
             // gives the per-line step. Example: 20 and 44 give a step of 24, so minLines 3 gives
             // 2*24 + 20 = 68.
-            int i = (int) (l1_2.a(resolvedStyle, measureScope, fontResolver, str, 1) & 0xffffffffL);
-            int i2 = (int) (l1_2.a(resolvedStyle, measureScope, fontResolver, str + '\n' + str, 2) & 0xffffffffL) - i;
-            int i3 = this.minLines;
+            int oneLineHeight = (int) (l1_2.a(resolvedStyle, measureScope, fontResolver, sampleText, 1) & 0xffffffffL);
+            int lineHeight = (int) (l1_2.a(resolvedStyle, measureScope, fontResolver, sampleText + '\n' + sampleText, 2) & 0xffffffffL) - oneLineHeight;
             // -1 marks no bound. This applies when minLines is 1 or maxLines is Integer.MAX_VALUE.
-            this.minWidth = i3 == 1 ? -1 : (i3 - 1) * i2 + i;
-            int i4 = this.maxLines;
-            this.maxWidth = i4 == Integer.MAX_VALUE ? -1 : (i4 - 1) * i2 + i;
+            this.minHeight = this.minLines == 1 ? -1 : (this.minLines - 1) * lineHeight + oneLineHeight;
+            this.maxHeight = this.maxLines == Integer.MAX_VALUE ? -1 : (this.maxLines - 1) * lineHeight + oneLineHeight;
             this.needsResolve = false;
         }
-        int i5 = this.minWidth;
-        if (i5 != -1) {
-            // The computed bound is passed to a.a_2.n with the incoming i(j) and g(j) values.
-            iN = a.a_2.n(i5, d3.a_2.i(j), d3.a_2.g(j));
+        if (this.minHeight != -1) {
+            // The computed bound is passed to a.a_2.n with the constraints' i and g values.
+            newMinHeight = a.a_2.n(this.minHeight, d3.a_2.i(constraints), d3.a_2.g(constraints));
         } else {
-            iN = d3.a_2.i(j);
+            newMinHeight = d3.a_2.i(constraints);
         }
-        int i6 = iN;
-        int i7 = this.maxWidth;
-        if (i7 != -1) {
-            iN2 = a.a_2.n(i7, d3.a_2.i(j), d3.a_2.g(j));
+        if (this.maxHeight != -1) {
+            newMaxHeight = a.a_2.n(this.maxHeight, d3.a_2.i(constraints), d3.a_2.g(constraints));
         } else {
-            iN2 = d3.a_2.g(j);
+            newMaxHeight = d3.a_2.g(constraints);
         }
         // The result takes the placeable's own size, and the placeable is placed at the origin
         // with mode 0.
-        e2.c1_2 placeable = measurable.d(d3.a_2.a(j, 0, 0, i6, iN2, 3));
-        int i8 = placeable.d;
-        int i9 = placeable.e;
+        e2.c1_2 placeable = measurable.d(d3.a_2.a(constraints, 0, 0, newMinHeight, newMaxHeight, 3));
+        int width = placeable.d;
+        int height = placeable.e;
         LayoutBlockLambda layoutBlock = new LayoutBlockLambda(placeable, 0);
-        return measureScope.X(i8, i9, d9.u_2.d, layoutBlock);
+        return measureScope.X(width, height, d9.u_2.d, layoutBlock);
     }
 
     @Override
