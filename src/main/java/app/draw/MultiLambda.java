@@ -963,7 +963,7 @@ public final class MultiLambda implements q9.p_2 {
                if (watched == null) {
                   // With no watched set, any overlap with watcher.b triggers the signal. Otherwise
                   // the first watched key found in changes stops the scan.
-                  if (d9.m_2.k0((Iterable)changes, watcher.b)) {
+                  if (d9.m_2.k0(changes, watcher.b)) {
                      pendingSignal = watcher.f;
                      result = pendingSignal;
                   }
