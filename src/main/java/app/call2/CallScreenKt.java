@@ -277,7 +277,11 @@ public final class CallScreenKt {
         if (showLineFilter && Boolean.TRUE.equals(pickerShown.getValue())) {
             o0.Slots.container("Sheet", h1.m_2.a, () -> linePicker(selectedLineId, selectLine, devices, pickerShown, c));
         }
-        c.t();
+        r0.l1_2 scope = (r0.l1_2) c.t();
+        if (scope != null) {
+            scope.d = new ConversationContent(section, devices, selectedLineId, showLineFilter, syncing, showSync, selectLine,
+                    synchronize, changed);
+        }
     }
 
     /**
