@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.Network;
 import android.os.Looper;
 import app.call2.CallDialState;
 import app.call2.CallViewModel;
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetwork;
 import platform.ComposeView;
 import server.Model;
 import server.SimServer;
@@ -146,18 +143,15 @@ public class CallJobsTest {
     @Test
     public void aMediaSessionLeftWhileThePhoneIsPairingIsClosedOnTheServer() throws Exception {
         // The phone never pairs, so the audio's first session is still signalling when the
-        // device's default network is replaced and the run starts over.
+        // device loses its network and gets it back, and the run starts over.
         server.pairMediaSessions = false;
         String callId = server.addIncomingCall(line.deviceId, "+8613900000007");
         until(() -> listed(callId) != null && "ringing".equals(listed(callId).state), "the call ringing");
         viewModel().answer(callId, true);
         until(() -> server.requestLog().stream().anyMatch(r -> r.contains("/signal")), "the signalling opened");
         Model.MediaSession first = server.mediaSessions().get(0);
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Network next = ShadowNetwork.newInstance(9);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(next);
-        }
+        start.Screens.network(false);
+        start.Screens.network(true);
         until(() -> server.mediaSessions().size() == 2, "the audio set up again");
         until(() -> "closed".equals(first.state), "the left session closed on the server", 5_000);
     }
